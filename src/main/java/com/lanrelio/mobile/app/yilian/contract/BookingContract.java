@@ -1,0 +1,290 @@
+package com.lanrelio.mobile.app.yilian.contract;
+
+import com.lanrelio.mobile.app.yilian.patient.entity.body.OpenBookingBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.OperationDoctorBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.RegOrderBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DepartmentResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorInfoList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorListResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.EvaluationsResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.HospitalResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.OpenBookingResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.RegReserveResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ScheduleList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ScheduleNumber;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.SearchAllList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.SearchRecordList;
+import com.belvalin.android.library.basic.view.BaseView;
+
+import java.util.List;
+
+/**
+ * Desc: 挂号预约
+ */
+public class BookingContract {
+
+    /**
+     * Shared by fetchDepartments, fetchDepartmentDetail and searchDepartments.
+     */
+    public interface DepartmentView extends BaseView {
+        void onDepartmentsLoaded(List<DepartmentResults> result);
+
+        void onDepartmentsRefreshed(List<DepartmentResults> result);
+
+        /**
+         * Uses the same four names as searchDepartments' filters but in another order. Here the
+         * order is keyword, channelSwitch, scheduleType, orderType. There it is keyword,
+         * orderType, channelSwitch, scheduleType. Match by name, not by position.
+         */
+        void onDepartmentsFailed(String keyword, String channelSwitch, String scheduleType, String orderType);
+
+        void onDepartmentListLoaded(List<DepartmentResults> result);
+
+        void onDepartmentDetailLoaded(String channelSwitch, String hospitalCode, String hospitalName, String departmentName);
+
+        /**
+         * Same arguments, in the same order, as fetchDepartmentDetail.
+         */
+        void onDepartmentDetailFailed(String channelSwitch, String hospitalCode, String departmentName, String scheduleType);
+    }
+
+    /**
+     * Shared by fetchSearchRecords, fetchSearchHistory, deleteSearchRecord and clearSearchHistory.
+     */
+    public interface SearchRecordView extends BaseView {
+
+        void onSearchRecordsLoaded(List<SearchRecordList> result);
+
+        /**
+         * The id is a long, like deleteSearchRecord's nativeId. These are the only non-String ids
+         * in this contract.
+         */
+        void onSearchRecordDeleted(long id);
+
+        void onSearchHistoryLoaded(List<SearchRecordList> result);
+
+        void onSearchRecordFailed(String message);
+
+        void onSearchHistoryCleared();
+
+        void onSearchStarted();
+
+        void onSearchFailed(String message);
+
+        void onSearchFinished();
+    }
+
+    public interface ScheduleView extends BaseView {
+        void onSchedulesLoaded(List<ScheduleNumber> result);
+
+        /**
+         * Named like searchScheduleLists' arguments, but with hospitalCode where the request has
+         * hospitalId.
+         */
+        void onSchedulesFailed(String queryType, String hospitalCode, String departmentCode);
+
+        void onRegOrderRequested(RegOrderBody params);
+
+        void onRegReserveLoaded(RegReserveResults result);
+    }
+
+    public interface DoctorSearchView extends BaseView {
+        void onDoctorSearchLoaded(List<SearchAllList> result);
+
+        void onDoctorSearchFailed(String keyword, String startIndex, String pageSize, String sortType);
+    }
+
+    public interface SearchHospitalView extends BaseView {
+        void onSearchHospitalsLoaded(String keyword);
+
+        void onSearchHospitalsFailed(String message);
+    }
+
+    /**
+     * Shared by fetchEvaluations, fetchEvaluationList and fetchEvaluationReplies.
+     */
+    public interface EvaluationView extends BaseView {
+        /**
+         * Same four arguments, in the same order, as fetchEvaluationReplies.
+         */
+        void onEvaluationReplyLoaded(String clinicType, String doctorName, String starLevel, String hospitalCode);
+
+        /**
+         * Same five arguments as fetchEvaluations. onEvaluationFailed carries the first four,
+         * without hospitalId.
+         */
+        void onEvaluationLoaded(String clinicType, String doctorId, String patientId, String orderId, String hospitalId);
+
+        void onEvaluationFailed(String clinicType, String doctorId, String patientId, String orderId);
+
+
+        void onEvaluationsListLoaded(List<EvaluationsResults> result);
+    }
+
+    public interface RecentHospitalView extends BaseView {
+
+        /**
+         * Reverses fetchRecentHospitals, which takes distance before countryCode.
+         */
+        void onRecentHospitalsFailed(String countryCode, String distance);
+
+        void onRecentHospitalsLoaded(List<HospitalResults> result);
+    }
+
+    public interface OperationDoctorView extends BaseView {
+
+        void onOperationDoctorDone(OperationDoctorBody params);
+
+        void onOperationDoctorFailed(String message);
+    }
+
+    public interface OpeningBookingView extends BaseView {
+
+        void onOpenBookingLoaded(OpenBookingResults result);
+
+        void onOpenBookingRequested(OpenBookingBody params);
+    }
+
+    public interface HospitalSearchView extends BaseView {
+
+        void onHospitalSearchLoaded(String hospitalId, String startIndex, String pageSize, String sortType);
+
+        void onHospitalSearchResults(List<HospitalResults> search);
+    }
+
+    public interface DoctorScheduleView extends BaseView {
+
+        void onDoctorScheduleFailed(String message);
+
+        /**
+         * Same arguments, in the same order, as searchDoctorSchedule.
+         */
+        void onDoctorScheduleLoaded(String doctorId, String doctorName, String hospitalId, String countryCode);
+    }
+
+    public interface HospitalListView extends BaseView {
+
+        void onHospitalListFailed(String message);
+
+        /**
+         * Same order as fetchHospitalList. Its distance argument is named distant here.
+         */
+        void onHospitalListLoaded(String longitude, String latitude, String distant, String mapType);
+    }
+
+    public interface ScheduleDetailView extends BaseView {
+        void onScheduleDetailFailed(String channelSwitch, String doctorCode, String orderId, String queryType, String hospitalId);
+
+        void onScheduleDetailLoaded(ScheduleList result);
+    }
+
+    public interface HospitalDetailView extends BaseView {
+        void onHospitalDetailFailed(String message);
+
+        /**
+         * Same arguments as fetchHospitalDetail.
+         */
+        void onHospitalDetailLoaded(String hospitalId, String hospitalName);
+    }
+
+    public interface ScheduleListView extends BaseView {
+        void onScheduleListLoaded(ScheduleList result);
+
+        void onScheduleListFailed(String channelSwitch, String doctorCode, String orderId, String timeSliceTypes, String subDepartCode, String hospitalId);
+    }
+
+    public interface DoctorInfoView extends BaseView {
+        void onDoctorInfoLoaded(List<DoctorInfoList> result);
+
+        void onDoctorInfoFailed(String userId, String condition, String condFlag, String startIndex, String pageSize);
+    }
+
+    public interface HospitalInfoView extends BaseView {
+
+        void onHospitalInfoLoaded(HospitalResults result);
+
+        /**
+         * Same arguments, in the same order, as fetchHospitalInfo.
+         */
+        void onHospitalInfoFailed(String hospitalId, String countryCode);
+    }
+
+    public interface DoctorListView extends BaseView {
+
+        void onDoctorListLoaded(DoctorListResults result);
+
+        /**
+         * Same eight arguments, in order, as fetchDoctorList. pageIndex is a String, as startIndex
+         * and pageSize are everywhere in this contract.
+         */
+        void onDoctorListFailed(String mobilePhone, String hospitalId, String hospitalName, String specialityCode, String departmentName, String departmentCode, String floor, String pageIndex);
+    }
+
+    public interface RegisterScheduleView extends BaseView {
+
+        void onRegisterScheduleLoaded(ScheduleList result);
+
+        void onRegisterScheduleFailed(String channelSwitch, String doctorCode, String orderId, String queryType, String subDepartCode, String timeSliceTypes);
+    }
+
+    /**
+     * Every request takes its view first. All filters and paging values are Strings, and only
+     * deleteSearchRecord takes a long.
+     */
+    public interface BookingPresenter {
+        void fetchDepartments(DepartmentView callback, String orderType, String scheduleType, String hospitalId, String departmentCode);
+
+        void fetchDepartmentDetail(DepartmentView callback, String channelSwitch, String hospitalCode, String departmentName, String scheduleType);
+
+        void searchDepartments(DepartmentView callback, String keyword, String orderType, String channelSwitch, String scheduleType);
+
+        void searchScheduleLists(ScheduleView callback, String queryType, String hospitalId, String departmentCode);
+
+        void submitRegOrder(ScheduleView callback, RegOrderBody params);
+
+        void fetchRegisterSchedule(RegisterScheduleView callback, String channelSwitch, String registerId, String queryType, String hospitalId, String departmentCode, String sliceType);
+
+        void searchDoctors(DoctorSearchView callback, String hospitalId, String hospitalName, String topDepartCode, String departCode);
+
+        void searchHospitals(SearchHospitalView callback, String keyword);
+
+        void fetchScheduleDetail(ScheduleDetailView callback, String channelSwitch, String registerId, String queryType, String departmentCode, String hospitalCode);
+
+        void fetchEvaluations(EvaluationView callback, String clinicType, String doctorId, String patientId, String orderId, String hospitalId);
+
+        void fetchHospitalList(HospitalListView callback, String longitude, String latitude, String distance, String mapType);
+
+        void fetchSearchRecords(SearchRecordView callback);
+
+        void fetchRecentHospitals(RecentHospitalView callback, String distance, String countryCode);
+
+        void operateDoctor(OperationDoctorView callback, OperationDoctorBody params);
+
+        void deleteSearchRecord(SearchRecordView callback, long nativeId);
+
+        void fetchEvaluationList(EvaluationView callback, String userId, String doctorId, String status, String countryCode);
+
+        void fetchEvaluationReplies(EvaluationView callback, String clinicType, String doctorName, String starLevel, String hospitalCode);
+
+        void fetchHospitalInfo(HospitalInfoView callback, String hospitalId, String countryCode);
+
+        void fetchHospitalSearch(HospitalSearchView callback, String hospitalId, String status, String countryCode, String distance);
+
+        void searchDoctorSchedule(DoctorScheduleView callback, String doctorId, String doctorName, String hospitalId, String countryCode);
+
+        void fetchScheduleList(ScheduleListView callback, String mobilePhone, String hospitalId, String departmentId, String departmentCode, String floor, String pageIndex);
+
+        void fetchHospitalDetail(HospitalDetailView callback, String hospitalId, String hospitalName);
+
+        void fetchSearchHistory(SearchRecordView callback);
+
+        void fetchDoctorList(DoctorListView callback, String mobilePhone, String hospitalId, String hospitalName, String specialityCode, String departmentName, String departmentCode, String floor, String pageIndex);
+
+        void clearSearchHistory(SearchRecordView callback);
+
+        void fetchDoctorDetails(DoctorInfoView callback, String hospitalId, String departmentCode, String doctorId, String condition, String condFlag);
+
+        void openBooking(OpeningBookingView callback, OpenBookingBody params);
+    }
+
+}

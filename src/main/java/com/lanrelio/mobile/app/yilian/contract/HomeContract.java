@@ -1,0 +1,261 @@
+package com.lanrelio.mobile.app.yilian.contract;
+
+import com.lanrelio.mobile.app.yilian.patient.entity.body.AdvisoryMessageBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.MessageBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.QuestionnaireBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.ThirdCodeBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.HomeBanner;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.MessageList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.MessageReadResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.QueueDepartResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ReportResult;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ThirdInfoResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ThirdServiceSwitchResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.TreatmentServicesResults;
+import com.belvalin.android.library.basic.view.BaseView;
+
+import java.util.List;
+
+/**
+ * Desc: 首页
+ */
+public class HomeContract {
+
+    /**
+     * One view for fetchHomeData, fetchHomeExtras, fetchHomeNotice, fetchHomeConfig and
+     * fetchTreatmentServices. Any of these requests may end in its methods.
+     */
+    public interface HomeView extends BaseView {
+        void onHomeRefreshed();
+
+        void onHomeBannersLoaded(List<HomeBanner> result);
+
+        void onHomeFailed(String message);
+
+        void onHomeStarted();
+
+        void onHomeFinished();
+
+        void onHomeMessageFailed(String message);
+
+        /**
+         * Carries a userId, as fetchHomeData takes one, so a failure can be told apart by user.
+         */
+        void onHomeDataFailed(String userId, String message);
+
+        void onTreatmentServicesLoaded(List<TreatmentServicesResults> result);
+
+        void onMessageReadStatusLoaded(MessageReadResults result);
+
+        /**
+         * Also carries a userId beside the message.
+         */
+        void onMessageReadStatusFailed(String userId, String message);
+    }
+
+    public interface ClinicView extends BaseView {
+
+        void onClinicFailed(String message);
+
+        void onClinicLoaded();
+    }
+
+    public interface HomeBannerView extends BaseView {
+        void onBannerFailed(String message);
+
+        void onBannerLoaded();
+    }
+
+    /**
+     * onServiceSwitchFailed carries a userId, as fetchServiceSwitch takes one.
+     */
+    public interface ServiceSwitchView extends BaseView {
+        void onServiceSwitchFailed(String userId, String message);
+
+        void onServiceSwitchLoaded(ThirdServiceSwitchResults result);
+    }
+
+    public interface ThirdInfoView extends BaseView {
+        void onThirdInfoLoaded(ThirdInfoResults result);
+
+        void onThirdInfoRequested(ThirdCodeBody params);
+    }
+
+    /**
+     * fetchThirdPartyCode and fetchThirdPartyInfo both take a ThirdCodeBody but report to
+     * different views. This one receives a ThirdCodeBody back.
+     */
+    public interface ThirdPartyCodeView extends BaseView {
+        void onThirdPartyCodeFailed(String message);
+
+        void onThirdPartyCodeLoaded(ThirdCodeBody result);
+    }
+
+    /**
+     * Shared by fetchServiceDetail and fetchServiceOption. Both results arrive as a String, not an
+     * entity.
+     */
+    public interface ServiceView extends BaseView {
+        void onServiceFailed(String userId, String message);
+
+        void onServiceLoaded(String result);
+
+        void onServiceDetailFailed(String message);
+
+        void onServiceDetailLoaded(String result);
+    }
+
+    public interface AdvisoryMessageView extends BaseView {
+
+        void onAdvisoryMessageSubmitted(AdvisoryMessageBody params);
+
+        void onAdvisoryMessageFailed(String message);
+    }
+
+    public interface QuestionnaireView extends BaseView {
+
+        void onQuestionnaireFailed(String message);
+
+        void onQuestionnaireSubmitted(QuestionnaireBody params);
+    }
+
+    /**
+     * Shared by fetchQueueDepart and fetchQueueStatus. The status callbacks carry departCode so
+     * each result can be matched to its department when several are requested.
+     */
+    public interface QueueView extends BaseView {
+
+        void onQueueDepartsLoaded(List<QueueDepartResults> result);
+
+        void onQueueFailed(String message);
+
+        void onQueueStatusFailed(String departCode, String message);
+
+        void onQueueStatusLoaded(String departCode, String result);
+    }
+
+    /**
+     * fetchReportPdf takes a documentId, and its result arrives as a String.
+     */
+    public interface ReportView extends BaseView {
+        void onReportFailed(String message);
+
+        void onReportLoaded(String result);
+    }
+
+    /**
+     * onAdvisoryLoaded returns a userId and an acaCode along with the String result.
+     */
+    public interface AdvisoryView extends BaseView {
+
+        void onAdvisoryFailed(String message);
+
+        void onAdvisoryLoaded(String userId, String acaCode, String result);
+    }
+
+    /**
+     * Shared by fetchMessages, sendMessage and deleteMessage. onMessageDetailLoaded carries a
+     * messageId, as fetchMessages takes one.
+     */
+    public interface MessageView extends BaseView {
+
+        void onMessageDetailLoaded(String messageId, String result);
+
+        void onMessageSent(MessageBody params);
+
+        void onMessageDeleted(MessageBody params);
+
+        void onMessageListLoaded(List<MessageList> result);
+
+        void onMessageListFailed(String message);
+
+        void onMessageFailed(String message);
+    }
+
+    /**
+     * Separate from MessageView. fetchMessageList and readMessage report here.
+     */
+    public interface MessageListView extends BaseView {
+
+        void onMessagePageLoaded(List<MessageList> result);
+
+        void onMessageListFailed(String message);
+
+        void onMessageRead(MessageBody params);
+
+        void onMessageReadFailed(String message);
+    }
+
+    /**
+     * Shared by fetchReports and fetchReportDetail. A detail failure carries a userId and a status
+     * beside the message.
+     */
+    public interface ReportListView extends BaseView {
+        void onReportDetailLoaded(String userId, String result);
+
+        void onReportListLoaded(List<ReportResult> result);
+
+        void onReportDetailFailed(String userId, String status, String message);
+
+        void onReportListFailed(String message);
+    }
+
+    /**
+     * Every request takes its view first. Several views are shared between requests, as noted on
+     * each view.
+     */
+    public interface HomePresenter {
+        void fetchHomeData(HomeView callback, String userId, String bid);
+
+        void fetchClinicInfo(ClinicView callback);
+
+        void fetchServiceSwitch(ServiceSwitchView callback, String userId, String phoneId);
+
+        void fetchHomeExtras(HomeView callback);
+
+        void fetchQueueDepart(QueueView callback, String hospitalCode, String countryCode);
+
+        void fetchHomeNotice(HomeView callback, String userId, String sourceCode);
+
+        void fetchBannerList(HomeBannerView callback);
+
+        void fetchReports(ReportListView callback, String userId, String reportStatus);
+
+        void fetchMessages(MessageView callback, String userId, String messageId);
+
+        void fetchHomeConfig(HomeView callback);
+
+        void submitAdvisory(AdvisoryMessageView callback, AdvisoryMessageBody params);
+
+        void sendMessage(MessageView callback, MessageBody params);
+
+        void fetchTreatmentServices(HomeView callback);
+
+        void fetchAdvisory(AdvisoryView callback, String userId, String messageId, String doctorId);
+
+        void submitQuestionnaire(QuestionnaireView callback, QuestionnaireBody params);
+
+        void readMessage(MessageListView callback, MessageBody params);
+
+        void fetchMessageList(MessageListView callback, String userId);
+
+        void fetchThirdPartyCode(ThirdPartyCodeView callback, ThirdCodeBody params);
+
+        void fetchReportDetail(ReportListView callback, String userId, String reportFrom, String reportId);
+
+        void fetchServiceDetail(ServiceView callback, String reportNo);
+
+        void fetchServiceOption(ServiceView callback, String userId, String optionCode);
+
+        void fetchQueueStatus(QueueView callback, String cardNo, String departCode);
+
+        void fetchReportPdf(ReportView callback, String documentId);
+
+        void fetchThirdPartyInfo(ThirdInfoView callback, ThirdCodeBody params);
+
+        void deleteMessage(MessageView callback, MessageBody parms);
+
+    }
+
+
+}

@@ -1,0 +1,111 @@
+package com.lanrelio.mobile.app.yilian.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanrelio.mobile.app.yilian.R;
+
+/**
+ * Holds seven text views and two side layouts of R.layout.activity_setting.
+ */
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView fourthText;
+    @NonNull
+    public final TextView fifthText;
+    @NonNull
+    public final TextView sixthText;
+    @NonNull
+    public final LinearLayout leftLayout;
+    @NonNull
+    public final LinearLayout rightLayout;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final TextView seventhText;
+    @NonNull
+    public final TextView thirdText;
+
+    /**
+     * The parameter order is first to fourth text, left and right layouts, then fifth to seventh
+     * text, which is not the field declaration order. Seven same-typed TextViews mean a swapped
+     * pair compiles but binds the wrong view.
+     */
+    protected ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText,
+                                     TextView secondText, TextView thirdText, TextView fourthText, LinearLayout leftLayout,
+                                     LinearLayout rightLayout, TextView fifthText, TextView sixthText, TextView seventhText) {
+        // localFieldCount is passed unchanged to ViewDataBinding.
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+    }
+
+
+    /**
+     * The view must be the root of activity_setting; the binding is looked up by that layout id
+     * and cast.
+     */
+    public static ActivitySettingBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    public static ActivitySettingBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivitySettingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_setting);
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default component with no parent and no attaching; the caller adds the root.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup root,
+                                                           boolean attachToRoot) {
+        // A non-null root gives layout params from that parent. attachToRoot decides whether the
+        // view is also added to it.
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivitySettingBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+                                                                       @Nullable ViewGroup root,
+                                                                       boolean attachToRoot,
+                                                                       @Nullable Object bindingComponent) {
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root,
+                attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySettingBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+                                                              @Nullable Object bindingComponent) {
+        // A null parent means the XML root's layout attributes are not applied, and nothing is
+        // attached.
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false,
+                bindingComponent);
+    }
+}

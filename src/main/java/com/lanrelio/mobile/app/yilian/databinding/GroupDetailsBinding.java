@@ -1,0 +1,132 @@
+package com.lanrelio.mobile.app.yilian.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.suke.widget.SwitchButton;
+import com.lanrelio.mobile.app.yilian.R;
+import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
+
+/**
+ * Binding for R.layout.activity_group_details. It holds eleven views, among them two SwitchButton
+ * toggles and a member list. Each field is final, marked non-null and set once, so callers read
+ * them without null checks.
+ */
+public abstract class GroupDetailsBinding extends ViewDataBinding {
+
+    @android.support.annotation.NonNull
+    public final TextView nameText;
+
+    @android.support.annotation.NonNull
+    public final TextView numberText;
+
+    @android.support.annotation.NonNull
+    public final LinearLayout memberLayout;
+
+    @android.support.annotation.NonNull
+    public final LinearLayout adminLayout;
+
+    @android.support.annotation.NonNull
+    public final LinearLayout inviteLayout;
+
+    @android.support.annotation.NonNull
+    public final BLRecyclerView memberList;
+
+    @android.support.annotation.NonNull
+    public final SwitchButton muteSwitch;
+
+    @android.support.annotation.NonNull
+    public final SwitchButton notifySwitch;
+
+    @android.support.annotation.NonNull
+    public final TextView groupNameText;
+
+    @android.support.annotation.NonNull
+    public final TextView ownerText;
+
+    @android.support.annotation.NonNull
+    public final TextView noticeText;
+
+    /**
+     * The argument order must match the field order: three LinearLayouts, then the list, the two
+     * switches and three texts. Swapping two arguments of the same type still compiles but binds
+     * the wrong view.
+     */
+    protected GroupDetailsBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView nameText, TextView numberText, LinearLayout memberLayout, LinearLayout adminLayout
+        , LinearLayout inviteLayout, BLRecyclerView memberList, SwitchButton muteSwitch, SwitchButton notifySwitch
+        , TextView groupNameText, TextView ownerText, TextView noticeText) {
+        super(bindingComponent, root, localFieldCount);
+        this.nameText = nameText;
+        this.numberText = numberText;
+        this.memberLayout = memberLayout;
+        this.adminLayout = adminLayout;
+        this.inviteLayout = inviteLayout;
+        this.memberList = memberList;
+        this.muteSwitch = muteSwitch;
+        this.notifySwitch = notifySwitch;
+        this.groupNameText = groupNameText;
+        this.ownerText = ownerText;
+        this.noticeText = noticeText;
+    }
+
+    /**
+     * Delegates with the default component, which may be null.
+     */
+    public static GroupDetailsBinding bind(@android.support.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Deprecated, so passing a component on each call should be avoided. The view must be the root
+     * of activity_group_details for the cast to hold.
+     */
+    @Deprecated
+    public static GroupDetailsBinding bind(@android.support.annotation.NonNull View view,
+                                           @android.support.annotation.Nullable Object bindingComponent) {
+        return (GroupDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_group_details);
+    }
+
+    /**
+     * Inflates detached, with no parent and nothing attached.
+     */
+    @android.support.annotation.NonNull
+    public static GroupDetailsBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * root may be null. In that case no parent layout params are applied and attachToRoot has no
+     * effect.
+     */
+    @android.support.annotation.NonNull
+    public static GroupDetailsBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
+                                              @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @android.support.annotation.NonNull
+    public static GroupDetailsBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
+                                              @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                              @android.support.annotation.Nullable Object bindingComponent) {
+        return (GroupDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_details,
+            root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Same as the four-argument form with a null root and false.
+     */
+    @Deprecated
+    @android.support.annotation.NonNull
+    public static GroupDetailsBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
+                                              @android.support.annotation.Nullable Object bindingComponent) {
+        return (GroupDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_details,
+            null, false, bindingComponent);
+    }
+}

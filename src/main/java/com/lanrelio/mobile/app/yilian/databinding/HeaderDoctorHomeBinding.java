@@ -1,0 +1,101 @@
+package com.lanrelio.mobile.app.yilian.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gongwen.marqueen.MarqueeView;
+import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.doctor.view.MyRoundRectImageView;
+
+/**
+ * Binding for R.layout.header_doctor_home. All eight views are final and non-null, so each must
+ * exist in the layout.
+ */
+public abstract class HeaderDoctorHomeBinding extends ViewDataBinding {
+
+   @NonNull
+   public final MyRoundRectImageView avatar;
+
+   @NonNull
+   public final LinearLayout container;
+
+   @NonNull
+   public final ImageView image;
+
+   @NonNull
+   public final MarqueeView marquee;
+
+   @NonNull
+   public final TextView name;
+
+   @NonNull
+   public final TextView status;
+
+   @NonNull
+   public final TextView subtitle;
+
+   @NonNull
+   public final TextView title;
+
+   /**
+    * Views arrive by position, not in field order. Swapping two arguments of the same type, such
+    * as the four TextViews, still compiles but binds the wrong view.
+    */
+   protected HeaderDoctorHomeBinding(Object obj, View view, int i, TextView title, MarqueeView marquee, MyRoundRectImageView avatar, ImageView image, LinearLayout container, TextView name, TextView subtitle, TextView status) {
+      super(obj, view, i);
+
+      this.title = title;
+      this.marquee = marquee;
+      this.avatar = avatar;
+      this.image = image;
+      this.container = container;
+      this.name = name;
+      this.subtitle = subtitle;
+      this.status = status;
+   }
+
+   public static HeaderDoctorHomeBinding bind(@NonNull View view) {
+      // getDefaultComponent returns null unless a default was set through
+      // DataBindingUtil.setDefaultComponent.
+      return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+   }
+
+   @Deprecated
+   public static HeaderDoctorHomeBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+      // The cast assumes the view was inflated from header_doctor_home.
+      return (HeaderDoctorHomeBinding)ViewDataBinding.bind(obj, view, R.layout.header_doctor_home);
+   }
+
+   @NonNull
+   public static HeaderDoctorHomeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+      return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+   }
+
+   @NonNull
+   public static HeaderDoctorHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+      return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+   }
+
+   @Deprecated
+   @NonNull
+   public static HeaderDoctorHomeBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+      return (HeaderDoctorHomeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.header_doctor_home, viewGroup, z, obj);
+   }
+
+   @Deprecated
+   @NonNull
+   public static HeaderDoctorHomeBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+      // A null parent with false leaves the root unattached, and its layout_ attributes are not
+      // applied.
+      return (HeaderDoctorHomeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.header_doctor_home, null, false, obj);
+   }
+
+}

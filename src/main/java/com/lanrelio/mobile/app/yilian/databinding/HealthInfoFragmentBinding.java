@@ -1,0 +1,93 @@
+package com.lanrelio.mobile.app.yilian.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanrelio.mobile.app.yilian.R;
+
+/**
+ * Binds R.layout.fragment_health_info: two LinearLayout containers and four TextViews.
+ */
+public abstract class HealthInfoFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout firstLayout;
+
+    @NonNull
+    public final LinearLayout secondLayout;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final TextView textView2;
+
+    @NonNull
+    public final TextView textView3;
+
+    @NonNull
+    public final TextView textView4;
+
+    /**
+     * Four TextView arguments in a row: their position alone decides which widget textView to
+     * textView4 hold.
+     */
+    protected HealthInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout firstLayout
+        , LinearLayout secondLayout
+        , TextView textView
+        , TextView textView2
+        , TextView textView3
+        , TextView textView4
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+                this.firstLayout = firstLayout;
+                this.secondLayout = secondLayout;
+                this.textView = textView;
+                this.textView2 = textView2;
+                this.textView3 = textView3;
+                this.textView4 = textView4;
+    }
+
+    @NonNull
+    public static HealthInfoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HealthInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // A parent with attachToRoot false applies the parent's layout parameters but leaves
+        // adding the view to the caller. Adding it again would fail because it would already have
+        // a parent.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+	
+    @Deprecated
+    @NonNull
+    public static HealthInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast fails with ClassCastException if the layout's binding is not this type.
+        return (HealthInfoFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_info, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static HealthInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (HealthInfoFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_info, null, false, component);
+    }
+
+    public static HealthInfoFragmentBinding bind(@NonNull View view) {
+        // The view must be the root of an inflated fragment_health_info layout.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HealthInfoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HealthInfoFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_health_info);
+    }
+}

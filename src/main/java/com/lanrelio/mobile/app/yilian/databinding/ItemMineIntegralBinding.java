@@ -1,0 +1,95 @@
+package com.lanrelio.mobile.app.yilian.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lanrelio.mobile.app.yilian.R;
+
+/**
+ * Binding for R.layout.item_mine_integral. It exposes a ProgressBar alongside four TextViews for
+ * title, score, rank and total.
+ */
+public abstract class ItemMineIntegralBinding extends ViewDataBinding {
+
+    @android.support.annotation.NonNull
+    public final TextView title;
+
+    @android.support.annotation.NonNull
+    public final ProgressBar progressBar;
+
+    @android.support.annotation.NonNull
+    public final TextView score;
+
+    @android.support.annotation.NonNull
+    public final TextView rank;
+
+    @android.support.annotation.NonNull
+    public final TextView total;
+
+    /**
+     * The four TextViews share a type, so passing them out of order compiles but puts the score,
+     * rank or total text in the wrong view.
+     */
+    protected ItemMineIntegralBinding(Object component, View root, int localFieldCount,
+                                      TextView title, ProgressBar progressBar, TextView score, TextView rank, TextView total) {
+        super(component, root, localFieldCount);
+        this.title = title;
+        this.progressBar = progressBar;
+        this.score = score;
+        this.rank = rank;
+        this.total = total;
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemMineIntegralBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
+        // Uses the default component from DataBindingUtil and inflates without a parent.
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemMineIntegralBinding inflateWithParent(
+            @android.support.annotation.NonNull LayoutInflater inflater,
+            @android.support.annotation.Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // A null root leaves the view detached. Attaching needs a non-null root and attachToRoot
+        // true.
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @android.support.annotation.NonNull
+    public static ItemMineIntegralBinding inflateWithParentAndComponent(
+            @android.support.annotation.NonNull LayoutInflater inflater,
+            @android.support.annotation.Nullable ViewGroup root,
+            boolean attachToRoot,
+            @android.support.annotation.Nullable Object component) {
+        return (ItemMineIntegralBinding)
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_integral, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @android.support.annotation.NonNull
+    public static ItemMineIntegralBinding inflateWithComponent(
+            @android.support.annotation.NonNull LayoutInflater inflater,
+            @android.support.annotation.Nullable Object component) {
+        // Null parent and false attach mean the root gets no layout params from a container here.
+        return (ItemMineIntegralBinding)
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_integral, null, false, component);
+    }
+
+    public static ItemMineIntegralBinding bind(@android.support.annotation.NonNull View view) {
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMineIntegralBinding bindWithComponent(
+            @android.support.annotation.NonNull View view,
+            @android.support.annotation.Nullable Object component) {
+        // The cast assumes the view is the root of an item_mine_integral layout.
+        return (ItemMineIntegralBinding) ViewDataBinding.bind(component, view, R.layout.item_mine_integral);
+    }
+}

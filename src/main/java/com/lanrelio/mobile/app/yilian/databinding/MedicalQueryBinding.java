@@ -1,0 +1,90 @@
+package com.lanrelio.mobile.app.yilian.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanrelio.mobile.app.yilian.R;
+
+public abstract class MedicalQueryBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final EditText inputText;
+
+    @NonNull
+    public final LinearLayout leftLayout;
+
+    @NonNull
+    public final LinearLayout rightLayout;
+
+    @NonNull
+    public final TextView firstText;
+
+    /**
+     * Parameter order is input, left, right, first, second, unlike the field order, where
+     * secondText comes first. firstText and secondText share a type, so swapping them compiles
+     * without complaint.
+     */
+    protected MedicalQueryBinding(Object bindingComponent, View root, int localFieldCount
+            , EditText inputText
+            , LinearLayout leftLayout
+            , LinearLayout rightLayout
+            , TextView firstText
+            , TextView secondText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.inputText = inputText;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    @NonNull
+    public static MedicalQueryBinding inflate(@NonNull LayoutInflater inflater) {
+        // Goes through the default component so app-wide binding adapters apply. The deprecated
+        // overload takes an explicit component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MedicalQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (MedicalQueryBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.activity_medical_query, null, false, component);
+    }
+
+    @NonNull
+    public static MedicalQueryBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateInto(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MedicalQueryBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        // When parent is non-null its layout params apply to the root even with attachToParent
+        // false.
+        return (MedicalQueryBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.activity_medical_query, parent, attachToParent, component);
+    }
+
+    public static MedicalQueryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MedicalQueryBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of activity_medical_query.
+        return (MedicalQueryBinding) ViewDataBinding.bind(component, view, R.layout.activity_medical_query);
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanrelio.mobile.app.yilian.doctor.contract;
+
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.CircleBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorDynamicList;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorDynamicResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.DynamicEventResults;
+import com.belvalin.android.library.basic.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * 医生圈动态相关子页面的 MVP 回调。
+ */
+public class CircleCallbacks {
+
+    /* ========= 动态发布 ========= */
+    public interface CircleEditView extends BaseView {
+        /**
+         * This view is shared by publishCircle, likeCircle, deleteCircle and updateCircle. Publish
+         * and like results arrive as DynamicEventResults, while update, delete and error carry a
+         * CircleBody.
+         */
+        void showPublishResult(DynamicEventResults results);
+        /**
+         * The error callback receives the CircleBody rather than a message.
+         */
+        void showCircleError(CircleBody body);
+        void showCircleSaved(CircleBody body);
+
+        void showUpdateResult(CircleBody body);
+
+        void showDeleteResult(CircleBody body);
+
+        void showLikeResult(DynamicEventResults dynamicEventResults);
+    }
+
+    /* ========= 动态列表 ========= */
+    public interface CircleDynamicListView extends BaseView {
+        void showDynamicListItem(DoctorDynamicResults results);
+        void showDynamicListPage(int page, int size);
+    }
+
+    public interface CircleListView extends BaseView {
+        void showCircleListPage(int page, int size);
+        void showCircleList(List<DoctorDynamicList> doctorDynamicLists);
+    }
+
+    /* ========= 动态详情 ========= */
+    public interface CircleDetailView extends BaseView {
+        void showCircleDetail(DynamicEventResults dynamicEventResults);
+        void showCircleDetailError(String message);
+        void showCircleCommentError(String message);
+    }
+
+    /* ========= 动态列表与详情 ========= */
+    public interface CircleDynamicView extends BaseView {
+        void showDynamicList(List<DoctorDynamicList> dynamicLists);
+        void showDynamicDetail(DoctorDynamicResults results);
+        void showDynamicPage(int page, int size);
+        void showDynamicError(String message);
+    }
+
+    /**
+     * 医生圈动态相关子页面共用的动作集合。
+     */
+    public interface CircleActions {
+        /**
+         * Each paged loader takes (page, size) in that order, matching its view's show…Page
+         * callback. Both are ints, so a swap compiles.
+         */
+        void loadDynamicList(CircleCallbacks.CircleDynamicListView view, int page, int size);
+        void loadCircleListPage(CircleCallbacks.CircleListView view, int page, int size);
+        /**
+         * Detail loading and paging both report to CircleDynamicView.
+         */
+        void loadDynamicDetail(CircleCallbacks.CircleDynamicView view, String dynamicId);
+        void loadDynamicPage(CircleCallbacks.CircleDynamicView view, int page, int size);
+        void loadCircleDetail(CircleCallbacks.CircleDetailView view, String id);
+        /**
+         * requestBody is a plain String. Failures have their own showCircleCommentError callback.
+         */
+        void loadCircleComments(CircleCallbacks.CircleDetailView view, String requestBody);
+
+        void publishCircle(CircleCallbacks.CircleEditView view, CircleBody body);
+
+        void likeCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
+
+        void deleteCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
+
+        void updateCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
+    }
+}

@@ -1,0 +1,264 @@
+package com.lanrelio.mobile.app.yilian.doctor.contract;
+
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.AddFriendBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.AddGroupBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.AddMemberBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.ApplyGroupBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.ApplyGroupMemberBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.DeleteApplyBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.DeleteMemberBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.GroupSwithBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.ModifyGroupBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactDoctorDetailResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactFriendsResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactListResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactSearchDoctorResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupAllowResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupApplyRecordResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupBriefDataResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupDetailInfo;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.MyGroupList;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.SearchGroupResults;
+import com.belvalin.android.library.basic.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * 联系人与群组相关的 MVP 回调。
+ */
+public class ContactCallbacks {
+
+    /* ========= 联系人 ========= */
+    public interface ContactView extends BaseView {
+        void showContactError(String message);
+        /**
+         * This callback receives a ContactView rather than contact data.
+         */
+        void showContactsLoaded(ContactCallbacks.ContactView view);
+    }
+
+    public interface ContactsView extends BaseView {
+        void showAllContacts(List<ContactListResults> results);
+        void showContactsEmpty();
+        void showContactsLoadError(String message);
+    }
+
+    /**
+     * This view declares no error callback. DoctorSearchView, FriendListView,
+     * GroupApplyRecordView, MyGroupView and GroupAllowView are the same.
+     */
+    public interface DoctorSearchView extends BaseView {
+        void showSearchDoctors(List<ContactSearchDoctorResults> results);
+        void showSearchDoctorsEmpty();
+    }
+
+    public interface ContactListView extends BaseView {
+        void showContactsByGroup(List<ContactListResults> results);
+        /**
+         * phoneNumber comes before name, matching loadContactsByName. Both are Strings, so a swap
+         * compiles.
+         */
+        void showContactsByName(String phoneNumber, String name);
+        void showContactsError(String message);
+    }
+
+    public interface FriendListView extends BaseView {
+        void showFriendList(List<ContactListResults> friends);
+        /**
+         * phone comes before name, matching the two-argument loadFriendRequests.
+         */
+        void showFriendsByName(String phone, String name);
+    }
+
+    public interface DoctorInfoView extends BaseView {
+        void showDoctorInfo(ContactDoctorDetailResults detail);
+        void showDoctorInfoError(String message);
+        void showDoctorName(String name);
+        void showDoctorPhone(String phone);
+    }
+
+    public interface DoctorDetailView extends BaseView {
+        void showDoctorDetail(ContactDoctorDetailResults detail);
+        void showDoctorDetailError(String message);
+    }
+
+    public interface DoctorSearchResultView extends BaseView {
+        void showSearchDoctorsByKeyword(List<ContactSearchDoctorResults> results);
+        void showSearchDoctorError(String message);
+    }
+
+    public interface ContactRequestView extends BaseView {
+        void showContactRequestSent(String phone);
+        void showContactRequestError(String message);
+    }
+
+    public interface FriendRequestView extends BaseView {
+        void showFriendRequests(List<ContactFriendsResults> friends);
+        void showFriendRequestsEmpty();
+        void showDeleteApplyResult(DeleteApplyBody body);
+        void showDeleteApplyError(String message);
+    }
+
+    public interface FriendAddView extends BaseView {
+        void showFriendAddResult(AddFriendBody body);
+        void showFriendAddError(String message);
+    }
+
+    public interface GroupSearchView extends BaseView {
+        void showSearchGroups(List<SearchGroupResults> groups);
+        void showGroupSearchError(String message);
+    }
+
+    public interface GroupBriefView extends BaseView {
+        void showGroupBrief(GroupBriefDataResults briefData);
+        void showGroupBriefError(String message);
+    }
+
+    public interface GroupApplyView extends BaseView {
+        void showGroupApplyResult(ApplyGroupBody body);
+        void showGroupApplyError(String message);
+    }
+
+    public interface GroupApplyRecordView extends BaseView {
+        /**
+         * The empty result has its own callback here, as it does in MyGroupView, GroupAllowView,
+         * ContactsView and DoctorSearchView.
+         */
+        void showGroupApplyRecords(List<GroupApplyRecordResults> records);
+        void showGroupApplyEmpty();
+    }
+
+    public interface MyGroupView extends BaseView {
+        void showMyGroups(List<MyGroupList> groups);
+        void showMyGroupsEmpty();
+    }
+
+    public interface GroupAllowView extends BaseView {
+        void showGroupAllow(GroupAllowResults allow);
+        void showGroupAllowEmpty();
+    }
+
+    public interface ModifyGroupView extends BaseView {
+        void showModifyGroupUpdated(ModifyGroupBody body);
+        void showModifyGroupSaved(ModifyGroupBody body);
+        void showModifyGroupError(String message);
+
+        void showModifyGroupWarning(String message);
+    }
+
+    public interface GroupCreateView extends BaseView {
+        void showCreateGroupResult(AddGroupBody body);
+        void showCreateGroupError(String message);
+    }
+
+    /**
+     * 群组信息与开关设置。
+     */
+    public interface GroupView extends BaseView {
+        /**
+         * GroupView is shared by loadGroupDetail (ugId form), loadGroupMembers, setGroupSwitch,
+         * updateGroupSwitch and quitGroup, so these callbacks can fire for any of them.
+         */
+        void showGroupInfo(GroupDetailInfo info);
+        void showGroupSwitchSaved(GroupSwithBody body);
+        void showGroupSwitchResult(GroupSwithBody body);
+        void showGroupOwner(String owner);
+        void showGroupRemark(String remark);
+        void showGroupName(String name);
+        void showGroupNotice(String notice);
+        void showGroupJoinError(String message);
+        void showGroupQuitError(String message);
+    }
+
+    public interface MemberAddView extends BaseView {
+        void showMemberAddResult(AddMemberBody body);
+        void showMemberAddError(String message);
+    }
+
+    public interface MemberRemoveView extends BaseView {
+        void showRemoveMemberResult(DeleteMemberBody body);
+        void showRemoveMemberError(String message);
+    }
+
+    public interface GroupMemberApplyView extends BaseView {
+        void showGroupMemberApplyResult(ApplyGroupMemberBody body);
+        void showGroupMemberApplyError(String message);
+    }
+
+    /**
+     * 联系人与群组相关的动作集合。
+     */
+    public interface ContactActions {
+        void loadContacts(ContactCallbacks.ContactView view);
+        void loadContactsByName(ContactCallbacks.ContactListView view, String phoneNumber, String name);
+        /**
+         * loadContactsByGroup is overloaded. The ugId form reports to ContactListView and the
+         * no-argument form to ContactsView. Arity picks between them.
+         */
+        void loadContactsByGroup(ContactCallbacks.ContactListView view, String ugId);
+        void searchDoctors(ContactCallbacks.DoctorSearchView view);
+        void searchDoctorsByKeyword(ContactCallbacks.DoctorSearchResultView view, String doctorName);
+        void addContact(ContactCallbacks.ContactRequestView view, String phoneNumber);
+        void deleteFriendRequest(ContactCallbacks.FriendRequestView view, DeleteApplyBody body);
+        /**
+         * loadFriendRequests is overloaded. The no-argument form reports to FriendRequestView, and
+         * the (phoneNumber, name) form reports to FriendListView.
+         */
+        void loadFriendRequests(ContactCallbacks.FriendRequestView view);
+        void addFriend(ContactCallbacks.FriendAddView view, AddFriendBody body);
+        void searchGroups(ContactCallbacks.GroupSearchView view, String groupName);
+        void loadGroupBrief(ContactCallbacks.GroupBriefView view, String ugId);
+        void applyGroup(ContactCallbacks.GroupApplyView view, ApplyGroupBody body);
+        void loadGroupApplyRecords(ContactCallbacks.GroupApplyRecordView view);
+        void loadMyGroups(ContactCallbacks.MyGroupView view);
+        void loadContactsByGroup(ContactCallbacks.ContactsView view);
+        void loadFriendRequests(ContactCallbacks.FriendListView view, String phoneNumber, String name);
+        void loadGroupAllow(ContactCallbacks.GroupAllowView view);
+        /**
+         * modifyGroup and updateGroup both take ModifyGroupView and ModifyGroupBody. The view
+         * declares separate Updated and Saved callbacks, plus a warning and an error.
+         */
+        void modifyGroup(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
+        void createGroup(ContactCallbacks.GroupCreateView view, AddGroupBody body);
+        /**
+         * loadGroupDetail is overloaded with the same (view, String) shape, and the overload is
+         * chosen by the view's static type. A null view literal, or a view whose static type
+         * implements both GroupView and ContactsView, is ambiguous and needs a cast to compile.
+         */
+        void loadGroupDetail(ContactCallbacks.GroupView view, String ugId);
+        /**
+         * loadDoctorInfo and loadDoctorInfoByPhone have identical parameter shapes and the same
+         * view, so only the method name separates them.
+         */
+        void loadDoctorInfo(ContactCallbacks.DoctorInfoView view, String mobile);
+        void updateGroup(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
+        /**
+         * setGroupSwitch and updateGroupSwitch likewise share GroupView and GroupSwithBody. The
+         * view has both a Saved and a Result callback for that body.
+         */
+        void setGroupSwitch(ContactCallbacks.GroupView view, GroupSwithBody body);
+        void updateGroupSwitch(ContactCallbacks.GroupView view, GroupSwithBody body);
+        /**
+         * AddMemberBody and DeleteMemberBody are the same types that MeetingCallbacks.MemberView
+         * uses.
+         */
+        void addMember(ContactCallbacks.MemberAddView view, AddMemberBody body);
+        void loadGroupMembers(ContactCallbacks.GroupView view, String ugId);
+        void loadDoctorInfoByPhone(ContactCallbacks.DoctorInfoView view, String mobile);
+        /**
+         * This overload of loadGroupDetail reports to ContactsView. See the GroupView form above
+         * about ambiguity.
+         */
+        void loadGroupDetail(ContactCallbacks.ContactsView view, String ugId);
+        void removeMember(ContactCallbacks.MemberRemoveView view, DeleteMemberBody body);
+        void loadDoctorDetail(ContactCallbacks.DoctorDetailView view, String mobile);
+
+        /**
+         * The only callback declared specifically for quitting is showGroupQuitError.
+         */
+        void quitGroup(ContactCallbacks.GroupView view, String ugId);
+
+        void applyGroupMember(ContactCallbacks.GroupMemberApplyView view, ApplyGroupMemberBody body);
+
+    }
+}

@@ -1,0 +1,145 @@
+package com.lanrelio.mobile.app.yilian.doctor.contract;
+
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.AddMemberBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.DeleteMemberBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.MeetingHealthRecordsBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.MeetingSignBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.SubmitAdviceBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactListResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorInfoScheduleResults;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupDetailInfo;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.MeetingInfoResults;
+import com.belvalin.android.library.basic.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * 会议相关的 MVP 视图回调与动作接口。
+ */
+public class MeetingCallbacks {
+
+    /* ========= 会议信息 ========= */
+    public interface MeetingView extends BaseView {
+        void showMeetingTitle(String title);
+        void showMeetingDate(String date);
+        void showEmptyMeetings();
+        void showMeetingNotice(String notice);
+        void showMeetingLocation(String location);
+
+        void showDoctorSchedule(DoctorInfoScheduleResults info);
+        void showScheduleError(String message);
+
+        void onMeetingRefreshed();
+
+        void showMeetingOwner(String doctorName);
+        /**
+         * room comes before time. Both are Strings, so swapping them at a call site compiles
+         * without error.
+         */
+        void showMeetingTime(String room, String time);
+        void showMeetingTag(String tagName);
+        void showMeetingRange(String meetingRange, String scheduleId);
+        /**
+         * Code comes before name, with the same String-only ordering risk as showMeetingTime.
+         */
+        void showMeetingPeriod(String periodCode, String periodName);
+
+        void showSignResult(MeetingSignBody body);
+        void showSignError(String message);
+
+        void showMeetingStatus(String status);
+    }
+
+    /* ========= 会议基本信息 ========= */
+    public interface MeetingInfoView extends BaseView {
+        void showMeetingInfo(MeetingInfoResults info);
+        void showMeetingInfoError(String message);
+    }
+
+    /* ========= 群组详情 ========= */
+    public interface GroupDetailView extends BaseView {
+        void showGroupDetail(GroupDetailInfo info);
+        void showGroupError(String message);
+    }
+
+    /* ========= 成员列表 ========= */
+    public interface MemberView extends BaseView {
+        void showMemberList(List<ContactListResults> members);
+        void showAddMemberResult(AddMemberBody body);
+        void showDeleteMemberResult(DeleteMemberBody body);
+        /**
+         * memberId comes first here and in showMemberName. Both parameters are Strings, so the
+         * compiler does not check the order.
+         */
+        void showMemberPhone(String memberId, String phone);
+        void showMemberName(String memberId, String name);
+        void showMemberStatus(String status);
+        void showMemberRemark(String remark);
+        void showMemberError(String message);
+    }
+
+    /* ========= 健康记录 ========= */
+    public interface HealthRecordsView extends BaseView {
+        /**
+         * This view and AdviceView declare no error callback of their own.
+         */
+        void showHealthRecordsResult(MeetingHealthRecordsBody body);
+    }
+
+    /* ========= 建议提交 ========= */
+    public interface AdviceView extends BaseView {
+        void showAdviceSent(String message);
+        void showAdviceResult(SubmitAdviceBody body);
+    }
+
+    /**
+     * 会议相关页面的动作集合。
+     */
+    public interface MeetingActions {
+        /**
+         * Every meeting-level loader and action reports to MeetingView. MeetingInfoView is reached
+         * only through toggleMeetingInfo, even though loadMeetingInfo and loadMeetingDetail also
+         * exist.
+         */
+        void loadMeetingSchedule(MeetingCallbacks.MeetingView view);
+        void loadMeetingMembers(MeetingCallbacks.MeetingView view, String scheduleId);
+        /**
+         * meetingId comes before cardId. Both are Strings, so a swapped call still compiles.
+         */
+        void loadMeetingRecords(MeetingCallbacks.MeetingView view, String meetingId, String cardId);
+        void refreshMeeting(MeetingCallbacks.MeetingView view);
+        void updateMeetingStatus(MeetingCallbacks.MeetingView view, String meetingId, String status);
+        void signMeeting(MeetingCallbacks.MeetingView view, MeetingSignBody body);
+
+        void loadMeetingInfo(MeetingCallbacks.MeetingView view, String meetingId);
+        void loadMeetingDetail(MeetingCallbacks.MeetingView view, String meetingId);
+
+        /**
+         * Here the group detail is keyed by cardId, while ContactActions.loadGroupDetail takes
+         * ugId.
+         */
+        void loadGroupDetail(MeetingCallbacks.GroupDetailView view, String cardId);
+
+        void submitHealthRecords(MeetingCallbacks.HealthRecordsView view, MeetingHealthRecordsBody body);
+
+        void submitAdvice(MeetingCallbacks.AdviceView view, SubmitAdviceBody body);
+
+        /**
+         * submitAddMember, submitDeleteMember, addMemberByPhone, deleteMember and updateMemberInfo
+         * all report to MemberView, so its callbacks receive results from any of them.
+         */
+        void submitAddMember(MeetingCallbacks.MemberView view, AddMemberBody body);
+
+        void submitDeleteMember(MeetingCallbacks.MemberView view, DeleteMemberBody body);
+
+        void addMemberByPhone(MeetingCallbacks.MemberView view, String meetingId, String phone);
+
+        void deleteMember(MeetingCallbacks.MemberView view, String meetingId);
+
+        void updateMemberInfo(MeetingCallbacks.MemberView view, String meetingId, String phone);
+
+        void saveMeetingNote(MeetingCallbacks.MeetingView view, String meetingId, String noteText);
+
+        void toggleMeetingInfo(MeetingCallbacks.MeetingInfoView view, String meetingId, boolean open);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanrelio.mobile.app.yilian.doctor.entity.event;
+
+/**
+ * Empty event whose class alone tells receivers what happened.
+ */
+public class GroupVaryEvent {
+}

@@ -1,0 +1,178 @@
+package com.lanrelio.mobile.app.yilian.doctor.ui.mine.contact;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.SimpleSwipeListener;
+import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.ItemNewFriendBinding;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.DeleteApplyBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.FriendStatusEvent;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactFriendsResults;
+import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
+import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
+import com.lanrelio.mobile.app.yilian.doctor.contract.ContactCallbacks;
+import com.belvalin.android.library.basic.listener.BindableItemCallback;
+import com.belvalin.android.library.basic.manager.GlideModule;
+import com.belvalin.android.library.basic.manager.OttoModule;
+import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.UiHelper;
+
+import f.i.a.h_2;
+
+import java.util.List;
+
+/**
+ * 通讯录-新朋友
+ */
+public class NewFriendActivity extends DoctorBaseActivity
+        implements ContactCallbacks.FriendRequestView, ContactCallbacks.ContactRequestView {
+
+    @Override
+    public int getItemLayout(int i) {
+        return R.layout.item_new_friend;
+    }
+
+    @Override
+    public boolean enableRefresh() {
+        // This list does not offer pull to refresh; it reloads on FriendStatusEvent instead.
+        return false;
+    }
+
+    @Override
+    public int getPageMode() {
+        return 1;
+    }
+
+    @Override
+    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OttoModule.getInstance().register(this);
+        setToolBarTitle("新朋友");
+        setToolBarMenu(R.menu.menu_add_friend, this::onMenuItemClick);
+        reloadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OttoModule.getInstance().unregister(this);
+    }
+
+    @h_2
+    public void FriendStatusEvent(FriendStatusEvent event) {
+        reloadData();
+    }
+
+    private boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.menu_add_friend) {
+            ActivityStarter.startActivity(this, AddFriendActivity.class);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void reloadData() {
+        showFriendRequestsEmpty();
+    }
+
+    @Override
+    public void showFriendRequestsEmpty() {//新朋友申请
+        ContactGroupPresenter.getInstance().loadFriendRequests(this);
+    }
+
+    @Override
+    public void showFriendRequests(List<ContactFriendsResults> list) {
+        setListData(list, new BindableItemCallback<ContactFriendsResults, ItemNewFriendBinding>() {
+            @Override
+            public void bind(ItemNewFriendBinding binding, ContactFriendsResults list, int position) {
+                GlideModule.getInstance().loadInternal(NewFriendActivity.this, list.friendIcon, binding.avatarImage,
+                        1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
+                UiHelper.setTextSafe(binding.descText, list.friendName);
+                UiHelper.setTextSafe(binding.timeText, list.verificationMessage);
+                UiHelper.setTextSafe(binding.statusText, list.statusDescription);
+                // The accept button shows only to the receiver of a request whose
+                // verificationStatus is 1.
+                UiHelper.setVisible(binding.remarkText, "receiver".equals(list.side) && list.verificationStatus == 1);
+                // Status text shows exactly when the accept button is hidden, so it must run after
+                // remarkText's visibility is set.
+                UiHelper.setVisible(binding.statusText, binding.remarkText.getVisibility() == View.GONE);
+                binding.swipeLayout.s();
+                binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+                binding.swipeLayout.q(new SimpleSwipeListener() {
+                    @Override
+                    public void a(SwipeLayout layout) {
+                        super.a(layout);
+                        // Both swipe callbacks clear isOpened on the item.
+                        list.isOpened = false;
+                    }
+
+                    @Override
+                    public void b(SwipeLayout layout) {
+                        super.b(layout);
+                        list.isOpened = false;
+                    }
+                });
+                binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                    if (list.isOpened) {
+                        com.lanrelio.mobile.app.yilian.R(false);
+                    }
+                });
+                // Deleting sends the request id together with which side this user is on.
+                UiHelper.setThrottledClickListener(binding.nameText, v -> onDeleteClick(list, v));
+                UiHelper.setThrottledClickListener(binding.remarkText, v -> onAcceptClick(list, v));
+                UiHelper.setThrottledClickListener(binding.actionLayout, v -> onDetailClick(list, v));
+            }
+
+            @Override
+            public void onItemClick(ContactFriendsResults list, int position) {
+
+            }
+
+            private void onDeleteClick(ContactFriendsResults list, View view) {
+                DeleteApplyBody body = new DeleteApplyBody();
+                body.id = list.id;
+                body.side = list.side;
+                showDeleteApplyResult(body);
+            }
+
+            private void onAcceptClick(ContactFriendsResults list, View view) {
+                showContactRequestError(list.id);
+            }
+
+            // Passes friendId as "doctorId", so the home page loads that friend by doctorId.
+            private void onDetailClick(ContactFriendsResults list, View view) {
+                Bundle bundle = new Bundle();
+                bundle.putString("doctorId", list.friendId);
+                bundle.putString("id", list.id);
+                ActivityStarter.startWithBundle(NewFriendActivity.this, DoctorHomePageActivity.class, bundle);
+            }
+        });
+        // Ends the refresh state once the list is bound.
+        refreshComplete();
+    }
+
+    @Override
+    public void showDeleteApplyResult(DeleteApplyBody body) {
+        ContactGroupPresenter.getInstance().deleteFriendRequest(this, body);
+    }
+
+    @Override
+    public void showDeleteApplyError(String doctorId) {
+        OttoModule.getInstance().post(new FriendStatusEvent());
+    }
+
+    @Override
+    public void showContactRequestSent(String id) {
+        // Reloads the list through the same event after an accepted request.
+        OttoModule.getInstance().post(new FriendStatusEvent());
+    }
+
+    @Override
+    public void showContactRequestError(String id) {
+        ContactGroupPresenter.getInstance().addContact(this, id);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanrelio.mobile.app.yilian.patient.entity.event;
+
+/**
+ * Has no fields, so only the event type itself conveys anything.
+ */
+public class DoctorFollowEvent {
+
+}

@@ -1,0 +1,176 @@
+package com.lanrelio.mobile.app.yilian.patient.ui.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import appkit.statusbar.util.StatusBarHelper;
+
+import com.lanrelio.mobile.app.yilian.AppConstants;
+import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
+import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.ActivityServiceAuthorizeBinding;
+import com.lanrelio.mobile.app.yilian.contract.BookingContract;
+import com.lanrelio.mobile.app.yilian.contract.HomeContract;
+import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
+import com.lanrelio.mobile.app.yilian.mvp.presenter.BookingPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.ThirdCodeBody;
+import com.belvalin.android.library.basic.manager.GlideModule;
+import com.belvalin.android.library.basic.utils.DisplayUtils;
+import com.belvalin.android.library.basic.utils.NavigationHelper;
+import com.belvalin.android.library.basic.utils.UiHelper;
+
+/**
+ * Authorization prompt for a third-party service. Confirm requests a third-party code, and the
+ * failure callback routes by serviceCode to a follow-up request.
+ */
+public class ServiceAuthorizeActivity extends LoginRequiredActivity implements HomeContract.ThirdPartyCodeView, HomeContract.ClinicView, BookingContract.SearchHospitalView, HomeContract.HomeBannerView, PatientContracts.NoticeView {
+    private String serviceName, serviceCode;
+    ActivityServiceAuthorizeBinding binding;
+    private String iconUrl;
+
+    private String doctorId;
+
+    @Override
+    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarTransparentForWindow();
+        StatusBarHelper.apply(this);
+        // The toolbar is hidden and the status bar is transparent, so the root view is padded
+        // below the status bar instead.
+        mToolBar.setVisibility(View.GONE);
+        this.binding = (ActivityServiceAuthorizeBinding) this.getBindView();
+        Intent intent = getIntent();
+        if (intent != null) {
+            serviceName = intent.getStringExtra("thirdServiceName");
+            serviceCode = intent.getStringExtra("thirdServiceCode");
+            iconUrl = intent.getStringExtra("iconUrl");
+            doctorId = intent.getStringExtra("doctorId");
+        }
+        int statusBarHig = DisplayUtils.getStatusBarHeight(this);
+        // The top padding is the status bar height plus 12dp. For example, a 63px status bar at 3x
+        // density gives 63 + 36 = 99px.
+        binding.layoutRoot.setPadding(DisplayUtils.dpToPx(15), statusBarHig + DisplayUtils.dpToPx(12), DisplayUtils.dpToPx(15), DisplayUtils.dpToPx(10));
+        UiHelper.setTextSafe(binding.textFive, serviceName);
+
+        GlideModule.getInstance().loadWithPlaceholder(this, iconUrl, binding.imageIcon, R.drawable.ic_service_hdf_icon);
+
+        UiHelper.setThrottledClickListener(this.binding.textOne, this::onCloseClick);
+        UiHelper.setThrottledClickListener(this.binding.textTwo, this::onCancelClick);
+        UiHelper.setThrottledClickListener(this.binding.textThree, this::onConfirmClick);
+        UiHelper.setThrottledClickListener(this.binding.textFour, this::onProtocolClick);
+    }
+
+    private void onCloseClick(View view) {
+        finish();
+    }
+
+    private void onCancelClick(View view) {
+        finish();
+    }
+
+    /**
+     * The body carries only the service code. Calling onThirdPartyCodeLoaded starts the fetch.
+     */
+    private void onConfirmClick(View view) {
+        ThirdCodeBody body = new ThirdCodeBody();
+        body.thirdServiceCode = serviceCode;
+        onThirdPartyCodeLoaded(body);
+    }
+
+    private void onProtocolClick(View view) {
+        // serviceCode is appended as protocolType. A null code is appended as the text "null".
+        NavigationHelper.openUrl(this, AppConstants.AUTHORIZE_PROTOCOL_URL + "?protocolType=" + serviceCode);
+    }
+
+    @Override
+    public void onSearchHospitalsLoaded(String url) {
+        BookingPresenter.getInstance().fetchDoctorInfo(this, url);
+    }
+
+    @Override
+    public void onThirdPartyCodeFailed(String code) {
+        // Routing uses serviceCode only and ignores the code argument. A null serviceCode makes
+        // this switch throw NullPointerException. Unknown codes do nothing and leave the screen
+        // open.
+        switch (serviceCode) {
+            case "shenzhi":
+                onBannerLoaded();
+                break;
+            case "shenzhiSuiFang":
+                showNoticeContent("02");
+                break;
+            case "haodaifu":
+                onClinicLoaded();
+                break;
+            case "haodaifuJingZhunYuYue":
+                // doctorId comes from the intent and may be null.
+                onSearchHospitalsLoaded(doctorId);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onThirdPartyCodeLoaded(ThirdCodeBody body) {
+        PatientPresenter.getInstance().fetchThirdPartyCode(this, body);
+    }
+
+    @Override
+    public void showNoticeTitle(String title) {
+        // The screen finishes whether or not a title arrives. A null title only skips the toast.
+        if (title != null) {
+            NavigationHelper.showToast(this, title);
+        }
+        finish();
+    }
+
+    @Override
+    public void showNoticeContent(String body) {
+        PatientServicePresenter.getInstance().loadNoticeDetail(this, body);
+    }
+
+    @Override
+    public void onClinicLoaded() {
+        PatientPresenter.getInstance().fetchClinicInfo(this);
+
+    }
+
+    @Override
+    public void onBannerLoaded() {
+        PatientPresenter.getInstance().fetchBannerList(this);
+    }
+
+    @Override
+    public void onClinicFailed(String url) {
+        // The failure value is used as a URL and opened before this screen closes.
+        NavigationHelper.openUrl(this, url);
+        finish();
+    }
+
+
+    @Override
+    public void onBannerFailed(String msg) {
+        if (msg != null) {
+            NavigationHelper.showToast(this, msg);
+        }
+        finish();
+    }
+
+    @Override
+    public void onSearchHospitalsFailed(String msg) {
+        // msg is opened as a URL, not shown as text.
+        if (msg != null) {
+            NavigationHelper.openUrl(this, msg);
+        }
+        finish();
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_service_authorize;
+    }
+}

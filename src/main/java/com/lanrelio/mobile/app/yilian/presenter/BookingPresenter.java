@@ -1,0 +1,414 @@
+package com.lanrelio.mobile.app.yilian.presenter;
+
+import com.lanrelio.mobile.app.yilian.contract.BookingContract;
+import com.lanrelio.mobile.app.yilian.datasource.RegistrationDataSource;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.OpenBookingBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.OperationDoctorBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.RegOrderBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DepartmentResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorInfoList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorListResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.EvaluationsResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.HospitalResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.OpenBookingResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.RegReserveResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ScheduleList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ScheduleNumber;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.SearchAllList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.SearchRecordList;
+import com.lanrelio.mobile.app.yilian.ui.callback.PageLoadCallback;
+import com.lanrelio.mobile.app.yilian.ui.callback.ProgressTaskCallback;
+
+import java.util.List;
+
+/**
+ * Presenter for registration and booking. Every method forwards to one RegistrationDataSource and
+ * hands the result to the BookingContract view it was given. The presenter holds no per-request
+ * state.
+ */
+public class BookingPresenter implements BookingContract.BookingPresenter {
+
+    private static BookingPresenter instance = null;
+
+    /**
+     * Same double-checked lazy creation as PatientPresenter. The check inside the lock keeps a
+     * thread that waited on it from making a second instance.
+     */
+    public static BookingPresenter getInstance() {
+        if (instance == null) {
+            synchronized (BookingPresenter.class) {
+                if (instance == null) {
+                    instance = new BookingPresenter();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Shared by every caller that obtains the presenter through getInstance.
+     */
+    RegistrationDataSource repository = new RegistrationDataSource();
+
+    /**
+     * id is a long passed unchanged to fetchDoctorById. The String result reaches the view through
+     * onSearchFailed.
+     */
+    @Override
+    public void deleteSearchRecord(BookingContract.SearchRecordView view, long id) {
+        repository.fetchDoctorById(view, id, new ProgressTaskCallback<String>(view) {
+
+            @Override
+            public void onDataLoaded(String data) {
+                view.onSearchFailed(data);
+            }
+        });
+    }
+
+    /**
+     * All four parameters are Strings, so a swapped argument compiles silently. p1, p3 and p4 are
+     * forwarded in that order.
+     */
+    @Override
+    public void searchDoctorSchedule(BookingContract.DoctorScheduleView view, String p1, String p2, String p3, String p4) {
+        // p2 is not passed on to the data source
+        repository.fetchRegisterFee(view, p1, p3, p4, new ProgressTaskCallback<String>(view) {
+
+            @Override
+            public void onDataLoaded(String data) {
+                view.onDoctorScheduleFailed(data);
+            }
+        });
+    }
+
+    /**
+     * Eight String parameters are passed by position to fetchDoctorListFiltered in the same order.
+     * Reordering either signature compiles without error but sends values to the wrong fields.
+     */
+    @Override
+    public void fetchDoctorList(BookingContract.DoctorListView view, String hospitalCode, String deptCode, String userId, String p4, String p5, String p6, String p7, String p8) {
+        repository.fetchDoctorListFiltered(view, hospitalCode, deptCode, userId, p4, p5, p6, p7, p8, new ProgressTaskCallback<DoctorListResults>(view) {
+
+            @Override
+            public void onDataLoaded(DoctorListResults data) {
+                view.onDoctorListLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * fetchEvaluations, fetchEvaluationPage and fetchEvaluationList all deliver
+     * List<EvaluationsResults> to onEvaluationsListLoaded. The view cannot tell which request a
+     * page came from, and whichever result arrives last is the one it ends up showing.
+     */
+    @Override
+    public void fetchEvaluations(BookingContract.EvaluationView view, String openId, String hospitalCode, String doctorCode, String p4, String p5) {
+        repository.fetchEvaluationsPage(view, openId, hospitalCode, doctorCode, p4, p5, new PageLoadCallback<List<EvaluationsResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<EvaluationsResults> data) {
+                view.onEvaluationsListLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * fetchRecentHospitals and fetchHospitalSearch return the same List<HospitalResults> through
+     * PageLoadCallback, but to different views.
+     */
+    @Override
+    public void fetchRecentHospitals(BookingContract.RecentHospitalView view, String latitude, String longitude) {
+        repository.fetchNearbyHospitals(view, latitude, longitude, new PageLoadCallback<List<HospitalResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<HospitalResults> data) {
+                view.onRecentHospitalsLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void operateDoctor(BookingContract.OperationDoctorView view, OperationDoctorBody body) {
+        repository.submitDoctorOperation(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onOperationDoctorFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchHospitalSearch(BookingContract.HospitalSearchView view, String province, String city, String area, String keyword ) {
+        repository.fetchHospitalsByArea(view, province, city, area, keyword, new PageLoadCallback<List<HospitalResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<HospitalResults> data) {
+                view.onHospitalSearchResults(data);
+            }
+        });
+    }
+
+    /**
+     * A single HospitalResults, so this uses ProgressTaskCallback rather than the paged callback.
+     */
+    @Override
+    public void fetchHospitalInfo(BookingContract.HospitalInfoView view, String openId, String hospitalCode) {
+        repository.fetchHospitalInfo(view, openId, hospitalCode, new ProgressTaskCallback<HospitalResults>(view) {
+
+            @Override
+            public void onDataLoaded(HospitalResults data) {
+                view.onHospitalInfoLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * Goes through fetchDepartmentTree, yet reports to SearchRecordView via onSearchRecordFailed.
+     */
+    @Override
+    public void fetchSearchRecords(BookingContract.SearchRecordView view) {
+        repository.fetchDepartmentTree(view, new ProgressTaskCallback<String>(view) {
+
+            @Override
+            public void onDataLoaded(String data) {
+                view.onSearchRecordFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchEvaluationPage(BookingContract.EvaluationView view, String openId, String hospitalCode, String doctorCode, String patientCertificateNo) {
+        repository.fetchDoctorEvaluations(view, openId, hospitalCode, doctorCode, patientCertificateNo, new PageLoadCallback<List<EvaluationsResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<EvaluationsResults> data) {
+                view.onEvaluationsListLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchSchedules(BookingContract.ScheduleView view, String hospitalCode, String doctorCode, String gqsjId) {
+        repository.fetchScheduleNumbers(view, hospitalCode, doctorCode, gqsjId, new ProgressTaskCallback<List<ScheduleNumber>>(view) {
+
+            @Override
+            public void onDataLoaded(List<ScheduleNumber> data) {
+                view.onSchedulesLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void openBooking(BookingContract.OpeningBookingView view, OpenBookingBody body) {
+        repository.openBooking(view, body, new ProgressTaskCallback<OpenBookingResults>(view) {
+
+            @Override
+            public void onDataLoaded(OpenBookingResults data) {
+                view.onOpenBookingLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * fetchScheduleList calls the data source's fetchScheduleDetail, and fetchScheduleDetail calls
+     * fetchScheduleList. Both return ScheduleList, as does fetchRegisterSchedule, so a crossed
+     * call is not caught by the types.
+     */
+    @Override
+    public void fetchScheduleList(BookingContract.ScheduleListView view, String openId, String p2, String p3, String p4, String sourceType, String canUseYl) {
+        repository.fetchScheduleDetail(view, openId, p2, p3, p4, sourceType, canUseYl, new ProgressTaskCallback<ScheduleList>(view) {
+
+            @Override
+            public void onDataLoaded(ScheduleList data) {
+                view.onScheduleListLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchHospitalList(BookingContract.HospitalListView view, String userId, String cityCode, String p3, String prvCode) {
+        repository.fetchDeptSchedule(view, userId, cityCode, p3, prvCode, new ProgressTaskCallback<String>(view) {
+
+            @Override
+            public void onDataLoaded(String data) {
+                view.onHospitalListFailed(data);
+            }
+        });
+    }
+
+    /**
+     * openId, resourceStatusId, nbr, statusId and userId are forwarded to fetchScheduleList in
+     * this order.
+     */
+    @Override
+    public void fetchScheduleDetail(BookingContract.ScheduleDetailView view, String openId, String resourceStatusId, String nbr, String statusId, String userId) {
+        repository.fetchScheduleList(view, openId, resourceStatusId, nbr, statusId, userId, new ProgressTaskCallback<ScheduleList>(view) {
+
+            @Override
+            public void onDataLoaded(ScheduleList data) {
+                view.onScheduleDetailLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * Reports to ScheduleView, the same view fetchSchedules uses. That view receives both
+     * onSchedulesLoaded and onRegReserveLoaded.
+     */
+    @Override
+    public void submitRegOrder(BookingContract.ScheduleView view, RegOrderBody body) {
+        repository.submitRegOrder(view, body, new ProgressTaskCallback<RegReserveResults>(view) {
+
+            @Override
+            public void onDataLoaded(RegReserveResults data) {
+                view.onRegReserveLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * fetchDepartments, fetchDepartmentList and fetchDepartmentDetail all return
+     * List<DepartmentResults> to DepartmentView. They arrive through onDepartmentsRefreshed,
+     * onDepartmentsLoaded and onDepartmentListLoaded respectively.
+     */
+    @Override
+    public void fetchDepartments(BookingContract.DepartmentView view, String openId, String p2, String province, String city) {
+        repository.fetchDepartments(view, openId, p2, province, city, new ProgressTaskCallback<List<DepartmentResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<DepartmentResults> data) {
+                view.onDepartmentsRefreshed(data);
+            }
+        });
+    }
+
+    /**
+     * Six Strings are passed by position. startTime and endTime stay adjacent in both signatures.
+     */
+    @Override
+    public void fetchRegisterSchedule(BookingContract.RegisterScheduleView view, String openId, String hospitalCode, String deptInfo, String startTime, String endTime, String doctorCode) {
+        repository.fetchScheduleSlots(view, openId, hospitalCode, deptInfo, startTime, endTime, doctorCode, new ProgressTaskCallback<ScheduleList>(view) {
+
+            @Override
+            public void onDataLoaded(ScheduleList data) {
+                view.onRegisterScheduleLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void searchDoctors(BookingContract.DoctorSearchView view, String userId, String keyword, String latitude, String longitude) {
+        repository.searchAll(view, userId, keyword, latitude, longitude, new ProgressTaskCallback<List<SearchAllList>>(view) {
+
+            @Override
+            public void onDataLoaded(List<SearchAllList> data) {
+                view.onDoctorSearchLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchHospitalDetail(BookingContract.HospitalDetailView view, String openId, String hisId) {
+        repository.fetchDoctorProfile(view, openId, hisId, new ProgressTaskCallback<String>(view) {
+
+            @Override
+            public void onDataLoaded(String data) {
+                view.onHospitalDetailFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchEvaluationList(BookingContract.EvaluationView view, String patientId, String openId, String roomCode, String p) {
+        repository.fetchEvaluations(view, patientId, openId, roomCode, p, new PageLoadCallback<List<EvaluationsResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<EvaluationsResults> data) {
+                view.onEvaluationsListLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * The only shouldShowFinish opt-out in this class. The String result goes to
+     * onSearchHospitalsFailed on DoctorDetailView.
+     */
+    @Override
+    public void fetchDoctorInfo(BookingContract.DoctorDetailView view, String openId) {
+        repository.fetchDoctorSchedule(view, openId, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onSearchHospitalsFailed(data);
+            }
+
+            @Override
+            public boolean shouldShowFinish() {
+                return false;
+            }
+        });
+    }
+
+    /**
+     * clearSearchHistory and fetchSearchHistory both load List<SearchRecordList> on
+     * SearchRecordView. One goes through fetchRecentSearches to onSearchRecordsLoaded, the other
+     * through fetchSearchHistory to onSearchHistoryLoaded.
+     */
+    @Override
+    public void clearSearchHistory(BookingContract.SearchRecordView view) {
+        repository.fetchRecentSearches(view, new ProgressTaskCallback<List<SearchRecordList>>(view) {
+
+            @Override
+            public void onDataLoaded(List<SearchRecordList> data) {
+                view.onSearchRecordsLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchDepartmentList(BookingContract.DepartmentView view, String openId, String p2, String hospitalCode, String deptName) {
+        repository.fetchDepartmentsByKeyword(view, openId, p2, hospitalCode, deptName, new ProgressTaskCallback<List<DepartmentResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<DepartmentResults> data) {
+                view.onDepartmentsLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchSearchHistory(BookingContract.SearchRecordView view) {
+        repository.fetchSearchHistory(view, new ProgressTaskCallback<List<SearchRecordList>>(view) {
+
+            @Override
+            public void onDataLoaded(List<SearchRecordList> data) {
+                view.onSearchHistoryLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchDepartmentDetail(BookingContract.DepartmentView view, String openId, String hospitalCode, String departmentCode, String certificateNo) {
+        repository.fetchDepartmentsByHospital(view, openId, hospitalCode, departmentCode, certificateNo, new ProgressTaskCallback<List<DepartmentResults>>(view) {
+
+            @Override
+            public void onDataLoaded(List<DepartmentResults> data) {
+                view.onDepartmentListLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * hospitalCode, userId, attr, dutyCode and certificateNo keep this order for fetchDoctorList.
+     * A swap among these Strings would still compile.
+     */
+    @Override
+    public void fetchDoctorDetails(BookingContract.DoctorInfoView view, String hospitalCode, String userId, String attr, String dutyCode, String certificateNo) {
+        repository.fetchDoctorList(view, hospitalCode, userId, attr, dutyCode, certificateNo, new ProgressTaskCallback<List<DoctorInfoList>>(view) {
+
+            @Override
+            public void onDataLoaded(List<DoctorInfoList> data) {
+                view.onDoctorInfoLoaded(data);
+            }
+        });
+    }
+}

@@ -1,0 +1,374 @@
+package com.lanrelio.mobile.app.yilian.presenter;
+
+import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.contract.HomeContract;
+import com.lanrelio.mobile.app.yilian.datasource.HealthInfoDataSource;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.AdvisoryMessageBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.MessageBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.QuestionnaireBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.body.ThirdCodeBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.HomeBanner;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.MessageList;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.MessageReadResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.QueueDepartResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ReportResult;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ThirdInfoResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ThirdServiceSwitchResults;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.TreatmentServicesResults;
+import com.lanrelio.mobile.app.yilian.ui.callback.PageLoadCallback;
+import com.lanrelio.mobile.app.yilian.ui.callback.ProgressTaskCallback;
+
+import java.util.List;
+
+/**
+ * Presenter for the home screens. Each method forwards one request to a single
+ * HealthInfoDataSource and passes the result to the matching HomeContract view. The only field is
+ * the data source, so one instance can serve every view.
+ */
+public class PatientPresenter implements HomeContract.HomePresenter {
+
+    private static PatientPresenter instance = null;
+
+    /**
+     * Creates the shared instance lazily. The unlocked check skips the lock once the instance
+     * exists. The second check, inside the lock, stops a thread that waited on the lock from
+     * building a second presenter.
+     */
+    public static PatientPresenter getInstance() {
+        if (instance == null) {
+            synchronized (PatientPresenter.class) {
+                if (instance == null) {
+                    instance = new PatientPresenter();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * One data source per presenter. Every caller that goes through getInstance shares this one.
+     */
+    HealthInfoDataSource repository = new HealthInfoDataSource();
+
+    @Override
+    public void fetchHomeData(HomeContract.HomeView view, String openId, String patientId) {
+        // Each anonymous callback captures view, so the view stays reachable as long as the data
+        // source holds the callback. The same view goes both to the data source and to the
+        // callback's constructor.
+        repository.fetchReportStatus(view, openId, patientId, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onHomeMessageFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchClinicInfo(HomeContract.ClinicView view) {
+        repository.fetchServiceStatus(view, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onClinicFailed(data);
+            }
+
+            // Returns false from shouldShowFinish, while most calls in this class keep the
+            // callback's default.
+            @Override
+            public boolean shouldShowFinish() {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void fetchServiceSwitch(HomeContract.ServiceSwitchView view, String openId, String p) {
+        repository.fetchThirdServiceSwitch(view, openId, p, new ProgressTaskCallback<ThirdServiceSwitchResults>(view) {
+            @Override
+            public void onDataLoaded(ThirdServiceSwitchResults data) {
+                view.onServiceSwitchLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchHomeExtras(HomeContract.HomeView view) {
+        repository.fetchDefaultConfig(view, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onHomeFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchQueueDepart(HomeContract.QueueView view, String openId, String registerId) {
+        repository.fetchRecord(view, openId, registerId, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onQueueFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchHomeNotice(HomeContract.HomeView view, String userId, String msgType) {
+        repository.fetchMessageReadState(view, userId, msgType, new ProgressTaskCallback<MessageReadResults>(view) {
+            @Override
+            public void onDataLoaded(MessageReadResults data) {
+                view.onMessageReadStatusLoaded(data);
+            }
+
+            // The only call in this class that turns off shouldShowLoading as well as
+            // shouldShowFinish.
+            @Override
+            public boolean shouldShowLoading() {
+                return false;
+            }
+
+            @Override
+            public boolean shouldShowFinish() {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void fetchBannerList(HomeContract.HomeBannerView view) {
+        repository.fetchHomeConfig(view, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onBannerFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchReports(HomeContract.ReportListView view, String userId, String patientId) {
+        // Results that come back as lists go through PageLoadCallback rather than
+        // ProgressTaskCallback.
+        repository.fetchReportList(view, userId, patientId, new PageLoadCallback<List<ReportResult>>(view) {
+            @Override
+            public void onDataLoaded(List<ReportResult> data) {
+                view.onReportListLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchMessages(HomeContract.MessageView view, String userId, String messageType) {
+        repository.fetchMessagesByType(view, userId, messageType, new PageLoadCallback<List<MessageList>>(view) {
+            @Override
+            public void onDataLoaded(List<MessageList> data) {
+                view.onMessageListLoaded(data);
+            }
+
+            // These empty-state overrides apply to this message list only; other PageLoadCallback
+            // uses keep the defaults. The button text reads "no messages yet".
+            @Override
+            public int getEmptyIcon() {
+                return R.drawable.ic_empty_message;
+            }
+
+            @Override
+            public String getEmptyButtonText() {
+                return "暂无消息";
+            }
+        });
+    }
+
+    @Override
+    public void fetchHomeConfig(HomeContract.HomeView view) {
+        repository.fetchHomeBanners(view, new ProgressTaskCallback<List<HomeBanner>>(view) {
+            @Override
+            public void onDataLoaded(List<HomeBanner> data) {
+                view.onHomeBannersLoaded(data);
+            }
+
+            // Another shouldShowFinish opt-out, here on a List<HomeBanner> result.
+            @Override
+            public boolean shouldShowFinish() {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void submitAdvisory(HomeContract.AdvisoryMessageView view, AdvisoryMessageBody body) {
+        repository.submitAdvisory(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onAdvisoryMessageFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void sendMessage(HomeContract.MessageView view, MessageBody body) {
+        repository.saveMessage(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onMessageFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchTreatmentServices(HomeContract.HomeView view) {
+        repository.fetchTreatmentServices(view, new ProgressTaskCallback<List<TreatmentServicesResults>>(view) {
+            @Override
+            public void onDataLoaded(List<TreatmentServicesResults> data) {
+                view.onTreatmentServicesLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * patientName, birthDate and openId are all Strings passed by position. A swapped argument
+     * still compiles, so keep the order fetchThirdToken expects.
+     */
+    @Override
+    public void fetchAdvisory(HomeContract.AdvisoryView view, String patientName, String birthDate, String openId) {
+        repository.fetchThirdToken(view, patientName, birthDate, openId, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onAdvisoryFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void submitQuestionnaire(HomeContract.QuestionnaireView view, QuestionnaireBody body) {
+        repository.submitQuestionnaire(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onQuestionnaireFailed(data);
+            }
+        });
+    }
+
+    /**
+     * readMessage, sendMessage and deleteMessage go through three different data source calls:
+     * sendMessage, saveMessage and pushMessage. Match by call, not by name.
+     */
+    @Override
+    public void readMessage(HomeContract.MessageListView view, MessageBody body) {
+        repository.sendMessage(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onMessageReadFailed(data);
+            }
+
+            @Override
+            public boolean shouldShowFinish() {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void fetchMessageList(HomeContract.MessageListView view, String p) {
+        repository.fetchMessageList(view, p, new PageLoadCallback<List<MessageList>>(view) {
+            @Override
+            public void onDataLoaded(List<MessageList> data) {
+                view.onMessagePageLoaded(data);
+            }
+        });
+    }
+
+    /**
+     * fetchThirdPartyCode and fetchThirdPartyInfo take the same ThirdCodeBody. They differ only in
+     * the data source call and the result type, String versus ThirdInfoResults.
+     */
+    @Override
+    public void fetchThirdPartyCode(HomeContract.ThirdPartyCodeView view, ThirdCodeBody body) {
+        repository.bindThirdAccount(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onThirdPartyCodeFailed(data);
+            }
+        });
+    }
+
+    /**
+     * Shares ReportListView with fetchReports, but its String result arrives through
+     * onReportListFailed, not onReportListLoaded.
+     */
+    @Override
+    public void fetchReportDetail(HomeContract.ReportListView view, String openId, String reportId, String reportOrgCode) {
+        repository.fetchReportDetail(view, openId, reportId, reportOrgCode, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onReportListFailed(data);
+            }
+        });
+    }
+
+    /**
+     * fetchServiceDetail and fetchServiceOption both report to ServiceView, through
+     * onServiceDetailLoaded and onServiceDetailFailed respectively.
+     */
+    @Override
+    public void fetchServiceDetail(HomeContract.ServiceView view, String userId) {
+        repository.fetchPatientDetail(view, userId, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onServiceDetailLoaded(data);
+            }
+
+            @Override
+            public boolean shouldShowFinish() {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void fetchServiceOption(HomeContract.ServiceView view, String cardId, String certificateNo) {
+        repository.fetchBindingInfo(view, cardId, certificateNo, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onServiceDetailFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchQueueStatus(HomeContract.QueueView view, String openId, String regInvoiceSno) {
+        repository.fetchQueueDeparts(view, openId, regInvoiceSno, new PageLoadCallback<List<QueueDepartResults>>(view) {
+            @Override
+            public void onDataLoaded(List<QueueDepartResults> data) {
+                view.onQueueDepartsLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchReportPdf(HomeContract.ReportView view, String reportUrl) {
+        repository.fetchByCode(view, reportUrl, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onReportFailed(data);
+            }
+        });
+    }
+
+    @Override
+    public void fetchThirdPartyInfo(HomeContract.ThirdInfoView view, ThirdCodeBody body) {
+        repository.fetchThirdInfo(view, body, new ProgressTaskCallback<ThirdInfoResults>(view) {
+            @Override
+            public void onDataLoaded(ThirdInfoResults data) {
+                view.onThirdInfoLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void deleteMessage(HomeContract.MessageView view, MessageBody body) {
+        repository.pushMessage(view, body, new ProgressTaskCallback<String>(view) {
+            @Override
+            public void onDataLoaded(String data) {
+                view.onMessageListFailed(data);
+            }
+        });
+    }
+}
