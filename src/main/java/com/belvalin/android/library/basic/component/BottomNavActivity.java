@@ -26,7 +26,7 @@ import com.belvalin.android.library.uikit.viewpager.BLViewPager;
  * therefore cover positions 0 to menu size - 1.
  */
 public abstract class BottomNavActivity extends BasicActivity {
-    protected BottomNavigation mBottomNav;
+    protected AHBottomNavigation mBottomNav;
     protected BLViewPager mFragments;
     protected MenuBuilder mMenu;
 

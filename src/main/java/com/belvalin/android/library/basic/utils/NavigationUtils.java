@@ -20,7 +20,7 @@ import com.belvalin.android.library.basic.config.BrowserConfig;
 import java.io.File;
 import java.util.ArrayList;
 
-import photopicker.b_2;
+import me.iwf.photopicker.PhotoPicker;
 
 public class NavigationUtils {
 
@@ -294,12 +294,12 @@ public class NavigationUtils {
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 233);
         } else {
-            b_2.a()
-                    .c(maxChoice)
-                    .f(true)
-                    .g(false)
-                    .d(true)
-                    .i(activity, 233);
+            PhotoPicker.builder()
+                    .setPhotoCount(maxChoice)
+                    .setShowCamera(true)
+                    .setShowGif(false)
+                    .setPreviewEnabled(true)
+                    .start(activity, 233);
         }
     }
 
@@ -308,13 +308,13 @@ public class NavigationUtils {
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 233);
         } else {
-            b_2.a()
-                    .c(maxChoice)
-                    .e(imagePath)
-                    .f(true)
-                    .g(false)
-                    .d(true)
-                    .i(activity, 233);
+            PhotoPicker.builder()
+                    .setPhotoCount(maxChoice)
+                    .setSelected(imagePath)
+                    .setShowCamera(true)
+                    .setShowGif(false)
+                    .setPreviewEnabled(true)
+                    .start(activity, 233);
         }
     }
 
@@ -323,12 +323,12 @@ public class NavigationUtils {
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 233);
         } else {
-            b_2.a()
-                    .c(maxChoice)
-                    .f(true)
-                    .g(false)
-                    .d(true)
-                    .k(activity, fragment, 233);
+            PhotoPicker.builder()
+                    .setPhotoCount(maxChoice)
+                    .setShowCamera(true)
+                    .setShowGif(false)
+                    .setPreviewEnabled(true)
+                    .start(activity, fragment, 233);
         }
     }
 }

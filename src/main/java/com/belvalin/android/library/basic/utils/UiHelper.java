@@ -1090,22 +1090,22 @@ public class UiHelper {
                 wp_first_data.setTypeface(typeface);
                 wp_second_data.setTypeface(typeface);
                 wp_first_data.setData(data1);
-                // data2 must hold one list per entry of data1, in the same order. c refills the
-                // second wheel with data2.get(position).
+                // data2 must hold one list per entry of data1, in the same order.
+                // onWheelSelected refills the second wheel with data2.get(position).
                 wp_second_data.setData(data2.get(wp_first_data.getCurrentItemPosition()));
                 wp_first_data.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
                     @Override
-                    public void c(int position) {
+                    public void onWheelSelected(int position) {
                         wp_second_data.setData(data2.get(position));
                     }
 
                     @Override
-                    public void a(int value) {
+                    public void onWheelScrollStateChanged(int value) {
 
                     }
 
                     @Override
-                    public void b(int value) {
+                    public void onWheelScrolled(int value) {
 
                     }
                 });
@@ -1394,7 +1394,7 @@ public class UiHelper {
     }
 
 
-    public static BottomSheetDialog showAreaPicker(final Activity activity, final String title, final WheelAreaPicker.c_2 listener, final SimpleCallback cancelCallback) {
+    public static BottomSheetDialog showAreaPicker(final Activity activity, final String title, final WheelAreaPicker.OnAreaSelectedListener listener, final SimpleCallback cancelCallback) {
         return showBottomSheetLayout(activity, R.layout.dialog_area_picker, new OnViewClickListener() {
             @Override
             public void onClick2(BottomSheetDialog dialog, View contentView) {
@@ -1417,7 +1417,7 @@ public class UiHelper {
                     public void onClick(View v) {
                         // Passes the picker's province, city and area to the listener, then
                         // dismisses.
-                        listener.a(wp_data.getProvince(), wp_data.getCity(), wp_data.getArea());
+                        listener.onAreaSelected(wp_data.getProvince(), wp_data.getCity(), wp_data.getArea());
                         dialog.dismiss();
                     }
                 });

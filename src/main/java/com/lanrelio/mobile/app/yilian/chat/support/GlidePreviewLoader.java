@@ -9,42 +9,42 @@ import android.support.v4.app.Fragment;
 import com.bumptech.glide.l;
 import com.bumptech.glide.v.i.c_2;
 import com.bumptech.glide.v.j.j;
-import com.previewlibrary.e.a_2;
-import com.previewlibrary.e.b_2;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
 /**
  * Glide-backed image loader for the preview library.
  */
-public class GlidePreviewLoader implements a_2 {
+public class GlidePreviewLoader implements IZoomMediaLoader {
 	@Override
-	public void a(@f0 Context context) {
+	public void clearMemory(@f0 Context context) {
 		l.o(context).n();
 	}
 
 	@Override
-	public void b(@f0 Fragment fragment) {
+	public void onStop(@f0 Fragment fragment) {
 		l.L(fragment).onStop();
 	}
 
 	@Override
-	public void c(Fragment fragment, String thumbnailUrl, b_2<Bitmap> loadback) {
+	public void displayImage(Fragment fragment, String thumbnailUrl, MySimpleTarget<Bitmap> loadback) {
 		l.L(fragment).C(thumbnailUrl).J0()
 				.G(new j<Bitmap>() {
 					@Override
 					public void d(Exception e, Drawable errorDrawable) {
 						super.d(e, errorDrawable);
-						loadback.b(errorDrawable);
+						loadback.onLoadFailed(errorDrawable);
 					}
 
 					@Override
 					public void f(Drawable placeholder) {
 						super.f(placeholder);
-						loadback.c();
+						loadback.onLoadStarted();
 					}
 
 					@Override
 					public void b(Bitmap resource, c_2<? super Bitmap> transition) {
-						loadback.a(resource);
+						loadback.onResourceReady(resource);
 					}
 				});
 	}

@@ -1,13 +1,13 @@
 package com.lanrelio.mobile.app.yilian.doctor.entity;
 
 import io.realm.RealmObject;
-import io.realm.h_2;
+import io.realm.com_lanrelio_mobile_app_yilian_doctor_entity_DoctorUserInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * RealmObject.
  */
-public class DoctorUserInfo extends RealmObject implements h_2{
+public class DoctorUserInfo extends RealmObject implements com_lanrelio_mobile_app_yilian_doctor_entity_DoctorUserInfoRealmProxyInterface {
     /**
      * Each field is read and written by the realmGet$/realmSet$ pair of the same name, so renaming
      * a field means renaming its accessor pair too.

@@ -59,7 +59,7 @@ import com.belvalin.android.library.basic.utils.PermissionUtils;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Doctor home screen with four bottom tabs. Each tab change rebuilds the toolbar, and most actions

@@ -56,7 +56,7 @@ public class UserSessionManager extends BasicModule {
         // The lambda's realm parameter shadows the field, so it operates on the instance passed to
         // the transaction.
         realm.executeTransactionAsync(realm -> {
-            realm.A();
+            realm.deleteAll();
             LogUtils.log("用户端-->" + "执行删除本地用户信息");
         }, callback, error -> LogUtils.log("用户端-->" + "删除本地用户信息失败" + error.getLocalizedMessage()));
     }
@@ -88,7 +88,7 @@ public class UserSessionManager extends BasicModule {
 
     @Override
     public void attach(BasicApplication application) {
-        realm = Realm.N0();
+        realm = Realm.getDefaultInstance();
     }
 
 
@@ -99,9 +99,9 @@ public class UserSessionManager extends BasicModule {
     public void logout(Context context) {
         if (isLoggedIn()) {
             //删除本地user
-            Realm.N0().r();
-            Realm.N0().A();
-            Realm.N0().x();
+            Realm.getDefaultInstance().beginTransaction();
+            Realm.getDefaultInstance().deleteAll();
+            Realm.getDefaultInstance().commitTransaction();
             OttoModule.getInstance().post(new UserEvent(null));
             OttoModule.getInstance().post(new DoctorUserEvent(null));
             //移除登录凭证
@@ -121,7 +121,7 @@ public class UserSessionManager extends BasicModule {
      * isLoggedIn treats a null result as logged out.
      */
     public UserInfo getCurrentUser(){
-        return Realm.N0().g1(UserInfo.class).g0();
+        return Realm.getDefaultInstance().where(UserInfo.class).findFirst();
     }
 
     /**
@@ -143,7 +143,7 @@ public class UserSessionManager extends BasicModule {
      * the UserEvent is posted. Errors are ignored, so neither happens on failure.
      */
     public RealmAsyncTask saveUserInfo(final UserInfo userInfo, final RealmObjectCallback<UserInfo> callback) {
-        return realm.executeTransactionAsync(realm -> realm.k0(userInfo), () -> {
+        return realm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(userInfo), () -> {
             UserEvent userEvent = new UserEvent(userInfo);
             callback.onResult(userInfo);
             OttoModule.getInstance().post(userEvent);
@@ -157,30 +157,30 @@ public class UserSessionManager extends BasicModule {
     public void updateDoctorAboutme(String aboutme){
         UserInfo currentUser = getCurrentUser();
         if (currentUser != null){
-            Realm realm = Realm.N0();
-            realm.r();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.realmGet$doctor().realmSet$aboutme(aboutme);
-            realm.x();
+            realm.commitTransaction();
         }
     }
 
     public void updateDoctorAdept(String adept){
         UserInfo currentUser = getCurrentUser();
         if (currentUser != null){
-            Realm realm = Realm.N0();
-            realm.r();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.realmGet$doctor().realmSet$adept(adept);
-            realm.x();
+            realm.commitTransaction();
         }
     }
 
     public void updateDoctorBriefIntroduction(String briefIntroduction){
         UserInfo currentUser = getCurrentUser();
         if (currentUser != null){
-            Realm realm = Realm.N0();
-            realm.r();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.realmGet$doctor().realmSet$briefIntroduction(briefIntroduction);
-            realm.x();
+            realm.commitTransaction();
         }
     }
 
@@ -190,20 +190,20 @@ public class UserSessionManager extends BasicModule {
     public void updatePortrait(String portrait){
         UserInfo currentUser = getCurrentUser();
         if (currentUser != null){
-            Realm realm = Realm.N0();
-            realm.r();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.realmSet$portrait(portrait);
-            realm.x();
+            realm.commitTransaction();
         }
     }
 
     public void updateSendMessageFlag(boolean sendMessageFlag){
         UserInfo currentUser = getCurrentUser();
         if (currentUser != null){
-            Realm realm = Realm.N0();
-            realm.r();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.realmSet$sendMessageFlag(sendMessageFlag);
-            realm.x();
+            realm.commitTransaction();
         }
     }
 
@@ -213,7 +213,7 @@ public class UserSessionManager extends BasicModule {
      */
     public RealmAsyncTask updateDoctorInfo(DoctorUserInfo doctorUserInfo, final UserOperationCallback callback) {
         return realm.executeTransactionAsync(realm -> {
-            UserInfo currentUser = realm.g1(UserInfo.class).g0();
+            UserInfo currentUser = realm.where(UserInfo.class).findFirst();
             if (currentUser != null){
                 currentUser.realmGet$doctor().realmSet$doctorId(doctorUserInfo.realmGet$doctorId());
                 currentUser.realmGet$doctor().realmSet$hosOrgName(doctorUserInfo.realmGet$hosOrgName());
@@ -256,7 +256,7 @@ public class UserSessionManager extends BasicModule {
      */
     public RealmAsyncTask updateUserInfo(UserInfo info, final UserOperationCallback callback) {
         return realm.executeTransactionAsync(realm -> {
-            UserInfo currentUser = realm.g1(UserInfo.class).g0();
+            UserInfo currentUser = realm.where(UserInfo.class).findFirst();
             if (currentUser != null){
                 currentUser.realmSet$ylUserId(info.realmGet$ylUserId());
                 currentUser.realmSet$mobile(info.realmGet$mobile());
@@ -287,10 +287,10 @@ public class UserSessionManager extends BasicModule {
     public void updateMobile(String mobile){
         UserInfo currentUser = getCurrentUser();
         if (currentUser != null){
-            Realm realm = Realm.N0();
-            realm.r();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.realmSet$mobile(mobile);
-            realm.x();
+            realm.commitTransaction();
         }
     }
 

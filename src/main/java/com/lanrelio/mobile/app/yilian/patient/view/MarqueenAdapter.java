@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gongwen.marqueen.b_2;
+import com.gongwen.marqueen.MarqueeFactory;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.MarqueenEntity;
 
@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.original.MarqueenEntity;
  * Builds one banner row per MarqueenEntity. It shows info1's title and, when info2 is present, a
  * second line with its title.
  */
-public class MarqueenAdapter extends b_2<LinearLayout, MarqueenEntity> {
+public class MarqueenAdapter extends MarqueeFactory<LinearLayout, MarqueenEntity> {
 
     private LayoutInflater inflater;
 
@@ -26,7 +26,7 @@ public class MarqueenAdapter extends b_2<LinearLayout, MarqueenEntity> {
     }
 
     @Override
-    public LinearLayout b(MarqueenEntity item) {
+    public LinearLayout generateMarqueeItemView(MarqueenEntity item) {
         LinearLayout rootView = (LinearLayout) inflater.inflate(R.layout.item_home_vertical_banner, null);
 
         ((TextView) rootView.findViewById(R.id.tv_content1)).setText(item.info1.title);

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.previewlibrary.GPreviewBuilder;
-import com.previewlibrary.d_2;
+import com.previewlibrary.ZoomMediaLoader;
 import com.previewlibrary.enitity.ThumbViewInfo;
 import com.umeng.socialize.media.UMImage;
 import com.lanrelio.mobile.app.yilian.AppConstants;
@@ -65,7 +65,7 @@ public class MeetingInfoActivity extends BasicActivity
   @Override protected void onCreate(@g0 Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = (MeetingInfoBinding) getBindView();
-    d_2.a().c(new GlideImageLoader());
+    ZoomMediaLoader.getInstance().init(new GlideImageLoader());
     binding.rvPictures.setLayoutManager(new GridLayoutManager(this, 3));
     binding.rvPictures.setDivider(ColorUtils.getColor(R.color.white),
         DisplayUtils.dp2px(6));
@@ -100,12 +100,12 @@ public class MeetingInfoActivity extends BasicActivity
 
   private void previewImages(List<ThumbViewInfo> imgUrl, View itemView, int position) {
     // The cast requires an ArrayList. showMeetingInfo always passes the ArrayList it builds.
-    GPreviewBuilder.a(this).h(ImageLookActivity.class)
-        .d((ArrayList<ThumbViewInfo>) imgUrl)
-        .c(position)
-        .e(true)
-        .f(GPreviewBuilder.IndicatorType.Number)
-        .g();
+    GPreviewBuilder.from(this).to(ImageLookActivity.class)
+        .setData((ArrayList<ThumbViewInfo>) imgUrl)
+        .setCurrentIndex(position)
+        .setSingleFling(true)
+        .setType(GPreviewBuilder.IndicatorType.Number)
+        .start();
   }
 
   private void bindSharePopup(a_2 dialog, View view) {
@@ -265,7 +265,7 @@ public class MeetingInfoActivity extends BasicActivity
       for (String url : urls) {
         Rect bounds = new Rect();
         ThumbViewInfo thumbViewInfo = new ThumbViewInfo(url);
-        thumbViewInfo.c(bounds);
+        thumbViewInfo.setBounds(bounds);
         imgUrls.add(thumbViewInfo);
       }
       adapter.setData(imgUrls);
@@ -370,7 +370,7 @@ public class MeetingInfoActivity extends BasicActivity
       @Override public void bindViewHolder(ThumbViewInfo msg, final int position) {
         ItemMeetingPictureBinding binding = l.c(itemView);
         GlideModule.getInstance()
-            .loadImage((Activity) context, msg.b(), binding.ivPicture);
+            .loadImage((Activity) context, msg.getUrl(), binding.ivPicture);
         // position is captured at bind time. handleItemClick does nothing while no listener is
         // set.
         binding.ivPicture.setOnClickListener(v -> handleItemClick(position, v));

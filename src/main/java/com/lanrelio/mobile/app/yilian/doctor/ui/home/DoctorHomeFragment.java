@@ -483,10 +483,10 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
         }
         //创建Adapter
         MarqueenAdapter marqueeFactory = new MarqueenAdapter(getBasicActivity());
-        marqueeFactory.g(datas);
+        marqueeFactory.setData(datas);
 
         //设置循环滚动的动画
-        headerBinding.marquee.d(R.anim.in_bottom, R.anim.out_top);
+        headerBinding.marquee.setInAndOutAnim(R.anim.in_bottom, R.anim.out_top);
         headerBinding.marquee.setMarqueeFactory(marqueeFactory);
         headerBinding.marquee.startFlipping();
         headerBinding.marquee.setOnItemClickListener(this::onHeadLineClicked);

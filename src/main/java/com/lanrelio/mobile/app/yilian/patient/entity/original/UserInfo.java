@@ -3,15 +3,15 @@ package com.lanrelio.mobile.app.yilian.patient.entity.original;
 import com.lanrelio.mobile.app.yilian.doctor.entity.DoctorUserInfo;
 
 import io.realm.RealmObject;
-import io.realm.annotations.e_2;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u0;
+import io.realm.com_lanrelio_mobile_app_yilian_patient_entity_original_UserInfoRealmProxyInterface;
 
 /**
  * Stored record of the logged-in user. UserSessionManager treats the first stored instance as the
  * current session.
  */
-public class UserInfo extends RealmObject implements u0{
+public class UserInfo extends RealmObject implements com_lanrelio_mobile_app_yilian_patient_entity_original_UserInfoRealmProxyInterface {
     /**
      * String-typed flags such as blacklistUser and isDoctor are copied as-is. Nothing here parses
      * them.
@@ -67,7 +67,7 @@ public class UserInfo extends RealmObject implements u0{
 
     public String countryCode;//国家码
 
-    @e_2
+    @PrimaryKey
     public String thirdId;
 
     /**
@@ -82,7 +82,7 @@ public class UserInfo extends RealmObject implements u0{
      */
     public UserInfo() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -60,7 +60,7 @@ import com.belvalin.android.library.basic.utils.TimeUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.lanrelio.mobile.app.yilian.patient.utils.LocationHelper;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -382,7 +382,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		}
 		MarqueeFactory<LinearLayout, MarqueenEntity> marqueenFactory = new MarqueenAdapter(getBasicActivity());
 		marqueenFactory.setData(data);
-		binding.marqueeView.d(R.anim.in_bottom, R.anim.out_top);
+		binding.marqueeView.setInAndOutAnim(R.anim.in_bottom, R.anim.out_top);
 		binding.marqueeView.setMarqueeFactory(marqueenFactory);
 		binding.marqueeView.startFlipping();
 		binding.marqueeView.setOnItemClickListener((view, marqueenEntityMarqueeViews, position) -> onHeadLineClick(view, marqueenEntityMarqueeViews, position));

@@ -36,7 +36,7 @@ import com.belvalin.android.library.basic.utils.SpannableHelper;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.basic.utils.UrlParamUtils;
 
-import events.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
