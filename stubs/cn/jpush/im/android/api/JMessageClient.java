@@ -1,0 +1,81 @@
+package cn.jpush.im.android.api;
+
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.ImService;
+import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.android.api.options.MessageSendingOptions;
+import cn.jpush.im.api.BasicCallback;
+
+import java.util.List;
+
+/**
+ * Stands in for the Jiguang JMessage SDK's JMessageClient, on the in-process ImService: login,
+ * conversations, unread counts, sending, and events to receivers that declare public
+ * onEvent(XxxEvent) (called on the posting thread) or onEventMainThread(XxxEvent) methods.
+ * Callbacks of login and sending run on the main thread.
+ */
+public class JMessageClient {
+
+    public static void login(String userName, String password, BasicCallback callback) {
+        ImService.login(userName, password, callback);
+    }
+
+    public static void logout() {
+        ImService.logout();
+    }
+
+    /**
+     * The logged-in user, or null.
+     */
+    public static UserInfo getMyInfo() {
+        return ImService.me();
+    }
+
+    public static void registerEventReceiver(Object receiver) {
+        ImService.register(receiver);
+    }
+
+    public static void unRegisterEventReceiver(Object receiver) {
+        ImService.unregister(receiver);
+    }
+
+    public static List<Conversation> getConversationList() {
+        return ImService.conversations();
+    }
+
+    public static Conversation getSingleConversation(String userName) {
+        return ImService.find(ConversationType.single, userName);
+    }
+
+    /**
+     * The service holds this app's users only, so the app key names no other account.
+     */
+    public static Conversation getSingleConversation(String userName, String appKey) {
+        return ImService.find(ConversationType.single, userName);
+    }
+
+    public static Conversation getGroupConversation(long groupId) {
+        return ImService.find(ConversationType.group, String.valueOf(groupId));
+    }
+
+    public static boolean deleteSingleConversation(String userName) {
+        return ImService.delete(ConversationType.single, userName);
+    }
+
+    public static boolean deleteGroupConversation(long groupId) {
+        return ImService.delete(ConversationType.group, String.valueOf(groupId));
+    }
+
+    public static int getAllUnReadMsgCount() {
+        return ImService.unreadCount();
+    }
+
+    /**
+     * Read receipts are not tracked, so the options change nothing here.
+     */
+    public static void sendMessage(Message message, MessageSendingOptions options) {
+        ImService.send(message);
+    }
+}

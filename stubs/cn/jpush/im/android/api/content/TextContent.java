@@ -1,0 +1,23 @@
+package cn.jpush.im.android.api.content;
+
+import cn.jpush.im.android.api.enums.ContentType;
+
+/**
+ * Stands in for the Jiguang JMessage SDK's TextContent.
+ */
+public class TextContent extends MessageContent {
+    private final String text;
+
+    public TextContent(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public ContentType getContentType() {
+        return ContentType.text;
+    }
+}
