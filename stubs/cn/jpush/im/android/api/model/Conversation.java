@@ -94,6 +94,13 @@ public class Conversation {
         return size == 0 ? null : messages.get(size - 1);
     }
 
+    /**
+     * The time of the latest message, or of the conversation's creation when it has none.
+     */
+    public long getLastMsgDate() {
+        return lastMsgDate;
+    }
+
     public int getUnReadMsgCnt() {
         return unreadCount;
     }
