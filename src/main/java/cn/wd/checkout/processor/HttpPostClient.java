@@ -110,6 +110,7 @@ public class HttpPostClient {
                     connection.setReadTimeout(30000);
                     connection.setUseCaches(false);
                     connection.setDoInput(true);
+                    connection.setDoOutput(true);
 
                     // With null or empty params, an empty body is still written and no content
                     // headers are set.

@@ -10,12 +10,12 @@ import com.galvovex.inputlibrary.InputCenter;
 import com.galvovex.inputlibrary.InputConfig;
 import com.galvovex.inputlibrary.db.RecognitionCache;
 import com.galvovex.inputlibrary.keyboardview.JsCallbackListener;
-import com.galvovex.inputlibrary.network.HttpRequest;
-import com.galvovex.inputlibrary.network.RequestCallback;
-import com.galvovex.inputlibrary.network.RequestExecutor;
-import com.galvovex.inputlibrary.util.CryptoUtil;
+import com.galvovex.inputlibrary.network.NetworkRequest;
+import com.galvovex.inputlibrary.network.NetworkTask;
+import com.galvovex.inputlibrary.network.ResultCallback;
+import com.galvovex.inputlibrary.util.AesCrypto;
+import com.galvovex.inputlibrary.util.FileUtil;
 import com.galvovex.inputlibrary.util.Logger;
-import com.galvovex.inputlibrary.util.Md5Util;
 import com.galvovex.inputlibrary.util.ThreadManager;
 import com.galvovex.inputlibrary.util.UrlUtil;
 
@@ -102,7 +102,7 @@ public class RecognitionHelper {
             // 16 chars throws, and that goes to the catch below.
             String key = config.getToken().substring(0, 16);
             String iv = config.getToken().substring(16);
-            ciphertext = CryptoUtil.encrypt(rawData, key, iv);
+            ciphertext = AesCrypto.encryptWithKey(rawData, key, iv);
         } catch (Exception e) {
             if (callback != null)
                 callback.onBridgeCall(text, e.getMessage());
@@ -112,12 +112,12 @@ public class RecognitionHelper {
             onError(config, callback, text, "encrypt failed:" + ciphertext);
             return;
         }
-        HttpRequest<RecognitionResult> task = new HttpRequest<RecognitionResult>("POST", config.getShowUrl(),
+        NetworkRequest<RecognitionResult> task = new NetworkRequest<RecognitionResult>("POST", config.getShowUrl(),
                 config, RecognitionResult.class);
         task.addParam("ciphertext", ciphertext);
         task.addParam("tid", config.getTid());
-        RequestExecutor<RecognitionResult> request = new RequestExecutor<>();
-        request.setCallback(new RequestCallback<RecognitionResult>() {
+        NetworkTask<RecognitionResult> request = new NetworkTask<>();
+        request.setCallback(new ResultCallback<RecognitionResult>() {
             @Override
             public void onSuccess(RecognitionResult data) {
                 try {
@@ -125,7 +125,7 @@ public class RecognitionHelper {
                     // download it starts finishes later on its own.
                     loadCachedTypeface(cachePath, config, text, data, callback);
                 } catch (Exception e) {
-                    onError(config, callback, text, e.getMessage());
+                    RecognitionHelper.this.onError(config, callback, text, e.getMessage());
                     if (Logger.isEnabled())
                         e.printStackTrace();
                     return;
@@ -136,8 +136,8 @@ public class RecognitionHelper {
             }
 
             @Override
-            public void onFailure(String e) {
-                onError(config, callback, text, e);
+            public void onError(String e) {
+                RecognitionHelper.this.onError(config, callback, text, e);
             }
         });
         request.execute(task);
@@ -167,7 +167,7 @@ public class RecognitionHelper {
 
         // The cached file is reused only when it exists and its MD5 matches. A null md5ttf always
         // forces a download.
-        if (!fontFile.exists() || md5ttf == null || !md5ttf.equals(Md5Util.getFileMd5(fontFile))) {
+        if (!fontFile.exists() || md5ttf == null || !md5ttf.equals(FileUtil.getFileMd5(fontFile))) {
             Logger.logInfo(TAG, "typeface file not exists, start downloading....");
             downloadTypeface(config, keyword, callback, result, fontFile);
         } else {
@@ -199,7 +199,7 @@ public class RecognitionHelper {
             @Override
             public void onDownloaded(File file) {
 
-                String md5 = Md5Util.getFileMd5(file);
+                String md5 = FileUtil.getFileMd5(file);
                 Logger.logInfo(TAG, "download completed, file md5:" + md5 + ", data md5:" + result.getFontMd5());
 
                 if (md5 != null && md5.equals(result.getFontMd5())) {
