@@ -140,7 +140,7 @@ public class BasicApplication extends Application implements Application.Activit
         if (instance.getPackageName().equalsIgnoreCase(getProcessName(android.os.Process.myPid()))) {
             CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
                     .setDefaultFontPath("fonts/han.ttf")
-                    .setFontAttrId(BasicResources.attr.fontPath)
+                    .setFontAttrId(R.attr.fontPath)
                     .build()
             );
         }

@@ -33,11 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(5);
 
     static {
-        layoutIds.put(BasicResources.LayoutRes.dialog_confirm, LAYOUT_DIALOG_CONFIRM);
-        layoutIds.put(BasicResources.LayoutRes.dialog_only_confirm, LAYOUT_DIALOG_ONLY_CONFIRM);
-        layoutIds.put(BasicResources.LayoutRes.dialog_title_confirm, LAYOUT_DIALOG_TITLE_CONFIRM);
-        layoutIds.put(BasicResources.LayoutRes.page_empty, LAYOUT_PAGE_EMPTY);
-        layoutIds.put(BasicResources.LayoutRes.pop_share_sheet, LAYOUT_POP_SHARE_SHEET);
+        layoutIds.put(R.layout.dialog_confirm, LAYOUT_DIALOG_CONFIRM);
+        layoutIds.put(R.layout.dialog_only_confirm, LAYOUT_DIALOG_ONLY_CONFIRM);
+        layoutIds.put(R.layout.dialog_title_confirm, LAYOUT_DIALOG_TITLE_CONFIRM);
+        layoutIds.put(R.layout.page_empty, LAYOUT_PAGE_EMPTY);
+        layoutIds.put(R.layout.pop_share_sheet, LAYOUT_POP_SHARE_SHEET);
     }
 
     @Override
@@ -131,11 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static class LayoutTags {
         static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(5);
         static {
-            layoutIdByTag.put("layout/dialog_confirm_0", BasicResources.LayoutRes.dialog_confirm);
-            layoutIdByTag.put("layout/dialog_only_confirm_0", BasicResources.LayoutRes.dialog_only_confirm);
-            layoutIdByTag.put("layout/dialog_title_confirm_0", BasicResources.LayoutRes.dialog_title_confirm);
-            layoutIdByTag.put("layout/page_empty_0", BasicResources.LayoutRes.page_empty);
-            layoutIdByTag.put("layout/pop_share_sheet_0", BasicResources.LayoutRes.pop_share_sheet);
+            layoutIdByTag.put("layout/dialog_confirm_0", R.layout.dialog_confirm);
+            layoutIdByTag.put("layout/dialog_only_confirm_0", R.layout.dialog_only_confirm);
+            layoutIdByTag.put("layout/dialog_title_confirm_0", R.layout.dialog_title_confirm);
+            layoutIdByTag.put("layout/page_empty_0", R.layout.page_empty);
+            layoutIdByTag.put("layout/pop_share_sheet_0", R.layout.pop_share_sheet);
         }
     }
     private static class DataBindingNames {

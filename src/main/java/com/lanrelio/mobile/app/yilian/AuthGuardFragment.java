@@ -10,9 +10,9 @@ import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.authorize.LoginActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.belvalin.android.library.basic.component.BasicFragment;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.UserParamUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -31,7 +31,7 @@ public class AuthGuardFragment extends BasicFragment {
         // Login is checked first, so certification is read only once the session reports a
         // logged-in user.
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
             // False means a redirect has already been started, so the caller should just stop.
             return false;
         }
@@ -47,8 +47,8 @@ public class AuthGuardFragment extends BasicFragment {
                         // suffix makes each opening a distinct URL, e.g. base + params +
                         // "&t=1234".
                         bundle.putString("url", AppConstants.VERIFY_OPTION_URL
-                                + (UserSessionManager.getInstance().isLoggedIn() ? UserParamUtils.getLoginParams(context) : "") + "&t=" + System.currentTimeMillis());
-                        ActivityUtils.startActivityWithBundle(context, WebViewNewActivity.class, bundle);
+                                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(context) : "") + "&t=" + System.currentTimeMillis());
+                        NavigationUtils.startActivityWithBundle(context, WebViewNewActivity.class, bundle);
                     });
             return false;
         }
@@ -71,12 +71,12 @@ public class AuthGuardFragment extends BasicFragment {
                     v -> {
                         Bundle b = new Bundle();
                         b.putString("url", AppConstants.VERIFY_OPTION_URL
-                                + (UserSessionManager.getInstance().isLoggedIn() ? UserParamUtils.getLoginParams(context) : "") + "&t=" + System.currentTimeMillis());
-                        ActivityUtils.startActivityWithBundle(context, WebViewNewActivity.class, b);
+                                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(context) : "") + "&t=" + System.currentTimeMillis());
+                        NavigationUtils.startActivityWithBundle(context, WebViewNewActivity.class, b);
                     });
         } else {
             // The bundle is passed through unchanged.
-            ActivityUtils.startActivityWithBundle(context, target, bundle);
+            NavigationUtils.startActivityWithBundle(context, target, bundle);
         }
     }
     /**
@@ -87,10 +87,10 @@ public class AuthGuardFragment extends BasicFragment {
     public void startActivityIfLoggedIn(Context context, Class<? extends Activity> target) {
 
             if (!UserSessionManager.getInstance().isLoggedIn()) {
-                ActivityUtils.startActivity(context, LoginActivity.class);
+                NavigationUtils.startActivity(context, LoginActivity.class);
             } else {
                 // Starts the target without a bundle or a certification check.
-                ActivityUtils.startActivity(context, target);
+                NavigationUtils.startActivity(context, target);
             }
     }
 
@@ -101,7 +101,7 @@ public class AuthGuardFragment extends BasicFragment {
      */
     public boolean checkLoggedIn(Context context) {
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public class AuthGuardFragment extends BasicFragment {
     public void startActivityWithLoginCheck(Context context, Class<? extends Activity> target, Bundle bundle) {
 
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
         } else {
             // Uncertified users get the certification dialog instead of the target.
             startActivityIfCertified(context, target, bundle);

@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.belvalin.android.library.basic.DataBinderMapperImpl());
         return result;
     }
 

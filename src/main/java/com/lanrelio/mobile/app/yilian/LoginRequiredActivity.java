@@ -12,8 +12,8 @@ import com.lanrelio.mobile.app.yilian.patient.ui.authorize.LoginActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.authorize.auth.AuthWaysActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.belvalin.android.library.basic.component.BasicActivity;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
-import com.belvalin.android.library.basic.utils.TokenUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -37,7 +37,7 @@ public class LoginRequiredActivity extends BasicActivity {
         if (UserSessionManager.getInstance().isLoggedIn()) {
             return true;
         }
-        ActivityUtils.startActivity(context, LoginActivity.class);
+        NavigationUtils.startActivity(context, LoginActivity.class);
         return false;
     }
 
@@ -46,7 +46,7 @@ public class LoginRequiredActivity extends BasicActivity {
      */
     public boolean checkCertifiedOrRedirect(Context context) {
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
             return false;
         }
         if (!UserSessionManager.getInstance().getUser().realmGet$certification()) {
@@ -73,33 +73,33 @@ public class LoginRequiredActivity extends BasicActivity {
                     v -> {
                         Bundle b = new Bundle();
                         // The "&t=" timestamp makes each built URL different.
-                        b.putString("url", AppConstants.VERIFY_OPTION_URL + (UserSessionManager.getInstance().isLoggedIn() ? TokenUtils.getToken(context) : "") + "&t=" + System.currentTimeMillis());
-                        ActivityUtils.startActivityWithBundle(context, WebViewNewActivity.class, b);
+                        b.putString("url", AppConstants.VERIFY_OPTION_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(context) : "") + "&t=" + System.currentTimeMillis());
+                        NavigationUtils.startActivityWithBundle(context, WebViewNewActivity.class, b);
                     });
         } else {
-            ActivityUtils.startActivityWithBundle(context, clazz, bundle);
+            NavigationUtils.startActivityWithBundle(context, clazz, bundle);
         }
     }
 
     public void startIfLoggedIn(Context context, Class<? extends Activity> clazz) {
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
         } else {
-            ActivityUtils.startActivity(context, clazz);
+            NavigationUtils.startActivity(context, clazz);
         }
     }
 
     public void startIfLoggedInWithBundle(Context context,Class<? extends Activity> clazz,Bundle bundle){
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
         } else {
-            ActivityUtils.startActivityWithBundle(context, clazz,bundle);
+            NavigationUtils.startActivityWithBundle(context, clazz,bundle);
         }
     }
 
     public void startCertifiedIfLoggedIn(Context context, Class<? extends Activity> clazz, Bundle bundle) {
         if (!UserSessionManager.getInstance().isLoggedIn()) {
-            ActivityUtils.startActivity(context, LoginActivity.class);
+            NavigationUtils.startActivity(context, LoginActivity.class);
         } else {
             startIfCertified(context, clazz, bundle);
         }

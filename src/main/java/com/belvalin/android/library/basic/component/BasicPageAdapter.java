@@ -1,7 +1,7 @@
 package com.belvalin.android.library.basic.component;
 
 import android.content.Context;
-import android.support.annotation.a0;
+import android.support.annotation.LayoutRes;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public abstract class BasicPageAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    protected View getView(@a0 int layout, ViewGroup parent) {
+    protected View getView(@LayoutRes int layout, ViewGroup parent) {
         // Passing false means the parent only supplies layout params. The view is attached later,
         // in instantiateItem.
         View view = mInflater.inflate(layout, parent, false);

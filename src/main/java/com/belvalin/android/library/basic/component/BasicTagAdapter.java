@@ -1,7 +1,7 @@
 package com.belvalin.android.library.basic.component;
 
 import android.content.Context;
-import android.support.annotation.v;
+import android.support.annotation.LayoutRes;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public abstract class BasicTagAdapter<T> extends TagAdapter<T> {
     Context mContext;
-    @v
+    @LayoutRes
     int mRes;
 
-    public BasicTagAdapter(Context context, @v int res, List<T> list) {
+    public BasicTagAdapter(Context context, @LayoutRes int res, List<T> list) {
         super(list);
         mContext = context;
         mRes = res;

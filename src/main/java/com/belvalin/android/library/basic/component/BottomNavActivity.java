@@ -3,9 +3,9 @@ package com.belvalin.android.library.basic.component;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.d0;
-import android.support.annotation.f0;
-import android.support.annotation.g0;
+import android.support.annotation.MenuRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
-import com.belvalin.android.library.basic.AppResources;
+import com.belvalin.android.library.basic.R;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.viewpager.BLViewPager;
@@ -30,7 +30,7 @@ public abstract class BottomNavActivity extends BasicActivity {
     protected BLViewPager mFragments;
     protected MenuBuilder mMenu;
 
-    @d0
+    @MenuRes
     public abstract int initMenuRes();
 
     /**
@@ -44,7 +44,7 @@ public abstract class BottomNavActivity extends BasicActivity {
 
     @Override
     public int getContentLayout() {
-        return AppResources.LayoutRes.activity_bottom_nav;
+        return R.layout.activity_bottom_nav;
     }
 
     @SuppressLint("RestrictedApi")
@@ -54,8 +54,8 @@ public abstract class BottomNavActivity extends BasicActivity {
         // reads mMenu.size().
         getMenuInflater().inflate(initMenuRes(), mMenu);
 
-        mFragments = UiHelper.findActivityView(this, AppResources.IdRes.fragments);
-        mBottomNav = UiHelper.findActivityView(this, AppResources.IdRes.tabs);
+        mFragments = UiHelper.findActivityView(this, R.id.fragments);
+        mBottomNav = UiHelper.findActivityView(this, R.id.tabs);
         // Pages within two positions of the current one stay alive.
         mFragments.setOffscreenPageLimit(2);
         mFragments.setAdapter(new TabFragmentAdapter(getSupportFragmentManager()));
@@ -74,7 +74,7 @@ public abstract class BottomNavActivity extends BasicActivity {
         mBottomNav.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         mBottomNav.setAccentColor(ColorUtils.getAccentColor());
         mBottomNav.setInactiveColor(ColorUtils.getInactiveColor());
-        mBottomNav.setNotificationTextColor(ColorUtils.getColor(AppResources.StringRes.app_doctor_red_dot));
+        mBottomNav.setNotificationTextColor(ColorUtils.getColor(R.color.app_doctor_red_dot));
 
         // A tap only moves the pager. onTabChanged then fires from the pager's onPageSelected, not
         // from the tab listener.
@@ -110,7 +110,7 @@ public abstract class BottomNavActivity extends BasicActivity {
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initTabs();
     }
@@ -146,7 +146,7 @@ public abstract class BottomNavActivity extends BasicActivity {
 
         // Fragments are kept alive rather than destroyed when paged away
         @Override
-        public void destroyItem(@f0 ViewGroup container, int position, @f0 Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         }
     }
 }

@@ -2,11 +2,11 @@ package com.belvalin.android.library.basic.component;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import com.belvalin.android.library.basic.AppResources;
+import com.belvalin.android.library.basic.R;
 
 public class ContentActivity extends BasicActivity {
 
@@ -17,7 +17,7 @@ public class ContentActivity extends BasicActivity {
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every content screen is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -33,7 +33,7 @@ public class ContentActivity extends BasicActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
-        fragmentTransaction.replace(AppResources.IdRes.pageContent, mContent);
+        fragmentTransaction.replace(R.id.pageContent, mContent);
         fragmentTransaction.commitAllowingStateLoss();
     }
 

@@ -10,7 +10,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
-import android.support.design.widget.a_2;
+import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
@@ -47,7 +47,7 @@ import com.belvalin.android.library.basic.config.BrowserConfig;
 import com.belvalin.android.library.basic.event.SimpleBrowserEvent;
 import com.belvalin.android.library.basic.databinding.PopShareSheetBinding;
 import com.belvalin.android.library.basic.module.ShareHelper;
-import com.belvalin.android.library.basic.module.manager.ImageLoadModule;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.LogUtils;
@@ -615,7 +615,7 @@ public class SimpleBrowserActivity extends BasicActivity {
      * 保存分享图片
      */
     private void saveShareImage() {
-        ImageLoadModule.getInstance().loadWithCallback(this, mConfig.pictureUrl, new ImageLoadModule.ImageLoadCallback() {
+        GlideModule.getInstance().loadWithCallback(this, mConfig.pictureUrl, new GlideModule.ImageLoadCallback() {
 
             @Override
             public void onResourceReady(Bitmap resource) {
@@ -624,9 +624,9 @@ public class SimpleBrowserActivity extends BasicActivity {
 
                 UMImage image = new UMImage(SimpleBrowserActivity.this, resource);
                 // 显示底部弹出Pop窗口
-                UiHelper.showBottomSheetTransparent(SimpleBrowserActivity
-                        .this, R.layout.pop_share_sheet, (a_2 dialog, View view) -> {
-                    PopShareSheetBinding binding = l.c(view);
+                UiHelper.showTransparentBottomSheetLayout(SimpleBrowserActivity
+                        .this, R.layout.pop_share_sheet, (BottomSheetDialog dialog, View view) -> {
+                    PopShareSheetBinding binding = DataBindingUtil.bind(view);
                     /**
                      * 取消分享
                      */
@@ -658,23 +658,23 @@ public class SimpleBrowserActivity extends BasicActivity {
             public void onLoadCleared(Drawable placeholder) {
             }
 
-            private void shareToWechat(UMImage mImage, a_2 dialog, View view) {
-                new ShareHelper(SimpleBrowserActivity.this, 1, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share();
+            private void shareToWechat(UMImage mImage, BottomSheetDialog dialog, View view) {
+                new ShareHelper(SimpleBrowserActivity.this, 1, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share2();
                 dialog.dismiss();
             }
 
-            private void shareToFriendsRing(UMImage mImage, a_2 dialog, View view) {
-                new ShareHelper(SimpleBrowserActivity.this, 2, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share();
+            private void shareToFriendsRing(UMImage mImage, BottomSheetDialog dialog, View view) {
+                new ShareHelper(SimpleBrowserActivity.this, 2, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share2();
                 dialog.dismiss();
             }
 
-            private void shareToQq(UMImage mImage, a_2 dialog, View view) {
-                new ShareHelper(SimpleBrowserActivity.this, 3, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share();
+            private void shareToQq(UMImage mImage, BottomSheetDialog dialog, View view) {
+                new ShareHelper(SimpleBrowserActivity.this, 3, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share2();
                 dialog.dismiss();
             }
 
-            private void shareToSina(UMImage mImage, a_2 dialog, View view) {
-                new ShareHelper(SimpleBrowserActivity.this, 4, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share();
+            private void shareToSina(UMImage mImage, BottomSheetDialog dialog, View view) {
+                new ShareHelper(SimpleBrowserActivity.this, 4, mConfig.url, mConfig.shareTitle, mConfig.shareSummary, mImage).share2();
                 dialog.dismiss();
             }
         });

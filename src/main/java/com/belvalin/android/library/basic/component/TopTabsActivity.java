@@ -72,11 +72,11 @@ public abstract class TopTabsActivity<T> extends BasicActivity {
             // 创建对应的tab
             TabLayout.Tab tab = mTabs.newTab();
 
-            tab.h.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
+            ((android.view.View) tab.view).setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
             // 自定义该tab的样式
             configTab(tab, item);
             // 添加到tabs中去
-            mTabs.c(tab);
+            mTabs.addTab(tab);
         }
 
         // PagerAdapter
@@ -84,7 +84,7 @@ public abstract class TopTabsActivity<T> extends BasicActivity {
         // 设置PagerAdapter的指示器
         mFragments.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabs));
         // tab选择的回调
-        mTabs.b(new TabLayout.OnTabSelectedListener() {
+        mTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mFragments.setCurrentItem(tab.getPosition());

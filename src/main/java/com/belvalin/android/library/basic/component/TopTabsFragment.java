@@ -10,7 +10,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.belvalin.android.library.basic.AppResources;
+import com.belvalin.android.library.basic.R;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.viewpager.BLViewPager;
 
@@ -30,13 +30,13 @@ public abstract class TopTabsFragment<T> extends BasicFragment {
      * is why onViewCreated calls it after super.
      */
     private void initComponent() {
-        mFragments = UiHelper.findFragmentView(this, AppResources.IdRes.fragments);
-        mTabs = UiHelper.findFragmentView(this, AppResources.IdRes.tabs);
+        mFragments = UiHelper.findFragmentView(this, R.id.fragments);
+        mTabs = UiHelper.findFragmentView(this, R.id.tabs);
     }
 
     @Override
     public int getContentLayout() {
-        return AppResources.LayoutRes.activity_top_tabs;
+        return R.layout.activity_top_tabs;
     }
 
     @Override
@@ -53,20 +53,20 @@ public abstract class TopTabsFragment<T> extends BasicFragment {
     protected void setTabs(List<T> tabs) {
         for (T data : tabs) {
             TabLayout.Tab tab = mTabs.newTab();
-            tab.h.setBackgroundColor(ContextCompat.getColor(getBasicActivity(), android.R.color.transparent));
+            ((android.view.View) tab.view).setBackgroundColor(ContextCompat.getColor(getBasicActivity(), android.R.color.transparent));
             configTab(tab, data);
-            mTabs.c(tab);
+            mTabs.addTab(tab);
         }
 
         mFragments.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         // Keeps the tab selection in step when the pager is swiped.
         mFragments.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabs));
-        mTabs.b(new TabLayout.OnTabSelectedListener() {
+        mTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mFragments.setCurrentItem(tab.f());
-                TopTabsFragment.this.onTabChanged(tab.f());
+                mFragments.setCurrentItem(tab.getPosition());
+                TopTabsFragment.this.onTabChanged(tab.getPosition());
             }
 
             @Override

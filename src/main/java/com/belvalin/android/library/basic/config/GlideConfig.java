@@ -26,8 +26,8 @@ public class GlideConfig implements GlideModule {
     @Override
     public void registerComponents(Context context, Glide glide) {
         OkHttpClient client = new OkHttpClient().newBuilder()
-                .H(com.belvalin.android.library.basic.net.HttpInterceptors.getRequestInterceptor())
-                .t(com.belvalin.android.library.basic.net.HttpInterceptors.getResponseInterceptor())
+                .addInterceptor(com.belvalin.android.library.basic.net.HttpInterceptors.getRequestInterceptor())
+                .addNetworkInterceptor(com.belvalin.android.library.basic.net.HttpInterceptors.getResponseInterceptor())
                  .build();
 
         // Replaces Glide's loader for GlideUrl to InputStream with the OkHttp one built above.

@@ -8,8 +8,8 @@ import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.config.AppConfig;
 import com.belvalin.android.library.basic.module.AppVestManager;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.DeviceUtils;
 import com.belvalin.android.library.basic.utils.NonceUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.RsaUtils;
 import com.belvalin.android.library.basic.utils.UserUtils;
 
@@ -76,7 +76,7 @@ public class CommonParamInterceptor implements Interceptor {
         if (newUrl.contains("?")) {
             String subUrl = newUrl.substring(0, newUrl.indexOf("?")) ;
             String data = newUrl.substring(newUrl.indexOf("?")+1);
-            String result = RsaUtils.encrypt(URLDecoder.decode(data),
+            String result = RsaUtils.encryptByPublicKey(URLDecoder.decode(data),
                     "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCg5eW2Uf2DkZk4ra/TkeBg8Guh3DMjyGcbZ3sD\n01iqc/hR+u6DqnhzGc4SJEV8+xbaIhezaeNfVPjn/Buv7oVuseIaq9AV58Tq++pfwZVD+5nm6KD+\nnCV9jrXhL1y5n152mIkYV0XpjX9j2e8wk3pepFpjeDgqlcJKQQTBi9d6WQIDAQAB");
 
             requestUrl = subUrl + "?" + result;
@@ -107,7 +107,7 @@ public class CommonParamInterceptor implements Interceptor {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json;charset=UTF-8"), RsaUtils.encrypt(body.toString(),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RsaUtils.encryptByPublicKey(body.toString(),
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCg5eW2Uf2DkZk4ra/TkeBg8Guh3DMjyGcbZ3sD\n01iqc/hR+u6DqnhzGc4SJEV8+xbaIhezaeNfVPjn/Buv7oVuseIaq9AV58Tq++pfwZVD+5nm6KD+\nnCV9jrXhL1y5n152mIkYV0XpjX9j2e8wk3pepFpjeDgqlcJKQQTBi9d6WQIDAQAB"));
         // Without the secure connection, the URL stays as the caller built it.
         if (useSecurityConnection){
@@ -120,20 +120,20 @@ public class CommonParamInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
-        String token = UserUtils.getToken(mContext);
+        String token = PreferenceUtils.getAccessToken(mContext);
         if (!TextUtils.isEmpty(token)) {
-            requestBuilder.h("access-token", token);
+            requestBuilder.header("access-token", token);
         }
-        requestBuilder.a("version", SystemManager.getInstance().getVersionName(mContext));
-        requestBuilder.a("client", "YOUR_CLIENT_KEY");
+        requestBuilder.addHeader("version", SystemManager.getInstance().getVersionName(mContext));
+        requestBuilder.addHeader("client", "YOUR_CLIENT_KEY");
         // The signature text is nonce, device id and, if present, the token, joined by "+":
         // "n+d+t", or "n+d" without a token. Newlines are removed from the encrypted result
         // because header values cannot contain them.
-        String sign = "" + NonceUtils.getNonce() + '+' + DeviceUtils.getDeviceId() + (!TextUtils.isEmpty(token) ? ("+" + token) : "");
-        requestBuilder.a("signature", RsaUtils.encrypt(sign,
+        String sign = "" + NonceUtils.getNonce() + '+' + SystemManager.getInstance().getDeviceId(mContext) + (!TextUtils.isEmpty(token) ? ("+" + token) : "");
+        requestBuilder.addHeader("signature", RsaUtils.encryptByPublicKey(sign,
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCg5eW2Uf2DkZk4ra/TkeBg8Guh3DMjyGcbZ3sD\n01iqc/hR+u6DqnhzGc4SJEV8+xbaIhezaeNfVPjn/Buv7oVuseIaq9AV58Tq++pfwZVD+5nm6KD+\nnCV9jrXhL1y5n152mIkYV0XpjX9j2e8wk3pepFpjeDgqlcJKQQTBi9d6WQIDAQAB")
                 .replace("\n", ""));
-        requestBuilder.a("Host", AppConfig.getConfig().feed.host);
+        requestBuilder.addHeader("Host", AppConfig.getConfig().feed.host);
         Request request = requestBuilder.build();
         // Only GET and POST are encrypted. Other methods pass through with the headers only.
         if (mIsEncrypt) {

@@ -7,6 +7,6 @@ import android.view.View;
  */
 public interface OnViewClickListener {
 
-    void onClick2(android.support.design.widget.a_2 dialog, View view);
+    void onClick2(android.support.design.widget.BottomSheetDialog dialog, View view);
 
 }

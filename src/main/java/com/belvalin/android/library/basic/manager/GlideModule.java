@@ -8,14 +8,14 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
-import android.support.annotation.p;
+import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.f_2;
-import com.bumptech.glide.v.j.j;
-import com.bumptech.glide.v.j.n;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.module.BasicModule;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
@@ -53,16 +53,16 @@ public class GlideModule extends BasicModule {
         return (GlideModule) BasicApplication.getInstance().getManager("glide_manager_key");
     }
 
-    private g_2<String> requestActivity (Activity activity, String url) {
-        return l.I(activity).C(url);
+    private DrawableTypeRequest<String> requestActivity (Activity activity, String url) {
+        return Glide.with(activity).load(url);
     }
 
-    private g_2<String> requestFragment (Fragment fragment, String url) {
-        return l.J(fragment).C(url);
+    private DrawableTypeRequest<String> requestFragment (Fragment fragment, String url) {
+        return Glide.with(fragment).load(url);
     }
 
-    private g_2<String> requestContext (Context context, String url) {
-        return l.K(context).C(url);
+    private DrawableTypeRequest<String> requestContext (Context context, String url) {
+        return Glide.with(context).load(url);
     }
 
     /**
@@ -74,16 +74,16 @@ public class GlideModule extends BasicModule {
             String url,
             ImageView imageView,
             int type,
-            @p int placeHolderId,
-            @p int errorId,
+            @DrawableRes int placeHolderId,
+            @DrawableRes int errorId,
             ImageLoadCallback callback) {
-        com.bumptech.glide.c_2<String> request = null;
+        com.bumptech.glide.BitmapTypeRequest<String> request = null;
         if (obj instanceof Activity) {
-            request = requestActivity((Activity) obj, url).J0();
+            request = requestActivity((Activity) obj, url).asBitmap();
         } else if (obj instanceof Fragment) {
-            request = requestFragment((Fragment) obj, url).J0();
+            request = requestFragment((Fragment) obj, url).asBitmap();
         } else if (obj instanceof Context) {
-            request = requestContext((Context) obj, url).J0();
+            request = requestContext((Context) obj, url).asBitmap();
         }
         // Any other obj, including null, returns here silently and loads nothing.
         if (null == request) return;
@@ -98,7 +98,7 @@ public class GlideModule extends BasicModule {
             context = (Context) obj;
         }
 
-        f_2<Bitmap> transform = null;
+        Transformation<Bitmap> transform = null;
         // TYPE_NONE or any value not listed leaves transform null, so the image is loaded
         // untransformed.
         switch (type) {
@@ -119,34 +119,34 @@ public class GlideModule extends BasicModule {
             }
         }
         if (null != transform) {
-            request.X(transform).w();
+            request.transform(transform).dontAnimate();
         }
 
         // Zero or negative ids are skipped, so passing 0 means no placeholder or error image.
         if (placeHolderId > 0) {
-            request.L(placeHolderId);
+            request.placeholder(placeHolderId);
         }
         if (errorId > 0) {
-            request.z(errorId);
+            request.error(errorId);
         }
 
         // With a callback no ImageView is involved. The three results go only to the callback.
         if (null != callback) {
-            request.G(new j<Bitmap>() {
+            request.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void d(Exception e, Drawable errorDrawable) {
-                    super.d(e, errorDrawable);
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    super.onLoadFailed(e, errorDrawable);
                     callback.onLoadFailed(errorDrawable);
                 }
 
                 @Override
-                public void f(Drawable placeholder) {
-                    super.f(placeholder);
+                public void onLoadCleared(Drawable placeholder) {
+                    super.onLoadCleared(placeholder);
                     callback.onLoadCleared(placeholder);
                 }
 
                 @Override
-                public void b(Bitmap resource, com.bumptech.glide.v.i.c_2 cp) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation cp) {
                     // The second argument is not used. The bitmap alone reaches the callback.
                     callback.onResourceReady(resource);
                 }
@@ -154,8 +154,8 @@ public class GlideModule extends BasicModule {
         } else {
             // Without a callback, imageView must be non-null, because this is the only path that
             // uses it. The generated placeholder is applied here too.
-            request.M(createPlaceholder())
-                    .F(imageView);
+            request.placeholder(createPlaceholder())
+                    .into(imageView);
         }
     }
 
@@ -179,11 +179,11 @@ public class GlideModule extends BasicModule {
         loadInternal(activity, url, imageView, TYPE_NONE, 0, 0);
     }
 
-    public void loadWithPlaceholder(Activity activity, String url, ImageView imageView, @p int placeHolderId) {
+    public void loadWithPlaceholder(Activity activity, String url, ImageView imageView, @DrawableRes int placeHolderId) {
         loadInternal(activity, url, imageView, TYPE_NONE, placeHolderId, 0);
     }
 
-    public void loadWithPlaceholders(Activity activity, String url, ImageView imageView, @p int placeHolderId, @p int errorId) {
+    public void loadWithPlaceholders(Activity activity, String url, ImageView imageView, @DrawableRes int placeHolderId, @DrawableRes int errorId) {
         loadInternal(activity, url, imageView, TYPE_NONE, placeHolderId, errorId);
     }
 
@@ -192,8 +192,8 @@ public class GlideModule extends BasicModule {
      */
     public void loadInternal(Activity activity, String url, ImageView imageView,
                              int type,
-                             @p int placeHolderId,
-                             @p int errorId) {
+                             @DrawableRes int placeHolderId,
+                             @DrawableRes int errorId) {
         loadImage(activity, url, imageView, type, placeHolderId, errorId, null);
     }
 
@@ -242,12 +242,12 @@ public class GlideModule extends BasicModule {
         loadInternal(activity, url, imageView, TYPE_ROUNDED, 0, 0);
     }
 
-    public void loadRoundedWithPlaceholder(Activity activity, String url, ImageView imageView, int roundPx, @p int placeHolderId) {
+    public void loadRoundedWithPlaceholder(Activity activity, String url, ImageView imageView, int roundPx, @DrawableRes int placeHolderId) {
         cornerRadius = roundPx;
         loadInternal(activity, url, imageView, TYPE_ROUNDED, placeHolderId, 0);
     }
 
-    public void loadRoundedWithPlaceholders(Activity activity, String url, ImageView imageView, int roundPx, @p int placeHolderId, @p int errorId) {
+    public void loadRoundedWithPlaceholders(Activity activity, String url, ImageView imageView, int roundPx, @DrawableRes int placeHolderId, @DrawableRes int errorId) {
         cornerRadius = roundPx;
         loadInternal(activity, url, imageView, TYPE_ROUNDED, placeHolderId, errorId);
     }
@@ -288,21 +288,21 @@ public class GlideModule extends BasicModule {
     /**
      * Both overrides tolerate a missing view. Setting does nothing and reading returns null.
      */
-    public abstract class ImageViewTarget extends n<ImageView, Bitmap> implements com.bumptech.glide.v.i.c_2.a_2 {
+    public abstract class ImageViewTarget extends ViewTarget<ImageView, Bitmap> implements com.bumptech.glide.request.animation.GlideAnimation.ViewAdapter {
 
         public ImageViewTarget(ImageView view) {
             super(view);
         }
 
         @Override
-        public void c(Drawable drawable) {
+        public void setDrawable(Drawable drawable) {
             if (getView() != null) {
                 getView().setImageDrawable(drawable);
             }
         }
 
         @Override
-        public Drawable e() {
+        public Drawable getCurrentDrawable() {
             return getView() != null ? getView().getDrawable() : null;
         }
     }

@@ -24,34 +24,34 @@ public class OttoModule extends BasicModule {
     }
 
     public void post(Object object) {
-        bus.i(object);
+        bus.post(object);
     }
 
     public void register(Object object) {
-        bus.j(object);
+        bus.register(object);
     }
 
     public void unregister(Object object) {
-        bus.l(object);
+        bus.unregister(object);
     }
 
     // 保证事件总在主线程分发
-    class MainThreadBus extends f.i.a.b_2 {
+    class MainThreadBus extends com.squareup.otto.Bus {
 
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
         @Override
-        public void i(final Object event) {
+        public void post(final Object event) {
             // On the main thread the event is dispatched at once, inside this call.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                super.i(event);
+                super.post(event);
             } else {
                 // Off the main thread the event is queued on the main looper. It is handled later,
                 // and the posting thread does not wait.
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        MainThreadBus.super.i(event);
+                        MainThreadBus.super.post(event);
                     }
                 });
             }

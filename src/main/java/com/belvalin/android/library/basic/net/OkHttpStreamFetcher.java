@@ -6,29 +6,29 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import okhttp3.b0;
-import okhttp3.d0;
-import okhttp3.e0;
-import okhttp3.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Fetches one image as a stream. The response is kept in a field so that a() can close it after
- * b() returns or throws.
+ * Fetches one image as a stream. The response is kept in a field so that cleanup() can close it after
+ * loadData() returns or throws.
  */
-public class OkHttpStreamFetcher implements com.bumptech.glide.load.g.c_2<InputStream> {
+public class OkHttpStreamFetcher implements com.bumptech.glide.load.data.DataFetcher<InputStream> {
 
-    private final z client;
-    private final com.bumptech.glide.load.h.d_2 glideUrl;
+    private final OkHttpClient client;
+    private final com.bumptech.glide.load.model.GlideUrl glideUrl;
     private InputStream responseStream;
-    private e0 response;
+    private ResponseBody response;
 
-    public OkHttpStreamFetcher(z client, com.bumptech.glide.load.h.d_2 glideUrl) {
+    public OkHttpStreamFetcher(OkHttpClient client, com.bumptech.glide.load.model.GlideUrl glideUrl) {
         this.client = client;
         this.glideUrl = glideUrl;
     }
 
     @Override
-    public void a() {
+    public void cleanup() {
         try {
             if (responseStream != null) {
                 responseStream.close();
@@ -47,28 +47,28 @@ public class OkHttpStreamFetcher implements com.bumptech.glide.load.g.c_2<InputS
 
     @Override
     public String getId() {
-        return glideUrl.a();
+        return glideUrl.getCacheKey();
     }
 
     @Override
-    public InputStream b(Priority priority) throws Exception {
+    public InputStream loadData(Priority priority) throws Exception {
         // Every header on the model is copied one entry at a time. An empty header map sends the
         // request with none.
-        b0.a_2 requestBuilder = new b0.a_2().q(glideUrl.e());
-        for (Map.Entry<String, String> headerEntry : glideUrl.b().entrySet()) {
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
-            requestBuilder.a(key, headerEntry.getValue());
+            requestBuilder.addHeader(key, headerEntry.getValue());
         }
-        b0 request = requestBuilder.b();
-        d0 OkHttpResponse = client.a(request).execute();
-        // Stored before the status check, so a() can still close it when the check below throws.
-        response = OkHttpResponse.e();
-        if (!OkHttpResponse.z()) {
-            throw new IOException("Request failed with code: " + OkHttpResponse.s());
+        Request request = requestBuilder.build();
+        Response OkHttpResponse = client.newCall(request).execute();
+        // Stored before the status check, so cleanup() can still close it when the check below throws.
+        response = OkHttpResponse.body();
+        if (!OkHttpResponse.isSuccessful()) {
+            throw new IOException("Request failed with code: " + OkHttpResponse.code());
         }
 
-        long contentLength = response.s();
-        responseStream = com.bumptech.glide.x.b_2.o(response.e(), contentLength);
+        long contentLength = response.contentLength();
+        responseStream = com.bumptech.glide.util.ContentLengthInputStream.obtain(response.byteStream(), contentLength);
         return responseStream;
     }
 }

@@ -2,45 +2,45 @@ package com.belvalin.android.library.basic.net;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.h.l;
-import com.bumptech.glide.load.h.m;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import java.io.InputStream;
 
-import okhttp3.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Ignores width and height and creates a new fetcher for every model, all sharing this loader's
  * client.
  */
-public class OkHttpUrlLoader implements l<com.bumptech.glide.load.h.d_2, InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<com.bumptech.glide.load.model.GlideUrl, InputStream> {
 
-    private final z client;
+    private final OkHttpClient client;
 
-    public OkHttpUrlLoader(z client) {
+    public OkHttpUrlLoader(OkHttpClient client) {
         this.client = client;
     }
 
     @Override
-    public com.bumptech.glide.load.g.c_2<InputStream> a(com.bumptech.glide.load.h.d_2 model, int width, int height) {
+    public com.bumptech.glide.load.data.DataFetcher<InputStream> getResourceFetcher(com.bumptech.glide.load.model.GlideUrl model, int width, int height) {
         return new OkHttpStreamFetcher(client, model);
     }
 
 
-    public static class Factory implements m<com.bumptech.glide.load.h.d_2, InputStream> {
+    public static class Factory implements ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, InputStream> {
 
-        private static volatile z sharedClient;
-        private z client;
+        private static volatile OkHttpClient sharedClient;
+        private OkHttpClient client;
 
         /**
          * Double-checked locking on a volatile field. Every Factory built with the no-arg
          * constructor gets this same single instance, created on first use.
          */
-        private static z getSharedClient() {
+        private static OkHttpClient getSharedClient() {
             if (sharedClient == null) {
                 synchronized (Factory.class) {
                     if (sharedClient == null) {
-                        sharedClient = new z();
+                        sharedClient = new OkHttpClient();
                     }
                 }
             }
@@ -51,17 +51,17 @@ public class OkHttpUrlLoader implements l<com.bumptech.glide.load.h.d_2, InputSt
             this(getSharedClient());
         }
 
-        public Factory(z client) {
+        public Factory(OkHttpClient client) {
             this.client = client;
         }
 
         @Override
-        public l<com.bumptech.glide.load.h.d_2, InputStream> b(Context context, com.bumptech.glide.load.h.c_2 factories) {
+        public ModelLoader<com.bumptech.glide.load.model.GlideUrl, InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factories) {
             return new OkHttpUrlLoader(client);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
 
         }
     }

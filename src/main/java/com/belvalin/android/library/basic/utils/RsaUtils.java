@@ -20,8 +20,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import android.util.Base64;
 
 public class RsaUtils {
     private static final String algorithm = "RSA";
@@ -31,7 +30,7 @@ public class RsaUtils {
     private static final int decryptBlockSize = keySize / 8;
 
     private static String encodeBase64(byte[] input) {
-        return new BASE64Encoder().encode(input);
+        return Base64.encodeToString(input, Base64.DEFAULT);
     }
 
     /**
@@ -42,8 +41,7 @@ public class RsaUtils {
      * @throws IOException
      */
     public static byte[] decodeBase64(String pubStr) throws IOException {
-        BASE64Decoder b64 = new BASE64Decoder();
-        return b64.decodeBuffer(pubStr);
+        return Base64.decode(pubStr, Base64.DEFAULT);
     }
 
     /**
@@ -55,7 +53,7 @@ public class RsaUtils {
      */
     public static String decryptByPrivateKey(String content, String privateKeyText)
             throws NoSuchPaddingException, NoSuchAlgorithmException, IOException, InvalidKeySpecException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-        if (org.apache.commons.lang3.s.z0(content)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(content)) {
             return content;
         }
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
@@ -81,7 +79,7 @@ public class RsaUtils {
             throws NoSuchAlgorithmException, IOException, InvalidKeySpecException,
             NoSuchPaddingException, InvalidKeyException, BadPaddingException,
             IllegalBlockSizeException {
-        if(org.apache.commons.lang3.s.z0(content)) {
+        if(org.apache.commons.lang3.StringUtils.isEmpty(content)) {
             return content;
         }
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
@@ -144,7 +142,7 @@ public class RsaUtils {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING");
             cipher.init(Cipher.ENCRYPT_MODE, pubKey);
             byte[] cipherText = doCipherBlocks(content.getBytes(), cipher, encryptBlockSize);
-            return new BASE64Encoder().encode(cipherText);
+            return encodeBase64(cipherText);
 
         } catch(Exception e) {
             e.printStackTrace();

@@ -635,8 +635,8 @@ public class UiHelper {
         config.solid = Color.TRANSPARENT;
         config.stroke = Color.TRANSPARENT;
         config.layout = R.layout.page_loading;
-        config.width = DisplayUtils.dpToPx(75);
-        config.height = DisplayUtils.dpToPx(75);
+        config.width = DisplayUtils.dp2px(75);
+        config.height = DisplayUtils.dp2px(75);
         config.gravity = Gravity.CENTER;
         config.cancelable = true;
         return showDialog(activity, new BasicDialogClickListener() {
@@ -666,7 +666,7 @@ public class UiHelper {
         return showDialog(activity, new BasicDialogClickListener() {
             @Override
             public void onClick(final BasicDialog dialog, View view) {
-                DialogOnlyConfirmBinding binding = DataBindingUtil.c(view);
+                DialogOnlyConfirmBinding binding = DataBindingUtil.bind(view);
                 setTextSafe(binding.tvTitle, title);
                 setThrottledClickListener(binding.btnSure, new View.OnClickListener() {
                     @Override
@@ -695,7 +695,7 @@ public class UiHelper {
         return showDialog(activity, new BasicDialogClickListener() {
             @Override
             public void onClick(final BasicDialog dialog, View view) {
-                DialogConfirmBinding binding = DataBindingUtil.c(view);
+                DialogConfirmBinding binding = DataBindingUtil.bind(view);
                 setTextSafe(binding.tvTitle, title);
                 setThrottledClickListener(binding.btnSure, new View.OnClickListener() {
                     @Override
@@ -732,7 +732,7 @@ public class UiHelper {
         config.layout = R.layout.dialog_title_confirm;
         config.cancelable = false;
         return showDialog(activity, (dialog, view) -> {
-            DialogTitleConfirmBinding binding = DataBindingUtil.c(view);
+            DialogTitleConfirmBinding binding = DataBindingUtil.bind(view);
             //设置是否显示title
             setVisible(binding.tvTitle, !TextUtils.isEmpty(title));
             //设置是否显示取消按钮
@@ -774,7 +774,7 @@ public class UiHelper {
         return showDialog(activity, new BasicDialogClickListener() {
             @Override
             public void onClick(final BasicDialog dialog, View view) {
-                DialogConfirmBinding binding = DataBindingUtil.c(view);
+                DialogConfirmBinding binding = DataBindingUtil.bind(view);
                 setTextSafe(binding.tvTitle, title);
                 // Only null hides a button. An empty string leaves it visible with the layout's
                 // own text, since setTextSafe skips empty text.
@@ -845,7 +845,7 @@ public class UiHelper {
         // With END gravity, x is an offset from the right edge: 14dp in, just below the status
         // bar.
         config.gravity = Gravity.TOP | Gravity.END;
-        config.x = DisplayUtils.dpToPx(14);
+        config.x = DisplayUtils.dp2px(14);
         config.y = DisplayUtils.getStatusBarHeight(activity);
         config.bgResource = R.drawable.background_top_right_menu;
         config.layout = layout;
@@ -935,9 +935,9 @@ public class UiHelper {
         // measure(0, 0) passes UNSPECIFIED specs, giving the content's natural height, which is
         // then handed to the behavior.
         contentView.measure(0, 0);
-        behavior.Y(false);
-        behavior.Z(3);
-        behavior.X(contentView.getMeasuredHeight());
+        behavior.setHideable(false);
+        behavior.setState(3);
+        behavior.setPeekHeight(contentView.getMeasuredHeight());
         dialog.show();
         return dialog;
     }
@@ -954,9 +954,9 @@ public class UiHelper {
         parent.setBackgroundColor(activity.getResources().getColor(android.R.color.transparent));
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
         contentView.measure(0, 0);
-        behavior.Y(false);
-        behavior.Z(3);
-        behavior.X(contentView.getMeasuredHeight());
+        behavior.setHideable(false);
+        behavior.setState(3);
+        behavior.setPeekHeight(contentView.getMeasuredHeight());
         dialog.show();
         return dialog;
     }
@@ -1295,11 +1295,11 @@ public class UiHelper {
                 TextView tv_title=findViewSafe(contentView,R.id.tv_title);
                 final WheelDatePicker wp_data=findViewSafe(contentView,R.id.wp_data);
                 wp_data.setIndicator(true);
-                wp_data.setIndicatorSize(DisplayUtils.dpToPx(1));
+                wp_data.setIndicatorSize(DisplayUtils.dp2px(1));
                 wp_data.setIndicatorColor(ColorUtils.getIndicatorColor());
                 wp_data.setItemTextColor(ColorUtils.getItemTextColor());
                 wp_data.setItemTextSize(DisplayUtils.spToPx(16));
-                wp_data.setItemSpace(DisplayUtils.dpToPx(18));
+                wp_data.setItemSpace(DisplayUtils.dp2px(18));
                 wp_data.setSelectedItemTextColor(ColorUtils.getSelectedItemTextColor());
                 wp_data.setVisibleItemCount(5);
                 // A value of -1 leaves the picker's own bound.
@@ -1350,11 +1350,11 @@ public class UiHelper {
                     setTextSafe(btn_complete, btncompleked);
                 final WheelDatePicker wp_data=findViewSafe(contentView,R.id.wp_data);
                 wp_data.setIndicator(true);
-                wp_data.setIndicatorSize(DisplayUtils.dpToPx(1));
+                wp_data.setIndicatorSize(DisplayUtils.dp2px(1));
                 wp_data.setIndicatorColor(ColorUtils.getIndicatorColor());
                 wp_data.setItemTextColor(ColorUtils.getItemTextColor());
                 wp_data.setItemTextSize(DisplayUtils.spToPx(16));
-                wp_data.setItemSpace(DisplayUtils.dpToPx(18));
+                wp_data.setItemSpace(DisplayUtils.dp2px(18));
                 wp_data.setSelectedItemTextColor(ColorUtils.getSelectedItemTextColor());
                 wp_data.setVisibleItemCount(5);
                 if (yearStart != -1) wp_data.setYearStart(yearStart);
@@ -1403,11 +1403,11 @@ public class UiHelper {
                 TextView tv_title=findViewSafe(contentView,R.id.tv_title);
                 final WheelAreaPicker wp_data=findViewSafe(contentView,R.id.wp_data);
                 wp_data.setIndicator(true);
-                wp_data.setIndicatorSize(DisplayUtils.dpToPx(1));
+                wp_data.setIndicatorSize(DisplayUtils.dp2px(1));
                 wp_data.setIndicatorColor(ColorUtils.getIndicatorColor());
                 wp_data.setItemTextColor(ColorUtils.getItemTextColor());
                 wp_data.setItemTextSize(DisplayUtils.spToPx(16));
-                wp_data.setItemSpace(DisplayUtils.dpToPx(42));
+                wp_data.setItemSpace(DisplayUtils.dp2px(42));
                 wp_data.setSelectedItemTextColor(ColorUtils.getSelectedItemTextColor());
                 wp_data.setVisibleItemCount(5);
                 wp_data.setTypeface(SystemManager.getInstance().getTypeface(activity));

@@ -13,7 +13,7 @@ import h.q.l;
 import h.q.o;
 import h.q.q;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 /**
  * 公用Api
@@ -34,14 +34,14 @@ public interface CommonApi {
 
     @l
     @o("api/image/uploadGroupPortrait")
-    h.b_2<TaskResponse<String>> uploadGroupPortrait(@q y.b_2 part);
+    h.b_2<TaskResponse<String>> uploadGroupPortrait(@q MultipartBody.Part part);
 
     @o("api/version/isEnableYunDunSdk")
     h.b_2<TaskResponse<YunDunSdkResults>> isYunDunSdkEnabled(@h.q.a_2 YunDunSdkBody body);
 
     @l
     @o("api/image/uploadImage")
-    h.b_2<TaskResponse<String>> uploadImage(@q y.b_2 part);
+    h.b_2<TaskResponse<String>> uploadImage(@q MultipartBody.Part part);
 
 
 }

@@ -27,7 +27,7 @@ import h.q.t;
 
 import java.util.List;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 /**
  * 用户相关接口
@@ -74,7 +74,7 @@ public interface UserApi {
 
     @l
     @o("api/image/uploadPortrait")
-    h.b_2<TaskResponse<String>> uploadPortrait(@q y.b_2 part);
+    h.b_2<TaskResponse<String>> uploadPortrait(@q MultipartBody.Part part);
 
     @h.q.f_2("api/user/getThirdAuthCode")
     h.b_2<TaskResponse<ThirdCodeResults>> getThirdAuthCode(@t("channelName") String channelName);

@@ -27,7 +27,7 @@ import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.data.Task;
 import com.belvalin.android.library.basic.data.TaskContext;
 import com.belvalin.android.library.basic.data.remote.DataSource;
-import com.belvalin.android.library.basic.utils.AppUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class ReservationDataSource extends DataSource<UserApi2> {
     public void getCareInfo(TaskContext taskContext, Task.TaskCallback<String> callback) {
         // Care mode is read on every call, so switching it takes effect on the next request. When
         // it is on, the "care" type is requested; otherwise the untyped record call is used.
-        if (AppUtils.isCareMode(BasicApplication.getInstance())) {
+        if (PreferenceUtils.isOld(BasicApplication.getInstance())) {
             getTask(taskContext, mService.getHealthRecordByType("care")).execute(callback);
         }else{
             getTask(taskContext, mService.getHealthRecord()).execute(callback);

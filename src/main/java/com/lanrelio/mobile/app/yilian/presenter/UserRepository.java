@@ -81,7 +81,7 @@ public class UserRepository implements AccountContract.AccountPresenter {
 
             @Override
             public void showFailureToast(String msg) {
-                SystemManager.getInstance().showMessage(view.getActivity(), msg);
+                SystemManager.getInstance().showToast(view.getActivity(), msg);
                 view.onLoginStarted();
             }
 

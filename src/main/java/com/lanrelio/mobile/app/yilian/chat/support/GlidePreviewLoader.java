@@ -3,7 +3,7 @@ package com.lanrelio.mobile.app.yilian.chat.support;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
 import com.bumptech.glide.l;
@@ -17,12 +17,12 @@ import com.previewlibrary.loader.MySimpleTarget;
  */
 public class GlidePreviewLoader implements IZoomMediaLoader {
 	@Override
-	public void clearMemory(@f0 Context context) {
+	public void clearMemory(@NonNull Context context) {
 		l.o(context).n();
 	}
 
 	@Override
-	public void onStop(@f0 Fragment fragment) {
+	public void onStop(@NonNull Fragment fragment) {
 		l.L(fragment).onStop();
 	}
 

@@ -6,7 +6,7 @@ import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorTitle;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.DepartmentResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.YiLianUser;
-import com.belvalin.android.library.basic.mvp.BaseView;
+import com.belvalin.android.library.basic.view.BaseView;
 
 import java.io.File;
 import java.util.List;

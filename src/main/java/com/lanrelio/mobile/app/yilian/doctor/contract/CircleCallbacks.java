@@ -4,7 +4,7 @@ import com.lanrelio.mobile.app.yilian.doctor.entity.body.CircleBody;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorDynamicList;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorDynamicResults;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.DynamicEventResults;
-import com.belvalin.android.library.basic.mvp.BaseView;
+import com.belvalin.android.library.basic.view.BaseView;
 
 import java.util.List;
 

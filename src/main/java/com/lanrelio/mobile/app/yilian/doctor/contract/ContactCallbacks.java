@@ -19,7 +19,7 @@ import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupBriefDataResul
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupDetailInfo;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.MyGroupList;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.SearchGroupResults;
-import com.belvalin.android.library.basic.mvp.BaseView;
+import com.belvalin.android.library.basic.view.BaseView;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.lanrelio.mobile.app.yilian.doctor.entity.original.IntegraldetailResul
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.MineIntegralResults;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.TemplateListResults;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.TemplateResults;
-import com.belvalin.android.library.basic.mvp.BaseView;
+import com.belvalin.android.library.basic.view.BaseView;
 
 /**
  * 积分与模板相关子页面的 MVP 回调。

@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactListResults;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorInfoScheduleResults;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.GroupDetailInfo;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.MeetingInfoResults;
-import com.belvalin.android.library.basic.mvp.BaseView;
+import com.belvalin.android.library.basic.view.BaseView;
 
 import java.util.List;
 

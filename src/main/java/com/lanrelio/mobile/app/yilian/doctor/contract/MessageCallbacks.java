@@ -10,7 +10,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.body.MessageBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.MessageList;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.MessageReadResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.PatientBaseDateResults;
-import com.belvalin.android.library.basic.mvp.BaseView;
+import com.belvalin.android.library.basic.view.BaseView;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.lanrelio.mobile.app.yilian.doctor.ui.chat.JMRTCActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.chat.RtcCallListener;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class CallListener extends JMRtcListener {
     @Override
     public void onCallInviteReceived(JMRtcSession session) {
         super.onCallInviteReceived(session);
-        ActivityUtils.startActivity(context, JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        NavigationUtils.startActivityWithFlags(context, JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CallListener extends JMRtcListener {
     @Override
     public void onCallOutgoing(JMRtcSession rtcSession) {
         super.onCallOutgoing(rtcSession);
-        ActivityUtils.startActivity(context, JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        NavigationUtils.startActivityWithFlags(context, JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
         // For video calls with more than one invitee, the context is cast to Activity and
         // finished, so at that point it must be an Activity.
         if (rtcSession.getMediaType() == JMSignalingMessage.MediaType.VIDEO) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.chat.JMRTCActivity;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
@@ -115,7 +115,7 @@ public class FloatVideoWindowService extends Service {
 
     private void openChatActivity(View v){
         // A service has no task of its own, so NEW_TASK is required to start an activity from it.
-        ActivityUtils.startActivity(FloatVideoWindowService.this, JMRTCActivity.class,Intent.FLAG_ACTIVITY_NEW_TASK);
+        NavigationUtils.startActivityWithFlags(FloatVideoWindowService.this, JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
         JMRTCActivity.isActive = true;
     }
 

@@ -98,13 +98,13 @@ public class DoctorMainActivity extends BottomNavActivity implements
     public BasicFragment getItems(int position) {
         switch (position) {
             case 0:
-                return FragmentUtils.newFragment(DoctorHomeFragment.class);
+                return FragmentUtils.create(DoctorHomeFragment.class);
             case 1:
-                return FragmentUtils.newFragment(ConversationListFragment.class);
+                return FragmentUtils.create(ConversationListFragment.class);
             case 2:
-                return FragmentUtils.newFragment(DoctorDynamicListFragment.class);
+                return FragmentUtils.create(DoctorDynamicListFragment.class);
             case 3:
-                return FragmentUtils.newFragment(MineFragment.class);
+                return FragmentUtils.create(MineFragment.class);
             default:
                 throw new IndexOutOfBoundsException("");
         }
@@ -120,7 +120,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
         // The update check runs on every creation of this activity.
         ApkUpdateBody body = new ApkUpdateBody();
         body.platform = 0;
-        body.version = SystemManager.getInstance().getAppVersion(this);
+        body.version = SystemManager.getInstance().getVersionName(this);
         onApkUpdateRequested(body);
 
         // Refreshes the unread message state at start.

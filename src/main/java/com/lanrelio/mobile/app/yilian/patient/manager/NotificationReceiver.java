@@ -71,14 +71,14 @@ public class NotificationReceiver extends BroadcastReceiver{
             case "1":
                 //咨询消息
                 bundle.putString("message_type", extras.messageType);
-                NavigationUtils.startActivityWithBundleAndFlags(context, AdvisoryMessageActivity.class, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
+                NavigationUtils.startActivityFull(context, AdvisoryMessageActivity.class, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
             case "2":
                 //就诊通知
                 if (extras.messageBody != null) {
                     bundle1.putParcelable("reservation_detail",
                             new Gson().fromJson(extras.messageBody, RegReserveResults.class));
-                    NavigationUtils.startActivityWithBundleAndFlags(context, ReserveDetailsActivity.class, bundle1, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    NavigationUtils.startActivityFull(context, ReserveDetailsActivity.class, bundle1, Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 break;
             case "3":
@@ -92,13 +92,13 @@ public class NotificationReceiver extends BroadcastReceiver{
                     // "12&subscript=3".
                     String url = AppConstants.HEALTH_INFO_DETAIL_URL + news.healthInfoId
                             + "&subscript=" + news.subscriptId;
-                    NavigationUtils.openWebPage(context, url, news.icon, news.title, news.simpleIntroduce);
+                    NavigationUtils.openBrowserShare(context, url, news.icon, news.title, news.simpleIntroduce);
                 }
                 break;
             case "5":
                 //问卷调查
                 bundle.putString("message_type", extras.messageType);
-                NavigationUtils.startActivityWithBundleAndFlags(context, SurveyMessageActivity.class, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
+                NavigationUtils.startActivityFull(context, SurveyMessageActivity.class, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
             case "6":
                 //系统消息
@@ -108,7 +108,7 @@ public class NotificationReceiver extends BroadcastReceiver{
                 String url = AppConstants.MEDICAL_ACTIVITY_URL;
                 // The cookie is appended straight to the URL. When logged out, the URL is used
                 // unchanged.
-                String cookie = UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getCookie(context) : "";
+                String cookie = UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(context) : "";
                 bundle.putString("url", url + cookie);
                 NavigationUtils.startActivityWithBundle(context, WebViewNewActivity.class, bundle);
                 break;

@@ -112,7 +112,7 @@ public class UserSessionManager extends BasicModule {
 
             JMessageClient.logout();
             //返回登陆界面
-            NavigationUtils.startActivityForResult(SystemManager.getInstance().getCurrentActivity(), LoginActivity.class, loginRequestCode);
+            NavigationUtils.startActivityForResult2(SystemManager.getInstance().getCurrentActivity(), LoginActivity.class, loginRequestCode);
         }
     }
 

@@ -135,7 +135,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
      */
     private void onAuthorizeConfirmed(View view) {
         if (TextUtils.isEmpty(doctorId)) {
-            SystemManager.getInstance().clearActivityStack();
+            SystemManager.getInstance().finishAllActivities();
             NavigationUtils.startActivity(this, DoctorMainActivity.class);
             SystemManager.getInstance().finishCurrentActivity();
         } else {
@@ -149,7 +149,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
      */
     private void showSubmitSuccessDialog(UserInfo userInfo) {
 
-        UiHelper.showConfirmDialog(this,
+        UiHelper.showTitleConfirmDialog(this,
                 TextUtils.isEmpty(doctorId) ? "注册成功" : null,
                 "您的实名认证信息已提交,我们将在3个工作日内完成审核，请耐心等待！",
                 null,
@@ -164,8 +164,8 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
      * Runs from the camera permission callback; the activity and result arguments are not used.
      */
     private void openCamera(Activity activity, String[] result) {
-        photoFile = SystemManager.getInstance().createImageFile(this, "photograph.jpg");
-        NavigationUtils.takePhoto(this, photoFile);
+        photoFile = SystemManager.getInstance().createFile(this, "photograph.jpg");
+        NavigationUtils.captureImage(this, photoFile);
     }
 
     private void onCameraOptionClick(BottomSheetDialog dialog, View view) {
@@ -174,7 +174,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
     }
 
     private void openAlbum(Activity activity, String[] result) {
-        NavigationUtils.pickPhoto(this);
+        NavigationUtils.pickImageFromGallery(this);
     }
 
     private void onAlbumOptionClick(BottomSheetDialog dialog, View view) {
@@ -228,11 +228,11 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                         }
                         JPushInterface.setAlias(AuthorizeSubmitInfoActivity.this, 1, SystemManager.getInstance().getDeviceId(AuthorizeSubmitInfoActivity.this));
 
-                        PreferenceUtils.saveAccessToken(
+                        PreferenceUtils.setAccessToken(
                                 AuthorizeSubmitInfoActivity.this,
                                 entity.accessToken
                         );
-                        PreferenceUtils.saveMobile(
+                        PreferenceUtils.setAccount(
                                 AuthorizeSubmitInfoActivity.this,
                                 mobile
                         );
@@ -281,11 +281,11 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
             }
             JPushInterface.setAlias(this, 1, SystemManager.getInstance().getDeviceId(this));
 
-            PreferenceUtils.saveAccessToken(
+            PreferenceUtils.setAccessToken(
                     this,
                     entity.accessToken
             );
-            PreferenceUtils.saveMobile(
+            PreferenceUtils.setAccount(
                     this,
                     mobile
             );
@@ -344,7 +344,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
             case 2:
                 // The album returns a content URI, which is resolved to a file path for Glide and
                 // compressImage.
-                final String image = SystemManager.getImagePath(this, data.getData());
+                final String image = SystemManager.getPathFromUri(this, data.getData());
                 if (imageType == 0) {
                     GlideModule.getInstance().load(this, image, binding.secondImage);
                     showAvatarUploaded(
@@ -400,8 +400,8 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
         // as "".
         UserInfo info = UserSessionManager.getInstance().getCurrentUser();
         if (info != null && info.realmGet$doctor() != null) {
-            UiHelper.setText(binding.firstEdit, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$departmentPhone()) ? info.realmGet$doctor().realmGet$departmentPhone() : "");
-            UiHelper.setText(binding.secondEdit, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$docCode()) ? info.realmGet$doctor().realmGet$docCode() : "");
+            UiHelper.setTextSafe(binding.firstEdit, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$departmentPhone()) ? info.realmGet$doctor().realmGet$departmentPhone() : "");
+            UiHelper.setTextSafe(binding.secondEdit, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$docCode()) ? info.realmGet$doctor().realmGet$docCode() : "");
         }
 
         binding.secondImage.setOnClickListener(this);
@@ -425,12 +425,12 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
             switch (requestCode) {
                 // camera permission
                 case 231:
-                    photoFile = SystemManager.getInstance().createImageFile(this, "photograph.jpg");
-                    NavigationUtils.takePhoto(this, photoFile);
+                    photoFile = SystemManager.getInstance().createFile(this, "photograph.jpg");
+                    NavigationUtils.captureImage(this, photoFile);
                     break;
                 // storage permission for album
                 case 233:
-                    NavigationUtils.pickPhoto(this);
+                    NavigationUtils.pickImageFromGallery(this);
                     break;
                 default:
                     break;

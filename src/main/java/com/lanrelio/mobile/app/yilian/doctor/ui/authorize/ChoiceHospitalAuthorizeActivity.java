@@ -56,8 +56,8 @@ public class ChoiceHospitalAuthorizeActivity extends BasicActivity implements Au
         setListData(list, new BindableItemCallback<AuthorizeChoiceHospital, ItemAuthorChoiceHospitalBinding>() {
             @Override
             public void bind(ItemAuthorChoiceHospitalBinding binding, AuthorizeChoiceHospital item, int i) {
-                UiHelper.setText(binding.textTwo, item.hosName);
-                UiHelper.setText(binding.textOne, item.hospitalAdd);
+                UiHelper.setTextSafe(binding.textTwo, item.hosName);
+                UiHelper.setTextSafe(binding.textOne, item.hospitalAdd);
             }
 
             @Override

@@ -87,7 +87,7 @@ public class DoctorAuthorizeActivity extends BasicActivity implements View.OnCli
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemManager.getInstance().registerActivity(this);
+        SystemManager.getInstance().addActivity(this);
         binding = (ActivityDoctorAuthorBinding) getBindView();
 
         // A missing or empty type falls back to "doctor", which also keeps the String switch from

@@ -31,8 +31,8 @@ import cn.jpush.im.android.api.model.UserInfo;
 import com.daimajia.swipe.SwipeLayout;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
-import com.belvalin.android.library.basic.image.loader.ImageLoader;
-import com.belvalin.android.library.basic.utils.BadgeUtils;
+import com.belvalin.android.library.basic.manager.GlideModule;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.library.chat.util.ConversationComparator;
@@ -210,7 +210,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                     if ("doctorMeeting".equals(groupInfo.getGroupDescription())) {
                         binding.portraitImageView.setImageResource(R.drawable.ic_message_metting);
                     } else {
-                        ImageLoader.getInstance().loadInternal((Activity) context, groupInfo.getAvatar(), binding.portraitImageView, 1, R.drawable.ic_doctor_group, R.drawable.ic_doctor_group);
+                        GlideModule.getInstance().loadInternal((Activity) context, groupInfo.getAvatar(), binding.portraitImageView, 1, R.drawable.ic_doctor_group, R.drawable.ic_doctor_group);
                     }
 
                     if (groupInfo.getNoDisturb() == 1) {
@@ -384,7 +384,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
         }
 
         pinnedSorted.addAll(pinnedFound);
-        BadgeUtils.setBadgeCount(context, pinnedSorted.size() + "");
+        PreferenceUtils.setConversationTopCancel(context, pinnedSorted.size() + "");
 
         conversations.removeAll(pinnedFound);
 
@@ -441,7 +441,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
                 conversations.remove(conversation2);
 
-                int max = BadgeUtils.getMaxVisible(context);
+                int max = PreferenceUtils.getConversationTopCancel(context);
 
                 //从末尾向前按最新消息时间查找插入位置
                 for (int i = conversations.size(); i > max; i--) {
@@ -467,7 +467,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
             conversations.add(conversation);
         } else {
 
-            int max = BadgeUtils.getMaxVisible(context);
+            int max = PreferenceUtils.getConversationTopCancel(context);
             for (int i = conversations.size(); i > max; i--) {
 
                 if (conversation.getLatestMessage() != null

@@ -28,13 +28,13 @@ import com.lanrelio.mobile.app.yilian.doctor.ui.mine.group.GroupNoticeActivity;
 import com.lanrelio.mobile.app.yilian.patient.entity.event.UserEvent;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.belvalin.android.library.basic.manager.OttoModule;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.library.chat.entity.Event;
 import com.belvalin.library.chat.util.ThreadUtils;
 
 import app.chat.conversation.adapter.listener.ConversationItemListener;
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -62,7 +62,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers on both buses (the app bus and the IM client) so events from either reach the
-        // @h_2 handlers and the onEvent overloads.
+        // @Subscribe handlers and the onEvent overloads.
         OttoModule.getInstance().register(this);
         JMessageClient.registerEventReceiver(this);
         conversations = JMessageClient.getConversationList();
@@ -115,7 +115,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
         }
     }
 
-    @h_2
+    @Subscribe
     public void QuitGroupEvent(QuitGroupEvent quitGroupEvent){
         if (JMessageClient.getMyInfo() != null) {
             conversations = JMessageClient.getConversationList();
@@ -241,7 +241,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
         if (message != null && !TextUtils.isEmpty(message.getFromName())) {
             if ("群通知".equals(message.getFromName())) {
                 conversation.resetUnreadCount();
-                ActivityUtils.openActivity(getBasicActivity(), GroupNoticeActivity.class);
+                NavigationUtils.startActivity(getBasicActivity(), GroupNoticeActivity.class);
                 return;
             }
         }
@@ -255,7 +255,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
         } else if (conversation.getType() == ConversationType.single) {
             bundle.putString("targetId", ((UserInfo) conversation.getTargetInfo()).getUserName());
         }
-        ActivityUtils.openActivityWithBundle(getBasicActivity(), ChatActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(getBasicActivity(), ChatActivity.class, bundle);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
     }
 
 
-    @h_2
+    @Subscribe
     public void UserEvent(UserEvent event) {
         if (JMessageClient.getMyInfo() != null) {
             conversations = JMessageClient.getConversationList();
@@ -277,7 +277,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEvent(Event event) {
         switch (event.getType()) {
             case createConversation:

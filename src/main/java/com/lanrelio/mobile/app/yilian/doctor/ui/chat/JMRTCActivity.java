@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.SurfaceView;
@@ -34,10 +34,10 @@ import com.lanrelio.mobile.app.yilian.doctor.manager.FloatVideoWindowService;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.ActivityHelper;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isActive = true;
         OttoModule.getInstance().register(this);
@@ -145,7 +145,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
             // 检查悬浮窗权限
             if (!Settings.canDrawOverlays(this)) {
                 // 没有悬浮窗权限，打开应用设置界面进行授权操作，系统android.permission.SYSTEM_ALERT_WINDOW 权限
-                UiHelper.showConfirmDialog(this, "当前未获取悬浮窗权限！", "取消", "去开启", v -> {
+                UiHelper.showOptionalTextDialog(this, "当前未获取悬浮窗权限！", "取消", "去开启", v -> {
                 }, v -> openOverlayPermissionSettings(v));
             } else {
                 moveTaskToBack(true);
@@ -194,14 +194,14 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
         }
     }
 
-    @h_2
+    @Subscribe
     public void JmrtcEvent(JmrtcEvent event) {
         // Adds any newly invited users to the group view. Then relaunches this screen in a new
         // task and finishes whichever activity is on top.
         if (event.callOtherUserList != null && event.callOtherUserList.size() > 0)
             binding.groupVoiceChatView.addInvitedUsers(event.callOtherUserList);
-        ActivityHelper.startActivity(getApplicationContext(), JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
-        SystemManager.getInstance().getTopActivity().finish();
+        NavigationUtils.startActivityWithFlags(getApplicationContext(), JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        SystemManager.getInstance().getCurrentActivity().finish();
     }
 
     @Override

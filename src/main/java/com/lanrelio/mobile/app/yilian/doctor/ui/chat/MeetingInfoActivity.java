@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.design.widget.a_2;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -43,10 +43,10 @@ import com.belvalin.android.library.basic.module.ShareHelper;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
-import com.belvalin.android.library.basic.utils.IntentHelper;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.SpannableHelper;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.UrlParamUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public class MeetingInfoActivity extends BasicActivity
   private String thirdGroupId;
   private PictureAdapter adapter;
 
-  @Override protected void onCreate(@g0 Bundle savedInstanceState) {
+  @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = (MeetingInfoBinding) getBindView();
     ZoomMediaLoader.getInstance().init(new GlideImageLoader());
     binding.rvPictures.setLayoutManager(new GridLayoutManager(this, 3));
-    binding.rvPictures.setDivider(ColorUtils.getColor(R.color.white),
+    binding.rvPictures.addDivider(ColorUtils.getColor(R.color.white),
         DisplayUtils.dp2px(6));
     adapter = new PictureAdapter(this);
     binding.rvPictures.setAdapter(adapter);
@@ -89,12 +89,12 @@ public class MeetingInfoActivity extends BasicActivity
       // patientId 42, records accessible and the same user gives OUTPATIENT_DETAIL_URL +
       // "&ylUserId=42&healthAuthor=1".
       bundle.putString("url", AppConstants.OUTPATIENT_DETAIL_URL
-          + (UserSessionManager.getInstance().isLoggedIn() ? UrlParamUtils.getAuthParam(this) : "")
+          + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "")
           + "&ylUserId=" + meetingInfo.patientId + "&healthAuthor=" + (
           meetingInfo.healthRecordsAccessable ? "1" : "0") + (!meetingInfo.ylUserId.equals(
           UserSessionManager.getInstance().getCurrentUser().realmGet$ylUserId())
           ? "&actionPerson=partner" : ""));
-      IntentHelper.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
+      NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
     }
   }
 
@@ -169,7 +169,7 @@ public class MeetingInfoActivity extends BasicActivity
   public void setupShareMenu() {
     setToolBarMenu(R.menu.menu_share, item -> {
       if (item.getItemId() == R.id.menu_share) {
-        UiHelper.showBottomSheetTransparent(this, R.layout.pop_share_sheet, (dialog, view) -> {
+        UiHelper.showTransparentBottomSheetLayout(this, R.layout.pop_share_sheet, (dialog, view) -> {
           bindSharePopup(dialog, view);
         });
         return true;
@@ -310,7 +310,7 @@ public class MeetingInfoActivity extends BasicActivity
       //会诊结论
       UiHelper.setTextSafe(binding.tvMeetingResult, meetingInfo.meetingResult);
       //结论图片
-      GlideModule.getInstance().loadImage(this, meetingInfo.signUrl, binding.ivSign);
+      GlideModule.getInstance().load(this, meetingInfo.signUrl, binding.ivSign);
     }
   }
 

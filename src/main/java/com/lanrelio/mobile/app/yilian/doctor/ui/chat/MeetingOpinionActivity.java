@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -31,7 +31,7 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
     return R.layout.activity_meeting_opinion;
   }
 
-  @Override protected void onCreate(@g0 Bundle savedInstanceState) {
+  @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Registered here and unregistered in onDestroy; the two calls must stay paired.
     OttoModule.getInstance().register(this);
@@ -77,7 +77,7 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
 
   private void onSubmitClick(View v) {
     if(UiHelper.isTextEmpty(binding.etAdvice)){
-      SystemManager.getToast().show(this, "请填写会诊" + (isConclusion ? "结论" : "意见"));
+      SystemManager.getInstance().showToast(this, "请填写会诊" + (isConclusion ? "结论" : "意见"));
     } else {
       SubmitAdviceBody adviceBody = new SubmitAdviceBody();
       adviceBody.thirdGroupId = thirdGroupId;

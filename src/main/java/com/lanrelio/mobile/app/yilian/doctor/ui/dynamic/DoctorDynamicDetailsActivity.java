@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.design.widget.a_2;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +36,7 @@ import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.module.ShareHelper;
-import com.belvalin.android.library.basic.utils.TokenUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
@@ -53,7 +53,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     DoctorDynamicDetailsBinding binding;
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         binding = (DoctorDynamicDetailsBinding) getBindView();
@@ -120,10 +120,10 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
             setToolBarTitle(TextUtils.isEmpty(circleId) ? "学术知识详情" : "动态详情");
         }
         if (!TextUtils.isEmpty(circleId)) {
-            binding.webContent.loadUrl(AppConstants.DOCTOR_DYNAMIC_DETAIL_URL + circleId + "&token=" + TokenUtils.getToken(this));
+            binding.webContent.loadUrl(AppConstants.DOCTOR_DYNAMIC_DETAIL_URL + circleId + "&token=" + PreferenceUtils.getAccessToken(this));
             showCircleCommentError(circleId);
         } else {
-            binding.webContent.loadUrl(AppConstants.DOCTOR_ACADEMIC_DETAIL_URL + knowledgeId + "&token=" + TokenUtils.getToken(this));
+            binding.webContent.loadUrl(AppConstants.DOCTOR_ACADEMIC_DETAIL_URL + knowledgeId + "&token=" + PreferenceUtils.getAccessToken(this));
             showCircleDetailError(knowledgeId);
         }
         binding.layoutContent.setOnClickListener(this);
@@ -225,7 +225,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
             GlideModule.getInstance().loadWithCallback(this, pictureUrl, new GlideModule.ImageLoadCallback() {
                 @Override
                 public void onResourceReady(Bitmap resource) {
-                    Bitmap bitmap = SystemManager.getInstance().compressThumb(resource);
+                    Bitmap bitmap = SystemManager.getInstance().compressBitmap(resource);
                     UMImage image = new UMImage(DoctorDynamicDetailsActivity.this, bitmap);
                     showSharePopup(image);
                 }
@@ -242,7 +242,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     public void showSharePopup(final UMImage image) {
-        UiHelper.showBottomSheetTransparent(this, R.layout.pop_share_sheet,
+        UiHelper.showTransparentBottomSheetLayout(this, R.layout.pop_share_sheet,
                 (dialog, contentView) -> bindSharePopup(image, dialog, contentView));
     }
 

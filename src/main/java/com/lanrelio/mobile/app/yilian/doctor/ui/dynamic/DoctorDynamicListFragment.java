@@ -18,7 +18,7 @@ import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -63,7 +63,7 @@ public class DoctorDynamicListFragment extends DoctorBaseFragment
         OttoModule.getInstance().unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void DoctorCollectEvent(DoctorCollectEvent event) {
         page = 0;
         showDynamicListPage(page, pageSize);

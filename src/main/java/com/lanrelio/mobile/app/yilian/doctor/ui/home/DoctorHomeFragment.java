@@ -46,12 +46,12 @@ import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
-import com.belvalin.android.library.basic.utils.TimeUtils;
+import com.belvalin.android.library.basic.utils.DateUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.UserUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -231,7 +231,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
                         // The user token is appended only when logged in; otherwise the base URL
                         // opens with nothing appended. The other token-bearing URLs in this class
                         // follow the same rule.
-                        bundle.putString("url", AppConstants.DOCTOR_OUTPATIENT_URL + (UserSessionManager.getInstance().isLoggedIn() ? UserUtils.getUserToken(getBasicActivity()) : ""));
+                        bundle.putString("url", AppConstants.DOCTOR_OUTPATIENT_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
                         NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                         break;
                     case "searchEachOther":
@@ -266,7 +266,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_远程会诊", "yl_doc_sy_ychz");
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
                         bundle.putString("url", AppConstants.CONSULTATION_PATIENT_LIST_URL + (UserSessionManager.getInstance().isLoggedIn() ?
-                                UserUtils.getUserToken(getBasicActivity()) : ""));
+                                PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
                         NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                         break;
                     case "monitorEachOther":
@@ -319,7 +319,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
     /**
      * 医生信息变化后刷新头部信息
      */
-    @h_2
+    @Subscribe
     public void DoctorUserEvent(DoctorUserEvent event) {
         // This only redraws the header from the stored session user; it sends no network request.
         refreshDoctorInfo();
@@ -332,7 +332,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
 
     @Override
     public void showHomeError(String error) {
-        NavigationUtils.showMessage(getBasicActivity(), error);
+        NavigationUtils.openBrowser(getBasicActivity(), error);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
         MessagePresenter.getInstance().loadKnowledge(this);
     }
 
-    @h_2
+    @Subscribe
     public void UserEvent(UserEvent event) {
         // Unlike DoctorUserEvent, this reloads the whole home page.
         showOnlineState(true);
@@ -375,7 +375,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
 
     @Override
     public void showNoticeTitle(String key) {
-        NavigationUtils.showTitledMessage(getBasicActivity(), key, "随访管理");
+        NavigationUtils.openBrowserWithTitle(getBasicActivity(), key, "随访管理");
     }
 
     @Override
@@ -391,13 +391,13 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
                 // null check, so a user with a doctor record must be logged in here. t carries the
                 // current timestamp.
                 bundle.putString("url", AppConstants.CONNECT_DATA_URL + (UserSessionManager.getInstance().isLoggedIn() ?
-                        UserUtils.getUserToken(getBasicActivity()) : "") + "&t=" + TimeUtils.getTimestamp()
+                        PreferenceUtils.getAccessToken(getBasicActivity()) : "") + "&t=" + DateUtils.getTimestamp()
                         + "&hosOrgCode=" + user.realmGet$doctor().realmGet$hosOrgCode()
                         + "&docCode=" + user.realmGet$doctor().realmGet$docCode());
                 NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                 break;
             case "patientManagement":
-                bundle.putString("url", data.serviceUrl + UserUtils.getUserToken(getBasicActivity()) + "&JimDocName=" + UserSessionManager.getInstance
+                bundle.putString("url", data.serviceUrl + PreferenceUtils.getAccessToken(getBasicActivity()) + "&JimDocName=" + UserSessionManager.getInstance
                         ().getCurrentUser().realmGet$ylUserId());
                 NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                 break;
@@ -412,7 +412,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
             case "transMonitor":
                 // User type "2" gets the service URL unchanged. Any other type gets &hosOrgCode
                 // from the doctor record appended.
-                bundle.putString("url", data.serviceUrl + ("2".equals(UserUtils.getUserType(getBasicActivity())) ? "" : "&hosOrgCode=" + UserSessionManager
+                bundle.putString("url", data.serviceUrl + ("2".equals(PreferenceUtils.getDoctorRole(getBasicActivity())) ? "" : "&hosOrgCode=" + UserSessionManager
                         .getInstance().getCurrentUser().realmGet$doctor().realmGet$hosOrgCode()));
                 NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                 break;
@@ -423,14 +423,14 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
                     SystemManager.getInstance().showToast(getBasicActivity(), "您没有管理员权限，暂时无法查看！");
                 } else {
                     bundle.putString("url", AppConstants.DOCTOR_CONNECT_URL + (UserSessionManager.getInstance().isLoggedIn() ?
-                            UserUtils.getUserToken(getBasicActivity()) : "") + "&t=" + TimeUtils.getTimestamp() + "&hosOrgCode=" + user.realmGet$doctor().realmGet$hosOrgCode() + "&docCode=" +
+                            PreferenceUtils.getAccessToken(getBasicActivity()) : "") + "&t=" + DateUtils.getTimestamp() + "&hosOrgCode=" + user.realmGet$doctor().realmGet$hosOrgCode() + "&docCode=" +
                             user.realmGet$doctor().realmGet$docCode() + "&manageType=" + user.realmGet$doctor().realmGet$doctorRole());
                     NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                 }
                 break;
             case "supportEachOther":
                 bundle.putString("url", AppConstants.RECOGNITION_SUPPORT_URL + (UserSessionManager.getInstance().isLoggedIn() ?
-                        UserUtils.getUserToken(getBasicActivity()) : "") + "&t=" + TimeUtils.getTimestamp());
+                        PreferenceUtils.getAccessToken(getBasicActivity()) : "") + "&t=" + DateUtils.getTimestamp());
                 NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                 break;
         }
@@ -562,7 +562,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
     public void onThirdCodeLoaded(ThirdCodeResults data) {
         // Nothing is shown when the response is null or its code is empty.
         if (data != null && !TextUtils.isEmpty(data.code)) {
-            NavigationUtils.showMessage(getActivity(), "https://medbot.samplecenter.example:1443/app/?module=maimai-bot&code=" + data.code);
+            NavigationUtils.openBrowser(getActivity(), "https://medbot.samplecenter.example:1443/app/?module=maimai-bot&code=" + data.code);
         }
     }
 }

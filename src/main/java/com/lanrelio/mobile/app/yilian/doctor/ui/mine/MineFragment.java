@@ -31,14 +31,14 @@ import com.lanrelio.mobile.app.yilian.patient.ui.mine.ShareActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.setting.SettingActivity;
 import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
-import com.belvalin.android.library.basic.core.manager.ImageLoadManager;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.SpannableHelper;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.UrlParamUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 /**
  * Doctor-side "mine" tab. It draws the profile card according to the certification status, shows
@@ -58,7 +58,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
         // The full card needs both a session user and its doctor record; anything less falls
         // through to the logged-out layout below.
         if (userInfo != null && userInfo.realmGet$doctor() != null) {
-            ImageLoadManager.getInstance().loadInternal(getBasicActivity(), userInfo.realmGet$portrait(), mineBinding.imageOne, 1,
+            GlideModule.getInstance().loadInternal(getBasicActivity(), userInfo.realmGet$portrait(), mineBinding.imageOne, 1,
                     R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
             UiHelper.setVisible(mineBinding.textSeven, false);
             // An empty certification string is read as "0", so it is treated as not yet certified
@@ -146,7 +146,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
     public void showNoticeTitle(String title) {
         // The title that came back for the notice request is handed to the web opener with the
         // fixed caption 随访管理.
-        NavigationUtils.openWebWithTitle(getBasicActivity(), title, "随访管理");
+        NavigationUtils.openBrowserWithTitle(getBasicActivity(), title, "随访管理");
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
                 AnalyticsEvents.trackEvent(getBasicActivity(), "我的_关于我们", "yl_doc_wd_gywm");
                 // The app version name is appended directly to ABOUT_URL, with no separator added
                 // here.
-                NavigationUtils.openWeb(getBasicActivity(), AppConstants.ABOUT_URL + SystemManager.getInstance().getVersionName(getBasicActivity()));
+                NavigationUtils.openBrowser(getBasicActivity(), AppConstants.ABOUT_URL + SystemManager.getInstance().getVersionName(getBasicActivity()));
                 break;
             }
             case R.id.ll_doctor_mine_integral: {
@@ -251,7 +251,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
                 if (isCertifiedForAction(getBasicActivity(), bundle)) {
                     // User parameters are appended only for a logged-in user; otherwise the bare
                     // mission URL is opened.
-                    bundle.putString("url", AppConstants.DOCTOR_MISSION_URL + (UserSessionManager.getInstance().isLoggedIn() ? UrlParamUtils.getUserParams(getBasicActivity()) : ""));
+                    bundle.putString("url", AppConstants.DOCTOR_MISSION_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
                     bundle.putBoolean("isIncludeShare", true);
                     NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
                 }

@@ -29,7 +29,7 @@ import com.lanrelio.mobile.app.yilian.doctor.ui.chat.MultiChatAdapter;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.group.SelectFriendActivity;
 import com.belvalin.android.library.basic.component.BasicRecyclerAdapter;
 import com.belvalin.android.library.basic.component.BasicRecyclerHolder;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
@@ -322,11 +322,11 @@ public class GroupVoiceChatView extends LinearLayout implements View.OnClickList
                 }
 
                 Bundle bundle = new Bundle();
-                String groupId = PreferenceUtils.getThirdGroupId(context);
+                String groupId = PreferenceUtils.getVoiceGroupId(context);
                 bundle.putString("thirdGroupId", groupId);
                 bundle.putBoolean("voiceCalls", true);
                 bundle.putStringArrayList("ylUserIdList",list);
-                ActivityUtils.startActivity(context, SelectFriendActivity.class, bundle);
+                NavigationUtils.startActivityWithBundle(context, SelectFriendActivity.class, bundle);
                 break;
             case R.id.btn_answer://点击接听
                 // Result codes from accept, hangup and refuse are not inspected in this view.

@@ -90,7 +90,7 @@ public class SignatureView extends View {
      * and the file is still returned, possibly empty or partial.
      */
     public File saveSignature() {
-        File file = SystemManager.getInstance().getFile(context,"signature.png");
+        File file = SystemManager.getInstance().createFile(context,"signature.png");
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);

@@ -22,10 +22,10 @@ import com.lanrelio.mobile.app.yilian.presenter.SystemRepository;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.lanrelio.mobile.app.yilian.presenter.widget.CodeCountdownHelper;
 import com.belvalin.android.library.basic.component.BasicActivity;
-import com.belvalin.android.library.basic.core.manager.EventHub;
+import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
-import com.belvalin.android.library.basic.utils.PasswordUtils;
+import com.belvalin.android.library.basic.utils.ValidatorUtils;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
@@ -65,7 +65,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
-        EventHub.getInstance().register(this);
+        OttoModule.getInstance().register(this);
 
         binding = (ActivityRegisterBinding) getBindView();
 
@@ -104,7 +104,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         countDownPresenter.release();
 
-        EventHub.getInstance().unregister(this);
+        OttoModule.getInstance().unregister(this);
 
     }
 
@@ -262,7 +262,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         // The token and phone are stored before saveUserInfo, so both are in place when
         // navigateToSuccess runs.
-        PreferenceUtils.saveAccessToken(this, authResults.accessToken);
+        PreferenceUtils.setAccessToken(this, authResults.accessToken);
 
         PreferenceUtils.savePhone(this, binding.editThird.getText().toString());
 
@@ -278,7 +278,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
     private void navigateToSuccess(UserInfo userInfo) {
 
         // finish() takes the form off the back stack once the success screen opens.
-        NavigationUtils.open(this, RegisterSuccessActivity.class);
+        NavigationUtils.startActivity(this, RegisterSuccessActivity.class);
 
         finish();
 
@@ -316,7 +316,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         bundle.putString("ChooseUserType", userType);
 
-        NavigationUtils.open(this, DoctorAuthorizeActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, DoctorAuthorizeActivity.class, bundle);
 
     }
 
@@ -339,7 +339,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         if (UiHelper.isTextEmpty(binding.editFourth)) {
 
-            SystemManager.getInstance().dismissLoading(this);
+            SystemManager.getInstance().hideSoftInput(this);
 
             SystemManager.getInstance().showToast(this, "请输入密码");
 
@@ -347,9 +347,9 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         }
 
-        if (!PasswordUtils.isValidPassword(binding.editFourth.getText().toString())) {
+        if (!ValidatorUtils.isValidPassword(binding.editFourth.getText().toString())) {
 
-            SystemManager.getInstance().dismissLoading(this);
+            SystemManager.getInstance().hideSoftInput(this);
 
             SystemManager.getInstance().showToast(this, "密码需至少包含数字和字母，且长度为8至12位");
 
@@ -359,7 +359,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         if (UiHelper.isTextEmpty(binding.editSecond)) {
 
-            SystemManager.getInstance().dismissLoading(this);
+            SystemManager.getInstance().hideSoftInput(this);
 
             SystemManager.getInstance().showToast(this, "请确认密码");
 
@@ -369,7 +369,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         if (!binding.editFourth.getText().toString().equals(binding.editSecond.getText().toString())) {
 
-            SystemManager.getInstance().dismissLoading(this);
+            SystemManager.getInstance().hideSoftInput(this);
 
             SystemManager.getInstance().showToast(this, "两次密码输入不一致");
 

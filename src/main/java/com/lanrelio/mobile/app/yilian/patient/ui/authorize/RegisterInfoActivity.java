@@ -89,7 +89,7 @@ public class RegisterInfoActivity extends BasicActivity implements View.OnClickL
 
             case R.id.btn_register:
 
-                NavigationUtils.open(this, RegisterSuccessActivity.class);
+                NavigationUtils.startActivity(this, RegisterSuccessActivity.class);
 
                 break;
 

@@ -82,7 +82,7 @@ public class RegisterProtocolActivity extends BasicActivity {
 
         bundle.putString("ChooseUserType", userType);
 
-        NavigationUtils.open(this, RegisterActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, RegisterActivity.class, bundle);
 
         AnalyticsEvents.trackEvent(this, "注册协议", "yl_register_protocol");
 

@@ -77,7 +77,7 @@ public class RegisterSuccessActivity extends BasicActivity implements View.OnCli
                 // MainActivity opens.
                 SystemManager.getInstance().finishAllActivities();
 
-                NavigationUtils.open(this, MainActivity.class);
+                NavigationUtils.startActivity(this, MainActivity.class);
 
                 break;
 
@@ -96,7 +96,7 @@ public class RegisterSuccessActivity extends BasicActivity implements View.OnCli
                         + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "")
                         + "&t=" + System.currentTimeMillis());
 
-                NavigationUtils.open(this, WebViewNewActivity.class, bundle);
+                NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
 
                 break;
 
@@ -124,9 +124,9 @@ public class RegisterSuccessActivity extends BasicActivity implements View.OnCli
 
             SystemManager.getInstance().finishAllActivities();
 
-            NavigationUtils.open(this, MainActivity.class);
+            NavigationUtils.startActivity(this, MainActivity.class);
 
-            SystemManager.getInstance().exitApp();
+            SystemManager.getInstance().finishCurrentActivity();
 
             return true;
 

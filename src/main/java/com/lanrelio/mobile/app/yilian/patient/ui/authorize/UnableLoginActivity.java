@@ -78,7 +78,7 @@ public class UnableLoginActivity extends BasicActivity {
 
         bundle.putInt("type", loginType);
 
-        NavigationUtils.open(this, UnableLoginInfoActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, UnableLoginInfoActivity.class, bundle);
 
     }
 

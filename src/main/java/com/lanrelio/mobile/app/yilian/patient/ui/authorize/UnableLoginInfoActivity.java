@@ -289,7 +289,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         bundle.putString("alterUserPhone", binding.etPhone.getText().toString());
 
-        NavigationUtils.open(this, UnableLoginUploadActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, UnableLoginUploadActivity.class, bundle);
 
     }
 

@@ -24,7 +24,7 @@ import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.belvalin.android.library.basic.component.BasicActivity;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.IntentUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.PermissionUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
@@ -122,13 +122,13 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				SystemManager.getInstance().finishActivities();
+				SystemManager.getInstance().finishAllActivities();
 			}
 		}, 1000);
 	}
 
 	public void showPhotoSheet() {
-		UiHelper.showBottomSheetTransparent(this, R.layout.pop_avater_sheet, (dialog, bottomSheetView) -> {
+		UiHelper.showTransparentBottomSheetLayout(this, R.layout.pop_avater_sheet, (dialog, bottomSheetView) -> {
 			PopAvaterSheetBinding girlOxygenBinding = DataBindingUtil.c(bottomSheetView);
 			UiHelper.setThrottledClickListener(girlOxygenBinding.albumText, (view2) -> dialog.dismiss());
 			UiHelper.setThrottledClickListener(girlOxygenBinding.cancelText, (view2) -> takePhoto(dialog, view2));
@@ -142,8 +142,8 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 	}
 
 	private void openCamera(Activity mActivity, String[] permission) {
-		cameraFile = SystemManager.getInstance().createImageFile(this, "photograph.jpg");
-		IntentUtils.takePicture(this, cameraFile);
+		cameraFile = SystemManager.getInstance().createFile(this, "photograph.jpg");
+		NavigationUtils.captureImage(this, cameraFile);
 	}
 
 	private void pickAlbum(BottomSheetDialog dialog, View view) {
@@ -152,7 +152,7 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 	}
 
 	private void openAlbum(Activity mActivity, String[] permission) {
-		IntentUtils.pickImage(this);
+		NavigationUtils.pickImageFromGallery(this);
 	}
 
 	@Override
@@ -160,10 +160,10 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			if (requestCode == 231) {
-				cameraFile = SystemManager.getInstance().createImageFile(this, "photograph.jpg");
-				IntentUtils.takePicture(this, cameraFile);
+				cameraFile = SystemManager.getInstance().createFile(this, "photograph.jpg");
+				NavigationUtils.captureImage(this, cameraFile);
 			} else if (requestCode == 233) {
-				IntentUtils.pickImage(this);
+				NavigationUtils.pickImageFromGallery(this);
 			}
 		}
 	}

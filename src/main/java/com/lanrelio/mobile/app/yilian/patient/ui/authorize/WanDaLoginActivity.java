@@ -23,7 +23,7 @@ import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
-import com.belvalin.android.library.basic.utils.IntentUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 
 public class WanDaLoginActivity extends BasicActivity implements AccountContract.LoginView {
 	ActivityWandaLoginBinding binding;
@@ -85,13 +85,13 @@ public class WanDaLoginActivity extends BasicActivity implements AccountContract
 					JPushInterface.resumePush(WanDaLoginActivity.this);
 				}
 				JPushInterface.setAlias(WanDaLoginActivity.this, 1, SystemManager.getInstance().getDeviceId(WanDaLoginActivity.this));
-				PreferenceUtils.saveAccessToken(WanDaLoginActivity.this, user.accessToken);
-				PreferenceUtils.saveMobile(WanDaLoginActivity.this, user.info.realmGet$mobile());
+				PreferenceUtils.setAccessToken(WanDaLoginActivity.this, user.accessToken);
+				PreferenceUtils.setAccount(WanDaLoginActivity.this, user.info.realmGet$mobile());
 				UserSessionManager.getInstance().saveUserInfo(user.info, (data) -> goToRegisterSuccess(data));
 			}
 
 			private void goToRegisterSuccess(UserInfo data) {
-				IntentUtils.startActivity(WanDaLoginActivity.this, RegisterSuccessActivity.class);
+				NavigationUtils.startActivity(WanDaLoginActivity.this, RegisterSuccessActivity.class);
 				WanDaLoginActivity.this.finish();
 			}
 		});

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.patient.ui.news.NewsTabsFragment;
-import com.belvalin.android.library.basic.utils.ComponentFactory;
+import com.belvalin.android.library.basic.utils.FragmentUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
@@ -43,7 +43,7 @@ public class NewsActivity extends LoginRequiredActivity {
         super.onCreate(savedInstanceState);
         setToolBarTitle("资讯");
         frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
-        newsFragment = ComponentFactory.create(NewsTabsFragment.class);
+        newsFragment = FragmentUtils.create(NewsTabsFragment.class);
         // replace keeps a single NewsTabsFragment in the container.
         getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, newsFragment).commit();
     }

@@ -30,7 +30,7 @@ import com.belvalin.android.library.basic.component.BasicDialog;
 import com.belvalin.android.library.basic.config.AppConfig;
 import com.belvalin.android.library.basic.config.DialogConfig;
 import com.belvalin.android.library.basic.databinding.DialogTitleConfirmBinding;
-import com.belvalin.android.library.basic.utils.AppPrefs;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
@@ -54,7 +54,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	}
 
 	@Override
-	public boolean enableNavigation() {
+	public boolean enableNavigationBack() {
 		return false;
 	}
 
@@ -73,7 +73,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 		if (currentUser != null && currentUser.realmGet$isDoctor() != null && "1".equals(currentUser.realmGet$isDoctor())) {
 			NavigationUtils.startActivity(this, DoctorMainActivity.class);
 		} else {
-			if (!AppPrefs.isOldMode(this)) {
+			if (!PreferenceUtils.isOld(this)) {
 				NavigationUtils.startActivity(this, MainActivity.class);
 			} else {
 				NavigationUtils.startActivity(this, MainActivityOld.class);
@@ -89,7 +89,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	}
 
 	private void onPermissionsGranted(Activity activity, String[] permissions) {
-		if (AppPrefs.isPrivacyAgreed(this)) {
+		if (PreferenceUtils.isOpenPact(this)) {
 			navigateToHome();
 		} else {
 			showPrivacyDialog();
@@ -101,7 +101,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	 * or in onAgreeClick on the first.
 	 */
 	private void checkPermissionsAndNavigate() {
-		if (AppPrefs.isPrivacyAgreed(this)) {
+		if (PreferenceUtils.isOpenPact(this)) {
 			BasicApp.class.cast(BasicApplication.getInstance()).initAfterPrivacyAgreed();
 			navigateToHome();
 		} else {
@@ -114,7 +114,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	}
 
 	private void onPrivacyAgreementClick(View v) {
-		NavigationUtils.openWebPage(this,
+		NavigationUtils.openBrowser(this,
 			"https://hospital-platform.example/cloud-wechat/src/authorize/privacyProtocol.html?t=1607593116537");
 	}
 
@@ -123,14 +123,14 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	 * home activity is started.
 	 */
 	private void onAgreeClick(BasicDialog dialog, View v) {
-		AppPrefs.setPrivacyAgreed(SplashActivity.this, true);
+		PreferenceUtils.setIsOpenPact(SplashActivity.this, true);
 		BasicApp.class.cast(BasicApplication.getInstance()).initAfterPrivacyAgreed();
 		navigateToHome();
 		dialog.dismiss();
 	}
 
 	private void onPrivacyPolicyClick(View v) {
-		NavigationUtils.openWebPage(SplashActivity.this,
+		NavigationUtils.openBrowser(SplashActivity.this,
 			"https://hospital-platform.example/cloud-wechat/src/authorize/privacyProtocol.html?t=1607593116537");
 	}
 
@@ -202,7 +202,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 		StatusBarTransparentForWindow();
 		// The SDK flag starts as "true". onYunDunSdkLoaded may overwrite it with the fetched
 		// value.
-		AppPrefs.setEnableSdk(this, "true");
+		PreferenceUtils.setIsEnableSdk(this, "true");
 		// 校验应用签名，非官方安装包提示后退出
 		SignatureVerifier verifier = new SignatureVerifier(this,
 			AppConfig.getConfig().third.signature);
@@ -248,7 +248,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	public void onYunDunSdkLoaded(YunDunSdkResults results) {
 		if (results != null) {
 			// A null result keeps the current flag. Navigation happens either way.
-			AppPrefs.setEnableSdk(this, results.isEnableSdk);
+			PreferenceUtils.setIsEnableSdk(this, results.isEnableSdk);
 		}
 		navigateToHome();
 	}

@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.event.LocationEvent;
 import com.lanrelio.mobile.app.yilian.patient.manager.AnalyticsEvents;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.HospitalTabsFragment;
 import com.belvalin.android.library.basic.manager.OttoModule;
-import com.belvalin.android.library.basic.utils.PermissionHelper;
+import com.belvalin.android.library.basic.utils.PermissionUtils;
 
 /**
  * 选取医院界面
@@ -36,7 +36,7 @@ public class ChooseHospitalActivity extends LoginRequiredActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragments,fragment).commit();
         // The permission callback does nothing. Location follow-up happens in
         // onRequestPermissionsResult instead.
-        PermissionHelper.requestPermissions(this,(sourceActivity, permissionsGranted)->{});
+        PermissionUtils.requestLocationPermission(this,(sourceActivity, permissionsGranted)->{});
 
     }
     @Override

@@ -55,8 +55,8 @@ import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.PermissionUtils;
-import com.belvalin.android.library.basic.utils.SessionUtils;
-import com.belvalin.android.library.basic.utils.TimeUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
+import com.belvalin.android.library.basic.utils.DateUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.lanrelio.mobile.app.yilian.patient.utils.LocationHelper;
 
@@ -160,7 +160,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				// A non-null result opens the page at once. Otherwise both permissions are
 				// requested with code 231, and the page opens from the grant callback using the
 				// same bundle.
-				if (PermissionUtils.checkPermissions(mActivity, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE) != null) {
+				if (PermissionUtils.getDeniedPermissions(mActivity, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE) != null) {
 					String userId = UserSessionManager.getInstance().isLoggedIn() ? (UserSessionManager.getInstance().getCurrentUser().realmGet$certification() ? UserSessionManager.getInstance().getCurrentUser().realmGet$ylUserId() : "0") : "";
 					bundle.putString("url", "https://consult.example/?isNative=1&frameType=1&userId=" + userId);
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
@@ -184,14 +184,14 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				if (checkLoginAndCertified(getActivity())) {
 					// The token is appended only when logged in. Since checkLoginAndCertified has
 					// just passed, the empty branch is not expected here.
-					bundle.putString("url", AppConstants.SELECT_CLINIC_CARD_INDEX_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : ""));
+					bundle.putString("url", AppConstants.SELECT_CLINIC_CARD_INDEX_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				}
 				break;
 			case "virusScreening":
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_影像云胶片", "yl_sy_yxyjp");
 				if (checkLoginAndCertified(getActivity())) {
-					bundle.putString("url", AppConstants.SELECT_CLINIC_CARD_IMAGE_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : ""));
+					bundle.putString("url", AppConstants.SELECT_CLINIC_CARD_IMAGE_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				}
 				break;
@@ -199,7 +199,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				if (checkLoggedIn(getActivity())) {
 					AnalyticsEvents.trackEvent(getBasicActivity(), "首页_发热咨询", "yl_sy_frzx");
 					// The timestamp parameter makes the URL differ on every open.
-					bundle.putString("url", AppConstants.NCOV_CONSULT_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : "") + "&t=" + TimeUtils.getTimestamp());
+					bundle.putString("url", AppConstants.NCOV_CONSULT_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : "") + "&t=" + DateUtils.getTimestamp());
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				}
 				break;
@@ -238,7 +238,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 					public void onClick(View view) {
 						// The flag is saved before MainActivityOld starts and the host activity
 						// finishes, so the choice persists even though this screen is torn down.
-						SessionUtils.setOldModeEnabled(mActivity, true);
+						PreferenceUtils.setOld(mActivity, true);
 						NavigationUtils.startActivity(getBasicActivity(), MainActivityOld.class);
 						dialog.dismiss();
 						mActivity.finish();
@@ -273,7 +273,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 					@Override
 					public void onClick(View view) {
 						// The "shown" flag is recorded only when the user confirms.
-						SessionUtils.setMainDialogShown(mActivity, true);
+						PreferenceUtils.setHaveGuide(mActivity, true);
 						dialog.dismiss();
 					}
 				});
@@ -309,7 +309,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	@Override
 	public void onHomeFailed(String failMessage) {
 		if (!TextUtils.isEmpty(failMessage)) {
-			NavigationUtils.openUrl(getBasicActivity(), failMessage);
+			NavigationUtils.openBrowser(getBasicActivity(), failMessage);
 		}
 	}
 
@@ -340,7 +340,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	@Override
 	public void onHomeMessageFailed(String errorMessage) {
 		if (!TextUtils.isEmpty(errorMessage)) {
-			NavigationUtils.openUrl(getBasicActivity(), errorMessage);
+			NavigationUtils.openBrowser(getBasicActivity(), errorMessage);
 		}
 	}
 
@@ -357,7 +357,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	@Override
 	public void onServiceSwitchLoaded(ThirdServiceSwitchResults results) {
 		if (results != null) {
-			NavigationUtils.openUrlWithTitle(getBasicActivity(), results.serviceUrl, "");
+			NavigationUtils.openBrowserWithTitle(getBasicActivity(), results.serviceUrl, "");
 		}
 	}
 
@@ -546,7 +546,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 
 	@Override
 	public void onClinicFailed(String failMessage) {
-		NavigationUtils.openUrl(getBasicActivity(), failMessage);
+		NavigationUtils.openBrowser(getBasicActivity(), failMessage);
 	}
 
 	@Override
@@ -557,7 +557,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	@Override
 	public void onBannerFailed(String failMessage) {
 		if (!TextUtils.isEmpty(failMessage)) {
-			NavigationUtils.showToast(getBasicActivity(), failMessage);
+			SystemManager.getInstance().showToast(getBasicActivity(), failMessage);
 		}
 	}
 
@@ -576,7 +576,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				break;
 			case R.id.intelligent_guidance:
 				if (checkLoginAndCertified(getBasicActivity()))
-					PermissionUtils.requestLocationPermissions(getBasicActivity(), (Activity context, String[] permissions) -> openAiWebPage(bundle, context, permissions));
+					PermissionUtils.requestLocationPermission(getBasicActivity(), (Activity context, String[] permissions) -> openAiWebPage(bundle, context, permissions));
 				break;
 			case R.id.health_assessment:
 				if (checkLoginAndCertified(getBasicActivity())) {
@@ -589,13 +589,13 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				}
 				break;
 			case R.id.medical_activity:
-				bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : ""));
+				bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
 				NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				break;
 			case R.id.health_survey:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_健康调查", "yl_sy_jkdc");
 				if (checkLoginAndCertified(getBasicActivity())) {
-					NavigationUtils.openUrl(getBasicActivity(), AppConstants.HEALTH_SURVEY_URL + SessionUtils.getToken(getBasicActivity()));
+					NavigationUtils.openBrowser(getBasicActivity(), AppConstants.HEALTH_SURVEY_URL + PreferenceUtils.getAccessToken(getBasicActivity()));
 				}
 				break;
 			case R.id.inside_navigation:
@@ -606,37 +606,37 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				break;
 			case R.id.health_answer:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_健康问答", "yl_sy_jkwd");
-				bundle.putString("url", AppConstants.HEALTH_QA_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : "") + "&t=" + TimeUtils.getTimestamp());
+				bundle.putString("url", AppConstants.HEALTH_QA_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : "") + "&t=" + DateUtils.getTimestamp());
 				NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				break;
 			case R.id.health_card:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_健康卡", "yl_sy_healthcard");
 				if (checkLoginAndCertified(getBasicActivity())) {
-					bundle.putString("url", AppConstants.ELECTRON_HEALTH_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : "") + "&t=" + System.currentTimeMillis());
+					bundle.putString("url", AppConstants.ELECTRON_HEALTH_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : "") + "&t=" + System.currentTimeMillis());
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				}
 				break;
 			case R.id.influence_cloud_film:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_影像云胶片", "yl_sy_yxyjp");
 				if (checkLoginAndCertified(getActivity())) {
-					bundle.putString("url", AppConstants.SELECT_CLINIC_CARD_IMAGE_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : ""));
+					bundle.putString("url", AppConstants.SELECT_CLINIC_CARD_IMAGE_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				}
 				break;
 			case R.id.waiting_line:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_排队候诊", "yl_sy_pdhz");
 				if (checkLoginAndCertified(getActivity())) {
-					bundle.putString("url", AppConstants.QUEUE_CALL_URL + (UserSessionManager.getInstance().isLoggedIn() ? SessionUtils.getToken(getBasicActivity()) : ""));
+					bundle.putString("url", AppConstants.QUEUE_CALL_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(getBasicActivity()) : ""));
 					NavigationUtils.startActivityWithBundle(getBasicActivity(), WebViewNewActivity.class, bundle);
 				}
 				break;
 			case R.id.medical_service_consumables_query:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_耗材查询", "yl_sy_hccx");
-				NavigationUtils.openUrl(getBasicActivity(), AppConstants.CONSUMABLE_URL);
+				NavigationUtils.openBrowser(getBasicActivity(), AppConstants.CONSUMABLE_URL);
 				break;
 			case R.id.medical_service_hospital_charges:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_价格公示", "yl_sy_jggs");
-				NavigationUtils.openUrl(getBasicActivity(), AppConstants.CHARGE_MEDICINE_URL);
+				NavigationUtils.openBrowser(getBasicActivity(), AppConstants.CHARGE_MEDICINE_URL);
 				break;
 			case R.id.waiting_inquire:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_急诊查询", "yl_sy_jzcx");

@@ -19,8 +19,9 @@ import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.ThirdCodeBody;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
-import com.belvalin.android.library.basic.utils.NavigationHelper;
+import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.UiHelper;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 
 /**
  * Authorization prompt for a third-party service. Confirm requests a third-party code, and the
@@ -52,7 +53,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
         int statusBarHig = DisplayUtils.getStatusBarHeight(this);
         // The top padding is the status bar height plus 12dp. For example, a 63px status bar at 3x
         // density gives 63 + 36 = 99px.
-        binding.layoutRoot.setPadding(DisplayUtils.dpToPx(15), statusBarHig + DisplayUtils.dpToPx(12), DisplayUtils.dpToPx(15), DisplayUtils.dpToPx(10));
+        binding.layoutRoot.setPadding(DisplayUtils.dp2px(15), statusBarHig + DisplayUtils.dp2px(12), DisplayUtils.dp2px(15), DisplayUtils.dp2px(10));
         UiHelper.setTextSafe(binding.textFive, serviceName);
 
         GlideModule.getInstance().loadWithPlaceholder(this, iconUrl, binding.imageIcon, R.drawable.ic_service_hdf_icon);
@@ -82,7 +83,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
 
     private void onProtocolClick(View view) {
         // serviceCode is appended as protocolType. A null code is appended as the text "null".
-        NavigationHelper.openUrl(this, AppConstants.AUTHORIZE_PROTOCOL_URL + "?protocolType=" + serviceCode);
+        NavigationUtils.openBrowser(this, AppConstants.AUTHORIZE_PROTOCOL_URL + "?protocolType=" + serviceCode);
     }
 
     @Override
@@ -123,7 +124,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     public void showNoticeTitle(String title) {
         // The screen finishes whether or not a title arrives. A null title only skips the toast.
         if (title != null) {
-            NavigationHelper.showToast(this, title);
+            SystemManager.getInstance().showToast(this, title);
         }
         finish();
     }
@@ -147,7 +148,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     @Override
     public void onClinicFailed(String url) {
         // The failure value is used as a URL and opened before this screen closes.
-        NavigationHelper.openUrl(this, url);
+        NavigationUtils.openBrowser(this, url);
         finish();
     }
 
@@ -155,7 +156,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     @Override
     public void onBannerFailed(String msg) {
         if (msg != null) {
-            NavigationHelper.showToast(this, msg);
+            SystemManager.getInstance().showToast(this, msg);
         }
         finish();
     }
@@ -164,7 +165,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     public void onSearchHospitalsFailed(String msg) {
         // msg is opened as a URL, not shown as text.
         if (msg != null) {
-            NavigationHelper.openUrl(this, msg);
+            NavigationUtils.openBrowser(this, msg);
         }
         finish();
     }

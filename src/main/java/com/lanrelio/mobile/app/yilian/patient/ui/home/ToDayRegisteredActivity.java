@@ -27,8 +27,8 @@ import com.belvalin.android.library.basic.component.BasicRecyclerAdapter;
 import com.belvalin.android.library.basic.component.BasicRecyclerHolder;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.CodeConverter;
-import com.belvalin.android.library.basic.utils.NavigationHelper;
-import com.belvalin.android.library.basic.utils.PermissionHelper;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
+import com.belvalin.android.library.basic.utils.PermissionUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 import java.util.List;
@@ -84,10 +84,10 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
     public void reloadData() {
         // A non-null result from checkPermission searches without coordinates. Otherwise
         // permissions are requested, and the search runs after a location arrives.
-        if (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != null) {
+        if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) != null) {
             onHospitalSearchLoaded("", "", "", "register");
         } else {
-            PermissionHelper.requestPermissions(this, (sourceActivity, permissionsGranted) -> requestLocation(sourceActivity, permissionsGranted));
+            PermissionUtils.requestLocationPermission(this, (sourceActivity, permissionsGranted) -> requestLocation(sourceActivity, permissionsGranted));
         }
     }
 
@@ -150,7 +150,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
             // The code is appended directly. For example, a serviceUrl ending in "code=" plus "A1"
             // gives "...code=A1".
             String url = serviceUrl + body.code;
-            NavigationHelper.openUrl(this, url);
+            NavigationUtils.openBrowser(this, url);
         }
     }
 

@@ -28,11 +28,11 @@ import com.lanrelio.mobile.app.yilian.patient.ui.hospital.depart.DepartmentActiv
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.doctor.DoctorActivity;
 import com.lanrelio.mobile.app.yilian.patient.utils.LocationHelper;
 import com.belvalin.android.library.basic.component.BasicTagAdapter;
-import com.belvalin.android.library.basic.support.manager.ImageLoader;
+import com.belvalin.android.library.basic.utils.PermissionUtils;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
-import com.belvalin.android.library.basic.utils.PermissionHelper;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -100,7 +100,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
     // A null result or empty code ends here silently and nothing opens.
     if (null == result || TextUtils.isEmpty(result.code)) return;
     // The code is appended to the stored URL, e.g. "...?code=" plus "ab12" gives "...?code=ab12".
-    NavigationUtils.openInApp(this, pendingUrl + result.code);
+    NavigationUtils.openBrowser(this, pendingUrl + result.code);
   }
 
   @Override
@@ -114,7 +114,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   @Override
   public void onHospitalInfoLoaded(HospitalResults result) {
     this.hospitalResults = result;
-    ImageLoader.getInstance()
+    GlideModule.getInstance()
         .loadImage(
             HospitalHomePageActivity.this,
             result.hosImage,
@@ -137,12 +137,12 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   }
 
   private void callHospital(HospitalResults result, View view) {
-    NavigationUtils.callPhone(getActivity(), result.hospitalTel);
+    NavigationUtils.dialPhone(getActivity(), result.hospitalTel);
   }
 
   private void showCallDialog(HospitalResults result, View view) {
     AnalyticsEvents.trackEvent(this, "医院主页_电话", "yl_yy_detail_tel");
-    UiHelper.showConfirmDialog(getActivity(), "拨打电话：" + result.hospitalTel, cancelView -> {},
+    UiHelper.showTwoButtonDialog(getActivity(), "拨打电话：" + result.hospitalTel, cancelView -> {},
         confirmView -> callHospital(result, confirmView));
   }
 
@@ -194,7 +194,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
     // NullPointerException. trackServiceClick switches on it first.
     switch (data.serviceEnglishName) {
       case "insideNavigation":
-        NavigationUtils.openInBrowser(this, data.serviceUrl);
+        NavigationUtils.openSystemBrowser(this, data.serviceUrl);
         break;
       case "consultation":
       case "preConsultation":
@@ -209,7 +209,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
           pendingUrl = data.serviceUrl;
           onThirdCodeFailed(data.channelName); }
         else {
-          NavigationUtils.openInApp(this, data.serviceUrl);
+          NavigationUtils.openBrowser(this, data.serviceUrl);
         }
         break;
       case "reservation":
@@ -222,7 +222,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
         else openDepartmentList();
         break;
       case "opinionaire":
-        NavigationUtils.openInBrowser(this, data.serviceUrl);
+        NavigationUtils.openSystemBrowser(this, data.serviceUrl);
         break;
       case "satisfaction":
         onReportLoaded(data.hosOrgCode);
@@ -232,7 +232,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
           pendingUrl = data.serviceUrl;
           onThirdCodeFailed(data.channelName); }
         else {
-          NavigationUtils.openInApp(this, data.serviceUrl);
+          NavigationUtils.openBrowser(this, data.serviceUrl);
         }
         break;
     }
@@ -247,7 +247,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
     // A non-empty result is opened in the app as a URL. An empty one means there are no visits in
     // the last 7 days.
     if (!TextUtils.isEmpty(result)) {
-      NavigationUtils.openInApp(this, result);
+      NavigationUtils.openBrowser(this, result);
     }
     else {
       SystemManager.getInstance()
@@ -287,7 +287,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
         AnalyticsEvents.trackEvent(this, "医院主页_医院简介", "yl_yy_detail_intro");
         // hospitalResults stays null until onHospitalInfoLoaded has run, so this branch depends on
         // the hospital info having loaded.
-        NavigationUtils.openWebPage(this,
+        NavigationUtils.openBrowserWithTitle(this,
             AppConstants.APPOINTMENT_INTRO_URL + hospitalResults.hosOrgCode + "&platformHosNo=" +
                 platformHosNo + "&origin=1&type=1", getString(R.string.hospital_summary_title));
         break;
@@ -364,7 +364,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   }
 
   public void requestLocation() {
-    PermissionHelper.requestPermissions(
+    PermissionUtils.requestLocationPermission(
         HospitalHomePageActivity.this, this::onLocationPermissionGranted);
   }
 
@@ -385,7 +385,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
       lat = result.getLatitude();
     }
     // 传入医院编号及经纬度给H5服务页面
-    NavigationUtils.openInApp(
+    NavigationUtils.openBrowser(
         this,
         AppConstants.HOSPITAL_NAVIGATION_URL + hosOrgCode + "&lng=" + lgt + "&lat=" + lat);
   }
@@ -400,7 +400,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
       requestLocation();
     } else {
       // 如果没有获取到权限，不带经纬度直接打开导航页面
-      NavigationUtils.openInApp(this,
+      NavigationUtils.openBrowser(this,
           AppConstants.HOSPITAL_NAVIGATION_URL + hosOrgCode);
     }
   }

@@ -41,7 +41,7 @@ import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
-import com.belvalin.android.library.basic.utils.PermissionHelper;
+import com.belvalin.android.library.basic.utils.PermissionUtils;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.SpannableHelper;
 import com.belvalin.android.library.basic.utils.UiHelper;
@@ -216,7 +216,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     public void requestLocationPermission() {
-        PermissionHelper.requestPermissions(this, (activity, perms) -> onPermissionGranted(activity, perms));
+        PermissionUtils.requestLocationPermission(this, (activity, perms) -> onPermissionGranted(activity, perms));
     }
 
     // 打开医院位置页面，定位成功时附带经纬度
@@ -349,13 +349,13 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
             // parameter directly follows the base URL.
             String param = TextUtils.isEmpty(reservation.memberId) || reservation.memberId.equals("0") ? "" : "memberId=" + reservation.memberId;
             NavigationUtils.openBrowser(this, AppConstants.BASIC_HEALTH_INFO_URL + param + "&orderId=" + reservation.orderId
-                            + "&userMsg=" + PreferenceUtils.getUserMsg(this)
+                            + "&userMsg=" + PreferenceUtils.getAccessToken(this)
                             + "&type=" + 1
                             + "&orderDesc=" + 1
             );
         } else if ("病情主诉".equals(title)) {
             NavigationUtils.openBrowser(this, AppConstants.ILLNESS_DESCRIPTION_URL + reservation.orderId
-                            + "&userMsg=" + PreferenceUtils.getUserMsg(this)
+                            + "&userMsg=" + PreferenceUtils.getAccessToken(this)
                             + "&type=" + 1
                             + "&editor=" + i
             );

@@ -30,11 +30,11 @@ import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter.SeleteVisitCardAdapter;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.SpannableHelper;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.UrlParamUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 import com.squareup.otto.Subscribe;
 
@@ -203,8 +203,8 @@ public class ReserveInfoActivity extends LoginRequiredActivity
     private void openCardWebPage(View v) {
         Bundle bundle = new Bundle();
         // User params are only added when logged in; the timestamp makes every opened URL differ.
-        bundle.putString("url", AppConstants.ADD_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? UrlParamUtils.getUserParams(this) : "") + "&t=" + System.currentTimeMillis());
-        ActivityUtils.startActivity(this,WebViewNewActivity.class,bundle);
+        bundle.putString("url", AppConstants.ADD_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis());
+        NavigationUtils.startActivityWithBundle(this,WebViewNewActivity.class,bundle);
     }
 
     private void onCardSelected(List<MedicineCard> cards, View v, int position) {
@@ -236,13 +236,13 @@ public class ReserveInfoActivity extends LoginRequiredActivity
         Bundle bundle = new Bundle();
         bundle.putString("url",
                 AppConstants.APPOINTMENT_STATUS_URL
-                        + UrlParamUtils.getUserParams(this)
+                        + PreferenceUtils.getAccessToken(this)
                         + "&t="
                         + System.currentTimeMillis()
                         + "&orderId="
                         + results.orderId
                         + "&origin=1");
-        ActivityUtils.startActivity(this, WebViewNewActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
         // The form closes once the status page opens.
         finish();
     }

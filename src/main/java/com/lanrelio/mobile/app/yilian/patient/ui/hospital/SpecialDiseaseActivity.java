@@ -74,7 +74,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
         // A null response, a null list and an empty list all show the same empty state.
         // refreshComplete is only called on this empty path.
         if (response != null && response.diseaseSchedules != null && response.diseaseSchedules.size() != 0) {
-            UiHelper.showContentLayout(this);
+            UiHelper.showContentStateLayout(this);
             adapter.setData(response.diseaseSchedules);
             // The click listener is replaced on every load. Register schedules open the doctor
             // variant and general schedules open the department variant, so which one applies
@@ -98,7 +98,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
     @Override
     public void onScheduleListLoaded(ScheduleList response) {
         if (response != null && response.commonServiceSchedules != null && response.commonServiceSchedules.size() != 0) {
-            UiHelper.showContentLayout(this);
+            UiHelper.showContentStateLayout(this);
             adapter.setData(response.commonServiceSchedules);
             adapter.setClickListener(position -> openSchedulingFromDept(position));
         } else {

@@ -20,7 +20,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.original.HealthInformationR
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.DisplayUtils;
-import com.belvalin.android.library.basic.utils.IntentUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
@@ -48,11 +48,11 @@ public class HealthInformationFragment extends AuthGuardFragment implements Heal
     }
 
     private void openSearch(View view) {
-        IntentUtils.startActivity(getBasicActivity(), SearchInformationActivity.class);
+        NavigationUtils.startActivity(getBasicActivity(), SearchInformationActivity.class);
     }
 
     private void openSubscribeList(View view) {
-        IntentUtils.startActivity(getBasicActivity(), SubscribeListActivity.class);
+        NavigationUtils.startActivity(getBasicActivity(), SubscribeListActivity.class);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HealthInformationFragment extends AuthGuardFragment implements Heal
                 public void onItemClick(HealthInformationResults.MessageBean item, int adapterPosition) {
                     // The article id follows the constant directly, and the subscript id is added
                     // as a second query parameter.
-                    IntentUtils.openShareableWebPage(getBasicActivity(), AppConstants.HEALTH_INFO_DETAIL_URL + item.healthInfoId + "&subscript=" + item.subscriptId, item.icon, item.title, item.simpleIntroduce);
+                    NavigationUtils.openBrowserShare(getBasicActivity(), AppConstants.HEALTH_INFO_DETAIL_URL + item.healthInfoId + "&subscript=" + item.subscriptId, item.icon, item.title, item.simpleIntroduce);
                 }
             });
         } else {

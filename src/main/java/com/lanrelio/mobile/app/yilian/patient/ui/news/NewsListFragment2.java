@@ -10,7 +10,7 @@ import com.lanrelio.mobile.app.yilian.contract.HealthInfoContracts;
 import com.lanrelio.mobile.app.yilian.presenter.HealthInformationPresenter;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.NewsInfo;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
-import com.belvalin.android.library.basic.utils.IntentUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -51,7 +51,7 @@ public class NewsListFragment2 extends AuthGuardFragment implements HealthInfoCo
 
             @Override
             public void onItemClick(NewsInfo item, int adapterPosition) {
-                IntentUtils.openWebPage(getActivity(), item.newsUrl, item.title);
+                NavigationUtils.openBrowserWithTitle(getActivity(), item.newsUrl, item.title);
             }
         });
         refreshComplete();

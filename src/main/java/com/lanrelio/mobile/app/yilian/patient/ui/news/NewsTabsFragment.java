@@ -39,17 +39,17 @@ public class NewsTabsFragment extends TopTabsFragment<String> {
         switch (position) {
             case 0:
                 bundle.putString("news_channelid", "102");
-                return FragmentUtils.createWithArguments(NewsListFragment.class, bundle);
+                return FragmentUtils.create(NewsListFragment.class, bundle);
             case 1:
                 bundle.putString("news_channelid", "103");
-                return FragmentUtils.createWithArguments(NewsListFragment.class, bundle);
+                return FragmentUtils.create(NewsListFragment.class, bundle);
             case 2:
                 return FragmentUtils.create(HealthEducationFragment.class);
             case 3:
                 return FragmentUtils.create(HealthInformationFragment.class);
             case 4:
                 bundle.putString("news_channelid", "107");
-                return FragmentUtils.createWithArguments(NewsListFragment2.class, bundle);
+                return FragmentUtils.create(NewsListFragment2.class, bundle);
             // Any position outside 0 to 4 gives null.
             default:
                 return null;

@@ -24,12 +24,12 @@ import com.lanrelio.mobile.app.yilian.patient.utils.LocationHelper;
 import com.belvalin.android.library.basic.event.TokenExpireEvent;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.IntentUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.PermissionUtils;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Older-style home screen. Each tile opens a web page or an activity, and almost every route
@@ -45,7 +45,7 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
     }
 
     @Override
-    public boolean enableNavigation() {
+    public boolean enableNavigationBack() {
         return false;
     }
 
@@ -96,9 +96,9 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
     /**
      * The user is told why before the session is logged out.
      */
-    @h_2
+    @Subscribe
     public void onTokenExpireEvent(TokenExpireEvent event) {
-        SystemManager.getInstance().showMessage(this,"账号未登录或登录过期");
+        SystemManager.getInstance().showToast(this,"账号未登录或登录过期");
         UserSessionManager.getInstance().logout(this);
     }
 
@@ -120,7 +120,7 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
         // User query parameters are added only when logged in. The URL also carries a millisecond
         // timestamp, the certification value, and the fix's coordinates.
         bundle.putString("url", AppConstants.CARE_SEARCH_URL
-                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification()
+                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification()
                 + "&lng=" + longitude + "&lat=" + latitude);
         bundle.putString("jiacu", "true");
         startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
@@ -140,7 +140,7 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
         double longitude = bdLocation.getLongitude();
         double latitude = bdLocation.getLatitude();
         bundle.putString("url", AppConstants.CARE_HOSPITAL_LIST_URL
-                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification()
+                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification()
                 + "&lng=" + longitude + "&lat=" + latitude);
         bundle.putString("jiacu", "true");
         startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
@@ -152,14 +152,14 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
         bundle.putString("url", "https://consult.example/v2/?isNative=1&frameType=1&userId=" + (UserSessionManager.getInstance().isLoggedIn() ?
                 (!UserSessionManager.getInstance().getCurrentUser().realmGet$certification() ? "0" : UserSessionManager.getInstance().getCurrentUser().realmGet$ylUserId()) : ""));
         bundle.putString("jiacu", "true");
-        IntentUtils.startActivityWithExtras(this, WebViewNewActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
     }
 
     private void openArchivesWeb(Bundle bundle, View v) {
         bundle.putString("url", AppConstants.VERIFY_OPTION_URL
-                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis());
+                + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis());
         bundle.putString("jiacu", "true");
-        IntentUtils.startActivityWithExtras(this, WebViewNewActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
     }
 
     @Override
@@ -170,29 +170,29 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
             case R.id.iv_return:
                 // The flag is cleared before switching. finish() keeps Back from returning to this
                 // screen.
-                PreferenceUtils.setOldModeEnabled(this, false);
+                PreferenceUtils.setOld(this, false);
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
                 break;
             case R.id.tv_information_old:
-                bundle.putString("url", AppConstants.CARE_HEALTH_INFO_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis());
+                bundle.putString("url", AppConstants.CARE_HEALTH_INFO_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis());
                 bundle.putString("jiacu", "true");
-                IntentUtils.startActivityWithExtras(this, WebViewNewActivity.class, bundle);
+                NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.tv_appointment_old:
-                bundle.putString("url", AppConstants.REGISTRATION_RECORD_URL_PLACEHOLDER + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis());
+                bundle.putString("url", AppConstants.REGISTRATION_RECORD_URL_PLACEHOLDER + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis());
                 bundle.putString("jiacu", "true");
                 startCertifiedIfLoggedIn(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.tv_ask_old:
                 // A non-null result takes the direct path. Otherwise permissions are requested and
                 // openAskWeb builds the same URL from the callback.
-                if (PermissionUtils.checkPermissions(this,
+                if (PermissionUtils.getDeniedPermissions(this,
                         Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE) != null) {
                     bundle.putString("url", "https://consult.example/v2/?isNative=1&frameType=1&userId=" + (UserSessionManager.getInstance().isLoggedIn() ?
                             (!UserSessionManager.getInstance().getCurrentUser().realmGet$certification() ? "0" : UserSessionManager.getInstance().getCurrentUser().realmGet$ylUserId()) : ""));
                     bundle.putString("jiacu", "true");
-                    IntentUtils.startActivityWithExtras(this, WebViewNewActivity.class, bundle);
+                    NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
                 } else
                     PermissionUtils.requestPermissions(this, 231,
                             (s, strings) -> openAskWeb(bundle, s, strings),
@@ -201,9 +201,9 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
             case R.id.tv_reservation_old://预约挂号
                 // Opened directly, this URL carries no lng or lat. Only the permission path
                 // fetches a location and adds coordinates.
-                if (PermissionUtils.checkPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         != null) {
-                    bundle.putString("url", AppConstants.CARE_HOSPITAL_LIST_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
+                    bundle.putString("url", AppConstants.CARE_HOSPITAL_LIST_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
                     bundle.putString("jiacu", "true");
                     startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
                 } else {
@@ -213,38 +213,38 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
             // The same URL is also used by tv_screening_old and tv_hospital_old. Only the index
             // and extra parameters differ: index 1, index 1 with noticeType=image, and index 7.
             case R.id.tv_query_old:
-                bundle.putString("url", AppConstants.CARE_SELECT_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&index=1");
+                bundle.putString("url", AppConstants.CARE_SELECT_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&index=1");
                 bundle.putString("jiacu", "true");
                 startCertifiedIfLoggedIn(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.tv_follow_doctor_old:
-                bundle.putString("url", AppConstants.CARE_FOLLOW_DOCTOR_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis());
+                bundle.putString("url", AppConstants.CARE_FOLLOW_DOCTOR_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis());
                 bundle.putString("jiacu", "true");
                 startCertifiedIfLoggedIn(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.tv_card_old:
-                bundle.putString("url", AppConstants.MEDICINE_CARD_URL_PLACEHOLDER + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis());
+                bundle.putString("url", AppConstants.MEDICINE_CARD_URL_PLACEHOLDER + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis());
                 bundle.putString("jiacu", "true");
                 startCertifiedIfLoggedIn(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.tv_message_old://消息
                 bundle.putString("jiacu", "true");
-                IntentUtils.startActivityWithExtras(this, MessageActivity.class, bundle);
+                NavigationUtils.startActivityWithBundle(this, MessageActivity.class, bundle);
                 break;
             case R.id.tv_screening_old:
-                bundle.putString("url", AppConstants.CARE_SELECT_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&index=1"+"&noticeType=image");
+                bundle.putString("url", AppConstants.CARE_SELECT_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&index=1"+"&noticeType=image");
                 bundle.putString("jiacu", "true");
                 startCertifiedIfLoggedIn(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.tv_hospital_old:
-                bundle.putString("url", AppConstants.CARE_SELECT_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&index=7");
+                bundle.putString("url", AppConstants.CARE_SELECT_CLINIC_CARD_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&index=7");
                 bundle.putString("jiacu", "true");
                 startCertifiedIfLoggedIn(this, WebViewNewActivity.class, bundle);
                 break;
             case R.id.et_search://搜索
-                if (PermissionUtils.checkPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         != null) {
-                    bundle.putString("url", AppConstants.CARE_SEARCH_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getUserQuery(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
+                    bundle.putString("url", AppConstants.CARE_SEARCH_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
                     bundle.putString("jiacu", "true");
                     startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
                 } else {
@@ -281,6 +281,6 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
     @Override
     public void showBindingError(String message) {
         // The error message is passed straight on as a URL to open.
-        IntentUtils.openUrl(this, message, true);
+        NavigationUtils.openBrowserWithFlag(this, message, true);
     }
 }

@@ -40,12 +40,12 @@ public class EvaluateMessageActivity extends TopTabsActivity<String> {
                // results the bundle stays empty and the fragment shows its empty state.
                bundle.putParcelableArrayList("EvaluationList", (ArrayList) evaluationResults.totalEvaluations);
             }
-            return FragmentUtils.createFragment(EvaluateListFragment.class, bundle);
+            return FragmentUtils.create(EvaluateListFragment.class, bundle);
          case 1:
             if (evaluationResults != null) {
                bundle.putParcelableArrayList("EvaluationList", (ArrayList) evaluationResults.praiseEvaluations);
             }
-            return FragmentUtils.createFragment(EvaluateListFragment.class, bundle);
+            return FragmentUtils.create(EvaluateListFragment.class, bundle);
          // Only positions 0 and 1 exist, because tabTitles has two entries.
          default:
             return null;

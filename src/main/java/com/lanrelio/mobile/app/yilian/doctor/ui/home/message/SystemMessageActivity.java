@@ -23,7 +23,7 @@ import com.lanrelio.mobile.app.yilian.patient.manager.AnalyticsEvents;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
-import com.belvalin.android.library.basic.core.manager.EventManager;
+import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.DateUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
@@ -56,7 +56,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
    @Override
    public void showMessageNotice(String notice) {
       // Posts DoctorMessageReadEvent once the read-status notice arrives.
-      EventManager.getInstance().post(new DoctorMessageReadEvent());
+      OttoModule.getInstance().post(new DoctorMessageReadEvent());
    }
 
    @Override
@@ -71,11 +71,11 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
          // instead.
          messageBody.alias = userInfo.realmGet$mobile();
          messageBody.type = "6";
-         messageBody.deviceNo = SystemManager.getInstance().getDeviceNo(this);
+         messageBody.deviceNo = SystemManager.getInstance().getDeviceId(this);
          showReplyMessage(messageBody);
          // The list request and the read-status update both use type "6" and the same device
          // number.
-         showMessageError("6", SystemManager.getInstance().getDeviceNo(this));
+         showMessageError("6", SystemManager.getInstance().getDeviceId(this));
       }
    }
 
@@ -108,7 +108,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Registered here and unregistered in onDestroy. The two calls must stay paired.
-      EventManager.getInstance().register(this);
+      OttoModule.getInstance().register(this);
       setToolBarTitle("系统消息");
       reloadData();
    }
@@ -116,7 +116,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
    @Override
    public void onDestroy() {
       super.onDestroy();
-      EventManager.getInstance().unregister(this);
+      OttoModule.getInstance().unregister(this);
    }
 
    @Override
@@ -132,7 +132,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
          public void bind(ItemSystemMessageBinding binding, MessageList messageItem, final int mPosition) {
             // sendTime must be a numeric string, or Long.parseLong throws. Today's messages show
             // only "HH:mm", older ones the full date.
-            UiHelper.setTextSafe(binding.tvTime, DateUtils.formatTime(Long.parseLong(messageItem.sendTime),
+            UiHelper.setTextSafe(binding.tvTime, DateUtils.formatMillis(Long.parseLong(messageItem.sendTime),
                DateUtils.isToday(Long.parseLong(messageItem.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
             UiHelper.setTextSafe(binding.tvTitle, messageItem.messageDetailTitle);
             // For these three marks the row shows messageBody, otherwise message. Keep this list
@@ -182,7 +182,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
                UserInfo userInfo = UserSessionManager.getInstance().getCurrentUser();
                if (userInfo != null && userInfo.realmGet$doctor() != null) {
                   if ("1".equals(userInfo.realmGet$doctor().realmGet$certification())) {
-                     EventManager.getInstance().post(new CertificationSuccessEvent());
+                     OttoModule.getInstance().post(new CertificationSuccessEvent());
                      finish();
                   } else {
                      startActivityIfLoggedIn(SystemMessageActivity.this, DoctorAuthorizeActivity.class);
@@ -209,7 +209,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
             // Requires a logged-in user with a doctor record.
             messageBody.alias = UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$doctorId();
             messageBody.type = messageItem.type;
-            messageBody.deviceNo = SystemManager.getInstance().getDeviceNo(SystemMessageActivity.this);
+            messageBody.deviceNo = SystemManager.getInstance().getDeviceId(SystemMessageActivity.this);
             showSentMessage(messageBody);
          }
       });

@@ -21,7 +21,7 @@ import com.belvalin.android.library.basic.utils.DisplayUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
      * Every FriendStatusEvent reruns the current search so item statuses refresh, including the
      * event this screen posts in showContactRequestSent.
      */
-    @h_2
+    @Subscribe
     public void FriendStatusEvent(FriendStatusEvent statusEvent) {
         reloadData();
     }

@@ -32,7 +32,7 @@ import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +171,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
         ContactGroupPresenter.getInstance().loadGroupAllow(this);
     }
 
-    @h_2
+    @Subscribe
     public void FriendStatusEvent(FriendStatusEvent statusEvent) {
         reloadData();
     }

@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ItemAddFriendBinding;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.ContactSearchDoctorResults;
 import com.belvalin.android.library.basic.databinding.PageEmptyBinding;
-import com.belvalin.android.library.basic.manager.ImageLoader;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
@@ -130,7 +130,7 @@ public class ContactSearchAdapter extends RecyclerView.Adapter<ContactSearchAdap
             final ItemAddFriendBinding itemAddFriendBinding = DataBindingUtil.c(itemView);
             // The context passed to the constructor must be an Activity, or this cast fails on the
             // first bound row.
-            ImageLoader.getInstance().loadInternal(((Activity) context), data.doctorIcon, itemAddFriendBinding.avatarImage, 1,
+            GlideModule.getInstance().loadInternal(((Activity) context), data.doctorIcon, itemAddFriendBinding.avatarImage, 1,
                     R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
             UiHelper.setTextSafe(itemAddFriendBinding.actionText, data.doctorName);
             UiHelper.setTextSafe(itemAddFriendBinding.detailText, data.hospitalName);

@@ -24,12 +24,12 @@ import com.lanrelio.mobile.app.yilian.chat.support.ImLoginHelper;
 import com.lanrelio.mobile.app.yilian.doctor.contract.ContactCallbacks;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.GlideModule;
-import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.library.chat.entity.Event;
 import com.belvalin.library.chat.entity.EventType;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * 医生主页
@@ -92,7 +92,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
         OttoModule.getInstance().unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void FriendStatusEvent(FriendStatusEvent event) {
         // Always reloads by doctorId, even when the page first loaded by ylUserId.
         reloadData();
@@ -173,7 +173,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     private boolean onMenuSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_more) {
-            UiHelper.showBottomSheetTransparent(this, R.layout.pop_doctor_homepage_sheet,
+            UiHelper.showTransparentBottomSheetLayout(this, R.layout.pop_doctor_homepage_sheet,
                     (dialog, view) -> bindSheet(dialog, view));
             // Returning true consumes the menu click.
             return true;
@@ -241,7 +241,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
         switch (contact.actionType) {
             case "1":
                 bundle.putString("doctorId", contact.doctorId);
-                ActivityStarter.startWithBundle(this, FriendVerifyActivity.class, bundle);
+                NavigationUtils.startActivityWithBundle(this, FriendVerifyActivity.class, bundle);
                 break;
             // Uses the "id" extra as the record id, not doctorId.
             case "3":
@@ -254,7 +254,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
                     public void onResult(String result) {
                         bundle.putString("conv_title", contact.doctorName);
                         bundle.putString("targetId", contact.ylUserId);
-                        ActivityStarter.startWithBundle(DoctorHomePageActivity.this, ChatActivity.class, bundle);
+                        NavigationUtils.startActivityWithBundle(DoctorHomePageActivity.this, ChatActivity.class, bundle);
                         // A conversation is created and announced only when none exists locally
                         // for this user.
                         if (JMessageClient.getSingleConversation(contact.ylUserId) == null) {

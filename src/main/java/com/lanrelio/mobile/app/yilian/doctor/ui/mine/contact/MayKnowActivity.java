@@ -11,9 +11,9 @@ import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
 import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
 import com.lanrelio.mobile.app.yilian.doctor.contract.ContactCallbacks;
 import com.belvalin.android.library.basic.manager.OttoModule;
-import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class MayKnowActivity extends DoctorBaseActivity implements ContactCallba
         OttoModule.getInstance().unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void FriendStatusEvent(FriendStatusEvent event) {
         reloadData();
     }
@@ -81,13 +81,13 @@ public class MayKnowActivity extends DoctorBaseActivity implements ContactCallba
         Bundle bundle = new Bundle();
         bundle.putString("doctorId", doctor.doctorId);
         bundle.putString("id", doctor.id);
-        ActivityStarter.startWithBundle(this, DoctorHomePageActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, DoctorHomePageActivity.class, bundle);
     }
 
     private void openFriendVerify(ContactSearchDoctorResults doctor) {
         // Only doctorId is needed to send a friend request.
         Bundle bundle = new Bundle();
         bundle.putString("doctorId", doctor.doctorId);
-        ActivityStarter.startWithBundle(this, FriendVerifyActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, FriendVerifyActivity.class, bundle);
     }
 }

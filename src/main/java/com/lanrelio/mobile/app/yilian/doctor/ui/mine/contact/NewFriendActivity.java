@@ -17,10 +17,10 @@ import com.lanrelio.mobile.app.yilian.doctor.contract.ContactCallbacks;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
-import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -61,14 +61,14 @@ public class NewFriendActivity extends DoctorBaseActivity
         OttoModule.getInstance().unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void FriendStatusEvent(FriendStatusEvent event) {
         reloadData();
     }
 
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_add_friend) {
-            ActivityStarter.startActivity(this, AddFriendActivity.class);
+            NavigationUtils.startActivity(this, AddFriendActivity.class);
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class NewFriendActivity extends DoctorBaseActivity
                 Bundle bundle = new Bundle();
                 bundle.putString("doctorId", list.friendId);
                 bundle.putString("id", list.id);
-                ActivityStarter.startWithBundle(NewFriendActivity.this, DoctorHomePageActivity.class, bundle);
+                NavigationUtils.startActivityWithBundle(NewFriendActivity.this, DoctorHomePageActivity.class, bundle);
             }
         });
         // Ends the refresh state once the list is bound.

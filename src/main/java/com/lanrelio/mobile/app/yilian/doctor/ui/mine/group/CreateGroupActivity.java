@@ -27,7 +27,7 @@ import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.presenter.SystemRepository;
-import com.belvalin.android.library.basic.manager.ImageLoader;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
@@ -191,7 +191,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_avatar:
-                UiHelper.showBottomSheetTransparent(this, R.layout.pop_avater_sheet, this::showAvatarSheet);
+                UiHelper.showTransparentBottomSheetLayout(this, R.layout.pop_avater_sheet, this::showAvatarSheet);
                 break;
             case R.id.btn_create:
                 // The icon is checked first, and groupIconUrl is set only after an upload returns
@@ -214,7 +214,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
     public void onUploadFailed(String url) {
         // Keeps the uploaded URL for the create request and shows it as the group avatar.
         this.groupIconUrl = url;
-        ImageLoader.getInstance().loadInternal(this, url, binding.imageView, 1,
+        GlideModule.getInstance().loadInternal(this, url, binding.imageView, 1,
                 R.drawable.ic_doctor_group, R.drawable.ic_doctor_group);
     }
 

@@ -16,12 +16,12 @@ import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
 import com.lanrelio.mobile.app.yilian.chat.support.ImLoginHelper;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.chat.ChatActivity;
-import com.belvalin.android.library.basic.manager.ImageLoader;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows a group's introduction, member count, owner avatar and an action button. The brief reloads
@@ -100,7 +100,7 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
             // intent.
             this.groupId=getIntent().getStringExtra("thirdGroupId");
             this.groupIconUrl=getIntent().getStringExtra("groupIcon");
-            ImageLoader.getInstance().load(this, groupIconUrl, binding.arrowImage);
+            GlideModule.getInstance().load(this, groupIconUrl, binding.arrowImage);
             reloadData();
         }
         // The toolbar is hidden, so this image acts as the back button.
@@ -125,7 +125,7 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
         OttoModule.getInstance().unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void GroupVaryEvent(GroupVaryEvent event){
         // Reloads on GroupVaryEvent, such as the one posted after a group is created.
         reloadData();
@@ -143,7 +143,7 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
         UiHelper.setTextSafe(binding.timeText,data.memberNumber+"人");
         binding.nameText.setEnabled(data.actionType!=2);
         UiHelper.setTextSafe(binding.nameText,data.actionDesc);
-        ImageLoader.getInstance().loadInternal(this, data.ownerIcon, binding.iconImage, 1,
+        GlideModule.getInstance().loadInternal(this, data.ownerIcon, binding.iconImage, 1,
                 R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
         UiHelper.setThrottledClickListener(binding.nameText,view -> onEnterGroupClick(data,view));
     }

@@ -21,7 +21,7 @@ import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.MainActivity;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.AppPrefs;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.DateUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
@@ -104,7 +104,7 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 				"0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1));
 			certBody.birthDay = String.valueOf(calendar.get(Calendar.DATE) < 10 ?
 				"0" + calendar.get(Calendar.DATE) : calendar.get(Calendar.DATE));
-			UiHelper.setTextSafe(binding.firstLabel, DateUtils.format(date, "yyyy-MM-dd"));
+			UiHelper.setTextSafe(binding.firstLabel, DateUtils.formatDate(date, "yyyy-MM-dd"));
 		}
 	}
 
@@ -137,7 +137,7 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 	public void onPassportUserLoaded(final YiLianUser user) {
 		// The token is saved before the session update starts, so it stays stored whatever that
 		// update reports.
-		AppPrefs.saveAccessToken(this, user.accessToken);
+		PreferenceUtils.setAccessToken(this, user.accessToken);
 		UserSessionManager.getInstance().updateUserInfo(user.info, new UserSessionManager.UserOperationCallback() {
 			@Override
 			public void onSuccess() {
@@ -150,7 +150,7 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 					NavigationUtils.startActivity(PassportAuthActivity.this, MainActivity.class);
 					finish();
 				} else {
-					SystemManager.getInstance().finishTrackedActivities();
+					SystemManager.getInstance().finishAllActivities();
 				}
 			}
 

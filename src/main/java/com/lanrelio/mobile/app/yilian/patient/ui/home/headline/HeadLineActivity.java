@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home.headline;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
@@ -17,7 +17,7 @@ public class HeadLineActivity extends LoginRequiredActivity {
     ActivityHeadLineBinding binding;
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle("健康头条");
         binding = (ActivityHeadLineBinding) getBindView();

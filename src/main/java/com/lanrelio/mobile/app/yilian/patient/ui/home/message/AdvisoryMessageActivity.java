@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home.message;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,7 +21,6 @@ import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.ColorUtils;
-import com.belvalin.android.library.basic.utils.CommonUtils;
 import com.belvalin.android.library.basic.utils.DateUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
@@ -49,7 +48,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
     @Override
     public void reloadData() {
         // The device number, not a user id, is sent as the id.
-        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceNo(this));
+        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceId(this));
     }
 
     @Override
@@ -76,7 +75,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
 
     @Override
     public void onAdvisoryMessageFailed(String errorMessage) {
-        CommonUtils.showToast(this, errorMessage);
+        SystemManager.getInstance().showToast(this, errorMessage);
     }
 
     @Override
@@ -88,7 +87,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
     public void initRecyclerView(BLRecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
         recyclerView.addDivider(
-                ColorUtils.getDividerDecoration(), 1);
+                ColorUtils.getDividerColor(), 1);
     }
 
     @Override
@@ -100,7 +99,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
             mb.messageId = data.get(0).messageId;
             mb.alias = data.get(0).alias;
             mb.type = data.get(0).type;
-            mb.deviceNo = SystemManager.getInstance().getDeviceNo(this);
+            mb.deviceNo = SystemManager.getInstance().getDeviceId(this);
             this.onMessageSent(mb);
         }
         setListData(data, new BindableItemCallback<MessageList, ItemAdvisoryMessageBinding>() {
@@ -114,7 +113,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                 data.messageId = item.messageId;
                 data.alias = item.alias;
                 data.type = item.type;
-                data.deviceNo = SystemManager.getInstance().getDeviceNo(AdvisoryMessageActivity.this);
+                data.deviceNo = SystemManager.getInstance().getDeviceId(AdvisoryMessageActivity.this);
                 onMessageDeleted(data);
             }
 
@@ -138,7 +137,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                     // Long.parseLong throws NumberFormatException on non-numeric text. Today's
                     // messages show "HH:mm", others the full date. An empty sendTime leaves the
                     // field's previous text.
-                    UiHelper.setTextSafe(binding.tvItemContent, DateUtils.formatTime(Long.parseLong(item.sendTime),
+                    UiHelper.setTextSafe(binding.tvItemContent, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                             DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                 }
 
@@ -184,7 +183,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must stay paired with unregister in onDestroy.
         OttoModule.getInstance().register(this);

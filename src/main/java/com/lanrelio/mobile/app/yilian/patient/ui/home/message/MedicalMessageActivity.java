@@ -2,7 +2,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.home.message;
 
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,9 +23,9 @@ import com.belvalin.android.library.basic.listener.BindableItemCallback;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.ColorUtils;
-import com.belvalin.android.library.basic.utils.CommonUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.DateUtils;
-import com.belvalin.android.library.basic.utils.DeviceUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
@@ -34,7 +34,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.List;
 
 /**
- * Same message flow as the advisory screen. The row layout depends on DeviceUtils.isLegacyVersion.
+ * Same message flow as the advisory screen. The row layout depends on PreferenceUtils.isOld.
  */
 public class MedicalMessageActivity extends LoginRequiredActivity implements HomeContract.MessageView {
 
@@ -42,7 +42,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
 
     @Override
     public void reloadData() {
-        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceNo(this));
+        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceId(this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
     @Override
     public int getItemLayout(int itemType) {
         // Must choose the same branch as bind. Otherwise the casts there throw ClassCastException.
-        if (!DeviceUtils.isLegacyVersion(MedicalMessageActivity.this)) {
+        if (!PreferenceUtils.isOld(MedicalMessageActivity.this)) {
             return R.layout.item_system_message;
         } else {
             return R.layout.item_system_message_old;
@@ -76,7 +76,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
     public void initRecyclerView(BLRecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
         recyclerView.addDivider(
-                ColorUtils.getDividerDecoration(), 1);
+                ColorUtils.getDividerColor(), 1);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
             mb.messageId = data.get(0).messageId;
             mb.alias = data.get(0).alias;
             mb.type = data.get(0).type;
-            mb.deviceNo = SystemManager.getInstance().getDeviceNo(this);
+            mb.deviceNo = SystemManager.getInstance().getDeviceId(this);
             this.onMessageSent(mb);
         }
         setListData(data, new BindableItemCallback<MessageList, ViewDataBinding>() {
@@ -101,8 +101,8 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                 Bundle bundle = new Bundle();
                 // Every row opens the same URL, and the item is not used. A logged-in user's id is
                 // appended to MEDICAL_ACTIVITY_URL. Otherwise nothing is appended.
-                bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? DeviceUtils.getUserId(MedicalMessageActivity.this) : ""));
-                CommonUtils.startActivity(MedicalMessageActivity.this, WebViewNewActivity.class, bundle);
+                bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(MedicalMessageActivity.this) : ""));
+                NavigationUtils.startActivityWithBundle(MedicalMessageActivity.this, WebViewNewActivity.class, bundle);
             }
 
             private void deleteMessage(MessageList item, View view) {
@@ -110,7 +110,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                 data.messageId = item.messageId;
                 data.alias = item.alias;
                 data.type = item.type;
-                data.deviceNo = SystemManager.getInstance().getDeviceNo(MedicalMessageActivity.this);
+                data.deviceNo = SystemManager.getInstance().getDeviceId(MedicalMessageActivity.this);
                 onMessageDeleted(data);
             }
 
@@ -130,8 +130,8 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
             // Legacy-layout counterpart of openMessageUrl, with the same URL.
             private void openMessageUrlOld(View view) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? DeviceUtils.getUserId(MedicalMessageActivity.this) : ""));
-                CommonUtils.startActivity(MedicalMessageActivity.this, WebViewNewActivity.class, bundle);
+                bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(MedicalMessageActivity.this) : ""));
+                NavigationUtils.startActivityWithBundle(MedicalMessageActivity.this, WebViewNewActivity.class, bundle);
             }
 
             private void deleteMessageOld(MessageList item, View view) {
@@ -139,7 +139,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                 data.messageId = item.messageId;
                 data.alias = item.alias;
                 data.type = item.type;
-                data.deviceNo = SystemManager.getInstance().getDeviceNo(MedicalMessageActivity.this);
+                data.deviceNo = SystemManager.getInstance().getDeviceId(MedicalMessageActivity.this);
                 onMessageDeleted(data);
             }
 
@@ -159,7 +159,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
             public void bind(ViewDataBinding binding, MessageList item, int position) {
                 // This branch must match getItemLayout, because each side casts to its own binding
                 // type.
-                if (!DeviceUtils.isLegacyVersion(MedicalMessageActivity.this)) {
+                if (!PreferenceUtils.isOld(MedicalMessageActivity.this)) {
                     ItemSystemMessageBinding treatmentBinding = (ItemSystemMessageBinding) binding;
                     UiHelper.setTextSafe(treatmentBinding.title, item.messageDetailTitle);
                     // item.message goes into the view named time, and the formatted send time goes
@@ -168,7 +168,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                     if (!TextUtils.isEmpty(item.sendTime)) {
                         // Long.parseLong throws NumberFormatException on non-numeric text. Today's
                         // messages show "HH:mm", others the full date.
-                        UiHelper.setTextSafe(treatmentBinding.content, DateUtils.formatTime(Long.parseLong(item.sendTime),
+                        UiHelper.setTextSafe(treatmentBinding.content, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                                 DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                     }
                     UiHelper.setThrottledClickListener(treatmentBinding.itemLayout, (v) -> openMessageUrl(v));
@@ -181,7 +181,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                     UiHelper.setTextSafe(treatmentBinding.type, item.message);
                     if (!TextUtils.isEmpty(item.sendTime)) {
                         // Same parsing and format rule as the current layout.
-                        UiHelper.setTextSafe(treatmentBinding.date, DateUtils.formatTime(Long.parseLong(item.sendTime),
+                        UiHelper.setTextSafe(treatmentBinding.date, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                                 DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                     }
                     UiHelper.setThrottledClickListener(treatmentBinding.itemLayout, (v) -> openMessageUrlOld(v));
@@ -195,7 +195,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must stay paired with unregister in onDestroy.
         OttoModule.getInstance().register(this);

@@ -3,7 +3,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.home.queue;
 import android.content.Context;
 import android.databinding.l;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -63,7 +63,7 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
                 // The typed text is sent as the code to fetchQueueStatus.
                 onQueueStatusFailed(orgCode, textView.getText().toString());
             }
-            SystemManager.getInstance().hideSoftKeyboard(getActivity());
+            SystemManager.getInstance().hideSoftInput(getActivity());
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
 
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This registration must stay paired with the unregister in onDestroy.
         OttoModule.getInstance().register(this);

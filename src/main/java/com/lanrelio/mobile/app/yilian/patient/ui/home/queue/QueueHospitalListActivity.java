@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.databinding.l;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -81,7 +81,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
                 // Filters the already loaded list locally and makes no new request.
                 filterHospitals(textView.getText().toString());
             }
-            SystemManager.getInstance().hideSoftKeyboard(getActivity());
+            SystemManager.getInstance().hideSoftInput(getActivity());
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (QueueHospitalBinding) getBindView();
         setToolBarTitle("医院");

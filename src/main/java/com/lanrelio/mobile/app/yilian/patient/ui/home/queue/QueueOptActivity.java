@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home.queue;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
@@ -36,7 +36,7 @@ public class QueueOptActivity extends LoginRequiredActivity {
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityQueueOptBinding) getBindView();
         setToolBarTitle(getString(R.string.queue_opt_title));

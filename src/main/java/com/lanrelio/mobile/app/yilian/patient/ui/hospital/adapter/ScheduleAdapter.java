@@ -20,9 +20,9 @@ import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.ReserveInfoActivity;
 import com.belvalin.android.library.basic.databinding.PageEmptyBinding;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.UrlParamUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,9 +125,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
             // distinct, with "&t=" followed by the current millis.
             bundle1.putString("url", AppConstants.VERIFY_OPTION_URL + (UserSessionManager.getInstance
                     ()
-                    .isLoggedIn() ? UrlParamUtils.getUserParams(context)
+                    .isLoggedIn() ? PreferenceUtils.getAccessToken(context)
                     : "") + "&t=" + System.currentTimeMillis());
-            ActivityUtils.startActivityWithExtras(context, WebViewNewActivity.class, bundle1);
+            NavigationUtils.startActivityWithBundle(context, WebViewNewActivity.class, bundle1);
         }
 
         private void onReserveClick(ScheduleBasicList scheduleBasicList, View view) {
@@ -139,7 +139,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
                 bundle.putParcelable("register_info", scheduleBasicList);
                 // Login is checked first, so getCurrentUser is read only for a logged-in session.
                 if (!UserSessionManager.getInstance().isLoggedIn()) {
-                    ActivityUtils.startActivity(context, LoginActivity.class);
+                    NavigationUtils.startActivity(context, LoginActivity.class);
                 } else if (!UserSessionManager.getInstance().getCurrentUser()
                         .realmGet$certification()) {
                     // context must be an Activity for this cast. Cancel does nothing; confirm
@@ -149,7 +149,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
                             $ -> {
                             }, $ -> openWebView(bundle, $));
                 } else {
-                    ActivityUtils.startActivityWithExtras(context, ReserveInfoActivity.class, bundle);
+                    NavigationUtils.startActivityWithBundle(context, ReserveInfoActivity.class, bundle);
                 }
             } else {
                 SystemManager.getInstance().showToast(context, "暂无号源可预约");

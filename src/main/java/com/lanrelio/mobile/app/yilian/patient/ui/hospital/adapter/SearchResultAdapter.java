@@ -26,8 +26,8 @@ import com.lanrelio.mobile.app.yilian.patient.ui.hospital.HospitalHomePageActivi
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.SchedulingActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.depart.DepartmentActivity;
 import com.lanrelio.mobile.app.yilian.patient.utils.HospitalTagHelper;
-import com.belvalin.android.library.basic.image.loader.ImageLoader;
-import com.belvalin.android.library.basic.utils.ActivityUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
+import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.SpannableHelper;
@@ -211,7 +211,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
             // The hospital image name is built from hosOrgCode. Both drawable arguments are the
             // default hospital icon.
-            ImageLoader.getInstance().loadRoundedWithPlaceholders((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + ".jpg", binding.icon, 8, R.drawable.ic_default_hospital, R.drawable.ic_default_hospital);
+            GlideModule.getInstance().loadRoundedWithPlaceholders((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + ".jpg", binding.icon, 8, R.drawable.ic_default_hospital, R.drawable.ic_default_hospital);
 
             // String.contains is a case-sensitive substring match. When the keyword matches, it is
             // coloured orange.
@@ -258,13 +258,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             bundle.putString("topHosDeptCode", searchAllList.topHosDeptCode);
             bundle.putString("hosDeptCode", searchAllList.hosDeptCode);
             bundle.putString("hosDoctCode", searchAllList.hosDoctCode);
-            ActivityUtils.startActivity(context, SchedulingActivity.class, bundle);
+            NavigationUtils.startActivityWithBundle(context, SchedulingActivity.class, bundle);
         }
 
         public void bind(SearchAllList searchAllList) {
             ItemExpertBinding binding = l.c(itemView);
             //加载头像
-            ImageLoader.getInstance().loadInternal((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + "_" + searchAllList.hosDoctCode + ".jpg", binding.ivPortrait, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
+            GlideModule.getInstance().loadInternal((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + "_" + searchAllList.hosDoctCode + ".jpg", binding.ivPortrait, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
 
             if (searchAllList.doctName.contains(keyword)) {
                 UiHelper.setTextSafe(binding.tvDepartment,
@@ -351,13 +351,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             switch (homeJumpType) {
                 case "APPOINTMENT_REGISTRATION":
                     bundle.putString("HOME_JUMP", "APPOINTMENT_REGISTRATION");
-                    ActivityUtils.startActivity(context, DepartmentActivity.class, bundle);
+                    NavigationUtils.startActivityWithBundle(context, DepartmentActivity.class, bundle);
                     break;
                 default:
                     if (searchAllList.haveMember) {
                         onRecentHospitalsFailed(searchAllList.hosOrgCode, searchAllList.platformHosNo);
                     } else {
-                        ActivityUtils.startActivity(context, HospitalHomePageActivity.class, bundle);
+                        NavigationUtils.startActivityWithBundle(context, HospitalHomePageActivity.class, bundle);
                     }
             }
         }
@@ -376,7 +376,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             UiHelper.setTextSafe(binding.distanceText, TextUtils.isEmpty(searchAllList.bookingCount) ? "" : "预约量 " + searchAllList.bookingCount);
             UiHelper.setTextSafe(binding.addressText, searchAllList.distance != 0 ? CodeConverter.formatDecimal(searchAllList.distance / 1000) + "km" : "");
 
-            ImageLoader.getInstance().loadRoundedWithPlaceholders((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + ".jpg", binding.icon, 8, R.drawable.ic_default_hospital, R.drawable.ic_default_hospital);
+            GlideModule.getInstance().loadRoundedWithPlaceholders((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + ".jpg", binding.icon, 8, R.drawable.ic_default_hospital, R.drawable.ic_default_hospital);
 
             new HospitalTagHelper(context, binding.extraTagFlow, binding.tagFlow, searchAllList);
             // The extra tag row shows only when specialDepartmentTag is non-empty.

@@ -33,7 +33,7 @@ import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.FragmentUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.Arrays;
 import java.util.List;
@@ -111,7 +111,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
    * Handles a branch picked in the dialog. The dialog is not cancelable, so this is where it gets
    * dismissed.
    */
-  @h_2 public void ChangeBranchHospitalEvent(ChangeBranchHospitalEvent event) {
+  @Subscribe public void ChangeBranchHospitalEvent(ChangeBranchHospitalEvent event) {
     if (null != event.mResult) {
       binding.tvCount.setText(event.mResult.hosName);
       setToolBarTitle(event.mResult.hosName);
@@ -130,7 +130,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
       if (!TextUtils.isEmpty(v.getText().toString())) {
         OttoModule.getInstance().post(new SearchDepartmentEvent(v.getText().toString()));
       }
-      SystemManager.getInstance().hideKeyboard(getActivity());
+      SystemManager.getInstance().hideSoftInput(getActivity());
       return true;
     }
     return false;
@@ -175,7 +175,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
     bundle.putString("hosOrgCode", getIntent().getStringExtra("hosOrgCode"));
     bundle.putString("platformHosNo", getIntent().getStringExtra("platformHosNo"));
     bundle.putInt("deptType", position);
-    return FragmentUtils.newInstance(DepartmentFragment.class, bundle);
+    return FragmentUtils.create(DepartmentFragment.class, bundle);
   }
 
   private Dialog dialog;

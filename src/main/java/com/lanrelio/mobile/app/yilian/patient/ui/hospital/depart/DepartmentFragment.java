@@ -22,7 +22,7 @@ import com.belvalin.android.library.basic.utils.ColorUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
    * On a branch switch, the new codes are adopted and the first level is reloaded, e.g. tab 0
    * sends deptType "1".
    */
-  @h_2 public void ChangeBranchHospitalEvent(ChangeBranchHospitalEvent event) {
+  @Subscribe public void ChangeBranchHospitalEvent(ChangeBranchHospitalEvent event) {
     if (null != event.mResult) {
       hosOrgCode = event.mResult.hosOrgCode;
       platformHosNo = event.mResult.platformHosNo;
@@ -69,7 +69,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
    * Non-empty text searches departments by name. Null or empty text, as posted when the box is
    * cleared, reloads the full list.
    */
-  @h_2 public void SearchDepartmentEvent(SearchDepartmentEvent event) {
+  @Subscribe public void SearchDepartmentEvent(SearchDepartmentEvent event) {
     if (!TextUtils.isEmpty(event.getmSearch())) {
       onDepartmentDetailFailed(hosOrgCode, platformHosNo, event.getmSearch(),
           String.valueOf(deptType + 1));
@@ -248,7 +248,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
     OttoModule.getInstance().register(this);
     binding = getBindView();
 
-    binding.rvDepartments.setDivider(ColorUtils.getDividerColor(), 1);
+    binding.rvDepartments.addDivider(ColorUtils.getDividerColor(), 1);
     firstAdapter = new DepartFirstAdatper(getActivity());
     secondAdapter = new DepartSecondAdapter(getActivity());
     binding.rvDepartments.setAdapter(firstAdapter);

@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.account;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.databinding.ActivityAddBankCardBinding;
 import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
@@ -27,7 +27,7 @@ public class AddBankCardActivity extends LoginRequiredActivity implements Patien
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemManager.getInstance().addActivity(this);
         setToolBarTitle("添加银行卡");
@@ -54,7 +54,7 @@ public class AddBankCardActivity extends LoginRequiredActivity implements Patien
             Bundle bundle = new Bundle();
             bundle.putString("BankCardName", response);
             bundle.putString("BankCardNum", binding.etCardNumber.getTextWithoutSpace());
-            ActivityStarter.startWithBundle(this, BankCardInfoActivity.class, bundle);
+            NavigationUtils.startActivityWithBundle(this, BankCardInfoActivity.class, bundle);
         }
     }
 

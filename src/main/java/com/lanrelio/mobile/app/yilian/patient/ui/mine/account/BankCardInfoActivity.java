@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.account;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.databinding.BankCardInfoBinding;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
@@ -31,7 +31,7 @@ public class BankCardInfoActivity extends LoginRequiredActivity {
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemManager.getInstance().addActivity(this);
         setToolBarTitle("确认银行卡信息");
@@ -68,7 +68,7 @@ public class BankCardInfoActivity extends LoginRequiredActivity {
         Bundle bundle = new Bundle();
         bundle.putString("BankCardName", cardName);
         bundle.putString("BankCardNum", cardNum);
-        ActivityStarter.startWithBundle(this, BankCardVerifyActivity.class, bundle);
+        NavigationUtils.startActivityWithBundle(this, BankCardVerifyActivity.class, bundle);
     }
 
 

@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.account;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
@@ -41,7 +41,7 @@ public class BankCardVerifyActivity extends LoginRequiredActivity implements Vie
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every register on the bus must be paired with the unregister in onDestroy.
         OttoModule.getInstance().register(this);
@@ -92,7 +92,7 @@ public class BankCardVerifyActivity extends LoginRequiredActivity implements Vie
     @Override
     public void showPayAccounts(List<PayAccountResults> payAccountResultsList) {
         OttoModule.getInstance().post(new PayAccountEvent());
-        SystemManager.getInstance().finishActivities();
+        SystemManager.getInstance().finishAllActivities();
     }
 
     @Override

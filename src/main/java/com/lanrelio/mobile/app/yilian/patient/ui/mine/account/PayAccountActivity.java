@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.databinding.l;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
@@ -22,11 +22,11 @@ import com.belvalin.android.library.basic.listener.BindableItemCallback;
 import com.belvalin.android.library.basic.manager.GlideModule;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
-import com.belvalin.android.library.basic.utils.ActivityStarter;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("支付账户");
@@ -57,7 +57,7 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
      * Called through the bus for each PayAccountEvent, which BankCardVerifyActivity posts after
      * adding a card. Runs the same "get" request as onCreate.
      */
-    @h_2
+    @Subscribe
     public void PayAccountEvent(PayAccountEvent e) {
         reloadData();
     }
@@ -101,13 +101,13 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
             @Override
             public void onItemClick(PayAccountResults data, int position) {
                 if (position==PayAccountActivity.this.getAdapter().getItemCount()){
-                    ActivityStarter.start(PayAccountActivity.this, AddBankCardActivity.class);
+                    NavigationUtils.startActivity(PayAccountActivity.this, AddBankCardActivity.class);
                 }else {
                     // Passing only BankCardName opens the info screen in view mode, with no verify
                     // button.
                     Bundle bundle = new Bundle();
                     bundle.putString("BankCardName", data.payChannelName);
-                    ActivityStarter.startWithBundle(PayAccountActivity.this, BankCardInfoActivity.class, bundle);
+                    NavigationUtils.startActivityWithBundle(PayAccountActivity.this, BankCardInfoActivity.class, bundle);
                 }
 
             }

@@ -3,7 +3,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.mine.service;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.util.Base64;
 import android.widget.LinearLayout;
 
@@ -75,7 +75,7 @@ public class EtcHealthCardActivity extends LoginRequiredActivity implements Pati
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
 

@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.service;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -49,7 +49,7 @@ public class EvaluateActivity extends LoginRequiredActivity implements PatientCo
     /**
      * Receiving an EvaluateEvent reloads the whole list from the presenter.
      */
-    @h_2
+    @Subscribe
     public void EvaluateEvent(EvaluateEvent event) {
         showEvaluationEmpty();
     }
@@ -89,11 +89,11 @@ public class EvaluateActivity extends LoginRequiredActivity implements PatientCo
     public void initRecyclerView(BLRecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
         // Draws a 10 dp divider between evaluation cards.
-        recyclerView.addDivider(ColorUtils.getDivider(), DisplayUtils.dpToPx(10.0F));
+        recyclerView.addDivider(ColorUtils.getDividerColor(), DisplayUtils.dp2px(10.0F));
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
 

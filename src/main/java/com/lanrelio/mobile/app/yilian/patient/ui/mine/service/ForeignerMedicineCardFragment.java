@@ -30,7 +30,7 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.CodeConverter;
-import com.belvalin.android.library.basic.utils.DateUtil;
+import com.belvalin.android.library.basic.utils.DateUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
         c.setTime(date);
         // yyyy-MM-dd always gives 10 characters, the same length fillUserInfo requires of a stored
         // birthday.
-        UiHelper.setTextSafe(binding.nameLabel, DateUtil.format(date, "yyyy-MM-dd"));
+        UiHelper.setTextSafe(binding.nameLabel, DateUtils.formatDate(date, "yyyy-MM-dd"));
     }
 
     private void setMedicalCardType(String type){

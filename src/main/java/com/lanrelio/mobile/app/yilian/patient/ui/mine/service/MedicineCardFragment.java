@@ -24,7 +24,7 @@ import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.UiHelper;
-import com.belvalin.android.library.basic.utils.DateUtil;
+import com.belvalin.android.library.basic.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
     private void setBirthday(WheelDatePicker picker, Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        UiHelper.setTextSafe(binding.tvHint, DateUtil.format(date, "yyyy-MM-dd"));
+        UiHelper.setTextSafe(binding.tvHint, DateUtils.formatDate(date, "yyyy-MM-dd"));
     }
 
     /**

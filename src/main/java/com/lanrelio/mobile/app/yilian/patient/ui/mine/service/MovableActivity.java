@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.service;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
 import com.lanrelio.mobile.app.yilian.R;
@@ -31,7 +31,7 @@ public class MovableActivity extends LoginRequiredActivity {
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle(getString(R.string.movable_title));
 

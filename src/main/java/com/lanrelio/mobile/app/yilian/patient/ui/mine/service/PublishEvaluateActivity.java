@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.service;
 
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -161,7 +161,7 @@ public class PublishEvaluateActivity extends LoginRequiredActivity implements Pa
     }
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         binding = getBindView();
