@@ -14,7 +14,7 @@ import com.belvalin.library.chat.entity.event.ImageEvent;
 
 import java.util.ArrayList;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Grid adapter for the chat function panel; a tap posts an ImageEvent whose code is chosen by the
@@ -71,9 +71,9 @@ public class AppAdapter extends BaseAdapter {
         final View contentView;
         if (convertView == null) {
             holder = new AppViewHolder();
-            contentView = inflater.inflate(ResourceIds.layout.item_app, null);
-            holder.icon = (ImageView) contentView.findViewById(ResourceIds.id.iv_icon);
-            holder.name = (TextView) contentView.findViewById(ResourceIds.id.tv_name);
+            contentView = inflater.inflate(R.layout.item_app, null);
+            holder.icon = (ImageView) contentView.findViewById(R.id.iv_icon);
+            holder.name = (TextView) contentView.findViewById(R.id.tv_name);
             contentView.setTag(holder);
         } else {
             holder = (AppViewHolder) convertView.getTag();

@@ -40,7 +40,7 @@ import java.util.Queue;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Chat list adapter. Messages are kept oldest first, and outgoing images waiting to be sent are
@@ -282,24 +282,24 @@ public class MessageAdapter extends BaseAdapter {
 		switch (msg.getContentType()) {
 			case text:
 				//根据消息的方向，创建不同的文本布局
-				view = getItemViewType(position) == viewTypeSendText ? LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_send_text, null)
-						: LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_receive_text, null);
+				view = getItemViewType(position) == viewTypeSendText ? LayoutInflater.from(context).inflate(R.layout.chat_item_send_text, null)
+						: LayoutInflater.from(context).inflate(R.layout.chat_item_receive_text, null);
 				break;
 			case image:
-				view = getItemViewType(position) == viewTypeSendImage ? LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_send_image, null)
-						: LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_receive_image, null);
+				view = getItemViewType(position) == viewTypeSendImage ? LayoutInflater.from(context).inflate(R.layout.chat_item_send_image, null)
+						: LayoutInflater.from(context).inflate(R.layout.chat_item_receive_image, null);
 				break;
 			case voice:
-				view = getItemViewType(position) == viewTypeSendVoice ? LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_send_voice, null)
-						: LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_receive_voice, null);
+				view = getItemViewType(position) == viewTypeSendVoice ? LayoutInflater.from(context).inflate(R.layout.chat_item_send_voice, null)
+						: LayoutInflater.from(context).inflate(R.layout.chat_item_receive_voice, null);
 				break;
 			case eventNotification:
-				view = getItemViewType(position) == viewTypeEvent ? LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_group_change, null)
-						: LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_group_change, null);
+				view = getItemViewType(position) == viewTypeEvent ? LayoutInflater.from(context).inflate(R.layout.chat_item_group_change, null)
+						: LayoutInflater.from(context).inflate(R.layout.chat_item_group_change, null);
 				break;
 			default:
-				view = getItemViewType(position) == viewTypeDefault ? LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_group_change, null)
-						: LayoutInflater.from(context).inflate(ResourceIds.layout.chat_item_group_change, null);
+				view = getItemViewType(position) == viewTypeDefault ? LayoutInflater.from(context).inflate(R.layout.chat_item_group_change, null)
+						: LayoutInflater.from(context).inflate(R.layout.chat_item_group_change, null);
 				break;
 		}
 		return view;
@@ -410,32 +410,32 @@ public class MessageAdapter extends BaseAdapter {
 		if (null == view) {
 			holder = new MessageViewHolder();
 			view = createItemView(message, position);
-			holder.sendTimeText = (TextView) view.findViewById(ResourceIds.id.jmui_send_time_txt);
-			holder.avatarView = (ImageView) view.findViewById(ResourceIds.id.jmui_avatar_iv);
-			holder.contentText = (TextView) view.findViewById(ResourceIds.id.jmui_msg_content);
-			holder.sendingView = (ImageView) view.findViewById(ResourceIds.id.jmui_sending_iv);
-			holder.resendButton = (ImageButton) view.findViewById(ResourceIds.id.jmui_fail_resend_ib);
+			holder.sendTimeText = (TextView) view.findViewById(R.id.jmui_send_time_txt);
+			holder.avatarView = (ImageView) view.findViewById(R.id.jmui_avatar_iv);
+			holder.contentText = (TextView) view.findViewById(R.id.jmui_msg_content);
+			holder.sendingView = (ImageView) view.findViewById(R.id.jmui_sending_iv);
+			holder.resendButton = (ImageButton) view.findViewById(R.id.jmui_fail_resend_ib);
 			switch (message.getContentType()) {
 				case voice:
-					holder.voiceView = (ImageView) view.findViewById(ResourceIds.id.jmui_voice_iv);
-					holder.voiceLengthText = (TextView) view.findViewById(ResourceIds.id.jmui_voice_length_tv);
-					holder.readStatusView = (ImageView) view.findViewById(ResourceIds.id.jmui_read_status_iv);
+					holder.voiceView = (ImageView) view.findViewById(R.id.jmui_voice_iv);
+					holder.voiceLengthText = (TextView) view.findViewById(R.id.jmui_voice_length_tv);
+					holder.readStatusView = (ImageView) view.findViewById(R.id.jmui_read_status_iv);
 					break;
 				case text:
 					break;
 				case image:
-					holder.pictureView = (ImageView) view.findViewById(ResourceIds.id.jmui_picture_iv);
-					holder.progressText = (TextView) view.findViewById(ResourceIds.id.jmui_progress_tv);
+					holder.pictureView = (ImageView) view.findViewById(R.id.jmui_picture_iv);
+					holder.progressText = (TextView) view.findViewById(R.id.jmui_progress_tv);
 					break;
 				default:
-					holder.groupContentText = (TextView) view.findViewById(ResourceIds.id.jmui_group_content);
+					holder.groupContentText = (TextView) view.findViewById(R.id.jmui_group_content);
 					break;
 			}
 			// The holder is stored under a keyed tag, so the recycled view must be read back with
 			// the same key below.
-			view.setTag(ResourceIds.id.glide_tag, holder);
+			view.setTag(R.id.glide_tag, holder);
 		} else {
-			holder = (MessageViewHolder) convertView.getTag(ResourceIds.id.glide_tag);
+			holder = (MessageViewHolder) convertView.getTag(R.id.glide_tag);
 		}
 
 		/**
@@ -496,17 +496,17 @@ public class MessageAdapter extends BaseAdapter {
 									.J0()
 									.X(new CropCircleTransformation(context))
 									.w();
-							int ic_doctor_avatar = ResourceIds.drawable.ic_doctor_avatar;
+							int ic_doctor_avatar = R.drawable.ic_doctor_avatar;
 							builder.z(ic_doctor_avatar)
 									.L(ic_doctor_avatar)
 									.F(avatarHolder.avatarView);
 						} else {
-							avatarHolder.avatarView.setImageResource(ResourceIds.drawable.ic_doctor_avatar);
+							avatarHolder.avatarView.setImageResource(R.drawable.ic_doctor_avatar);
 						}
 					}
 				});
 			} else {
-				holder.avatarView.setImageResource(ResourceIds.drawable.ic_doctor_avatar);
+				holder.avatarView.setImageResource(R.drawable.ic_doctor_avatar);
 			}
 
 			// 头像点击暂无处理

@@ -59,16 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout here needs a case in getDataBinder and a tag in LayoutTagHolder, or it cannot
     // be bound.
-    layoutCodes.put(ResourceIds.Layout.activity_chat, layoutActivityChat);
-    layoutCodes.put(ResourceIds.Layout.chat_item_group_change, layoutChatItemGroupChange);
-    layoutCodes.put(ResourceIds.Layout.chat_item_receive_image, layoutChatItemReceiveImage);
-    layoutCodes.put(ResourceIds.Layout.chat_item_receive_text, layoutChatItemReceiveText);
-    layoutCodes.put(ResourceIds.Layout.chat_item_receive_voice, layoutChatItemReceiveVoice);
-    layoutCodes.put(ResourceIds.Layout.chat_item_send_image, layoutChatItemSendImage);
-    layoutCodes.put(ResourceIds.Layout.chat_item_send_text, layoutChatItemSendText);
-    layoutCodes.put(ResourceIds.Layout.chat_item_send_voice, layoutChatItemSendVoice);
-    layoutCodes.put(ResourceIds.Layout.fragment_doctor_message, layoutFragmentDoctorMessage);
-    layoutCodes.put(ResourceIds.Layout.item_conversation_list, layoutItemConversationList);
+    layoutCodes.put(R.layout.activity_chat, layoutActivityChat);
+    layoutCodes.put(R.layout.chat_item_group_change, layoutChatItemGroupChange);
+    layoutCodes.put(R.layout.chat_item_receive_image, layoutChatItemReceiveImage);
+    layoutCodes.put(R.layout.chat_item_receive_text, layoutChatItemReceiveText);
+    layoutCodes.put(R.layout.chat_item_receive_voice, layoutChatItemReceiveVoice);
+    layoutCodes.put(R.layout.chat_item_send_image, layoutChatItemSendImage);
+    layoutCodes.put(R.layout.chat_item_send_text, layoutChatItemSendText);
+    layoutCodes.put(R.layout.chat_item_send_voice, layoutChatItemSendVoice);
+    layoutCodes.put(R.layout.fragment_doctor_message, layoutFragmentDoctorMessage);
+    layoutCodes.put(R.layout.item_conversation_list, layoutItemConversationList);
   }
 
   @Override
@@ -203,16 +203,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(10);
 
     static {
-      layoutTags.put("layout/activity_chat_0", ResourceIds.Layout.activity_chat);
-      layoutTags.put("layout/chat_item_group_change_0", ResourceIds.Layout.chat_item_group_change);
-      layoutTags.put("layout/chat_item_receive_image_0", ResourceIds.Layout.chat_item_receive_image);
-      layoutTags.put("layout/chat_item_receive_text_0", ResourceIds.Layout.chat_item_receive_text);
-      layoutTags.put("layout/chat_item_receive_voice_0", ResourceIds.Layout.chat_item_receive_voice);
-      layoutTags.put("layout/chat_item_send_image_0", ResourceIds.Layout.chat_item_send_image);
-      layoutTags.put("layout/chat_item_send_text_0", ResourceIds.Layout.chat_item_send_text);
-      layoutTags.put("layout/chat_item_send_voice_0", ResourceIds.Layout.chat_item_send_voice);
-      layoutTags.put("layout/fragment_doctor_message_0", ResourceIds.Layout.fragment_doctor_message);
-      layoutTags.put("layout/item_conversation_list_0", ResourceIds.Layout.item_conversation_list);
+      layoutTags.put("layout/activity_chat_0", R.layout.activity_chat);
+      layoutTags.put("layout/chat_item_group_change_0", R.layout.chat_item_group_change);
+      layoutTags.put("layout/chat_item_receive_image_0", R.layout.chat_item_receive_image);
+      layoutTags.put("layout/chat_item_receive_text_0", R.layout.chat_item_receive_text);
+      layoutTags.put("layout/chat_item_receive_voice_0", R.layout.chat_item_receive_voice);
+      layoutTags.put("layout/chat_item_send_image_0", R.layout.chat_item_send_image);
+      layoutTags.put("layout/chat_item_send_text_0", R.layout.chat_item_send_text);
+      layoutTags.put("layout/chat_item_send_voice_0", R.layout.chat_item_send_voice);
+      layoutTags.put("layout/fragment_doctor_message_0", R.layout.fragment_doctor_message);
+      layoutTags.put("layout/item_conversation_list_0", R.layout.item_conversation_list);
     }
   }
 

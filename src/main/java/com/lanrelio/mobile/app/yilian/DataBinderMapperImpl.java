@@ -16,7 +16,388 @@ import java.util.List;
  * "layout/<name>_0". Layouts of the library modules are left to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    private static final int LAYOUT_ACTIVITYABOUTUS = 1;
+
+    private static final int LAYOUT_ACTIVITYADDBANKCARD = 2;
+
+    private static final int LAYOUT_ACTIVITYAUTHOPERATOR = 3;
+
+    private static final int LAYOUT_ACTIVITYAUTHORSUBMIT = 4;
+
+    private static final int LAYOUT_ACTIVITYBANKCARDINFO = 5;
+
+    private static final int LAYOUT_ACTIVITYBANKCARDVERIFY = 6;
+
+    private static final int LAYOUT_ACTIVITYCHOOSEHOSPITAL = 7;
+
+    private static final int LAYOUT_ACTIVITYCHOOSEUSERTYPE = 8;
+
+    private static final int LAYOUT_ACTIVITYCREATEGROUP = 9;
+
+    private static final int LAYOUT_ACTIVITYDOCTORAUTHOR = 10;
+
+    private static final int LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS = 11;
+
+    private static final int LAYOUT_ACTIVITYDOCTORHOMEPAGE = 12;
+
+    private static final int LAYOUT_ACTIVITYDOCTORINPUTINFO = 13;
+
+    private static final int LAYOUT_ACTIVITYDOCTORUSERINFO = 14;
+
+    private static final int LAYOUT_ACTIVITYEDITTEMPLATE = 15;
+
+    private static final int LAYOUT_ACTIVITYETCHEALTHCARD = 16;
+
+    private static final int LAYOUT_ACTIVITYFORGETPWD = 17;
+
+    private static final int LAYOUT_ACTIVITYFRIENDVERIFY = 18;
+
+    private static final int LAYOUT_ACTIVITYGROUPBRIEFDATA = 19;
+
+    private static final int LAYOUT_ACTIVITYHEADLINE = 20;
+
+    private static final int LAYOUT_ACTIVITYHOSPITALCHARGES = 21;
+
+    private static final int LAYOUT_ACTIVITYINVITATIONCODE = 22;
+
+    private static final int LAYOUT_ACTIVITYLOGIN = 23;
+
+    private static final int LAYOUT_ACTIVITYMAINOLD = 24;
+
+    private static final int LAYOUT_ACTIVITYMEDICALQUERY = 25;
+
+    private static final int LAYOUT_ACTIVITYMEETINGOPINION = 26;
+
+    private static final int LAYOUT_ACTIVITYMODIFYGROUPINFO = 27;
+
+    private static final int LAYOUT_ACTIVITYMODIFYPWD = 28;
+
+    private static final int LAYOUT_ACTIVITYOVERSEAS = 29;
+
+    private static final int LAYOUT_ACTIVITYPASSPORTAUTH = 30;
+
+    private static final int LAYOUT_ACTIVITYPERFECTINFO = 31;
+
+    private static final int LAYOUT_ACTIVITYQUEUEOPT = 32;
+
+    private static final int LAYOUT_ACTIVITYREGISTER = 33;
+
+    private static final int LAYOUT_ACTIVITYREGISTERINFO = 34;
+
+    private static final int LAYOUT_ACTIVITYREGISTERPROTOCOL = 35;
+
+    private static final int LAYOUT_ACTIVITYREGISTERSUCCESS = 36;
+
+    private static final int LAYOUT_ACTIVITYREPORTOPT = 37;
+
+    private static final int LAYOUT_ACTIVITYRESERVEDETAILS = 38;
+
+    private static final int LAYOUT_ACTIVITYSENDSUCCESS = 39;
+
+    private static final int LAYOUT_ACTIVITYSERVICEAUTHORIZE = 40;
+
+    private static final int LAYOUT_ACTIVITYSETTING = 41;
+
+    private static final int LAYOUT_ACTIVITYSETTINGOLD = 42;
+
+    private static final int LAYOUT_ACTIVITYSHARE = 43;
+
+    private static final int LAYOUT_ACTIVITYUNABLELOGIN = 44;
+
+    private static final int LAYOUT_ACTIVITYUNABLELOGININFO = 45;
+
+    private static final int LAYOUT_ACTIVITYUNABLELOGINUPLOAD = 46;
+
+    private static final int LAYOUT_ACTIVITYUSERINFO = 47;
+
+    private static final int LAYOUT_ACTIVITYWANDALOGIN = 48;
+
+    private static final int LAYOUT_ACTIVITYWRITEREVIEW = 49;
+
+    private static final int LAYOUT_DIALOGDOCTORSIGNIN = 50;
+
+    private static final int LAYOUT_DIALOGEVALUATESELECT = 51;
+
+    private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 52;
+
+    private static final int LAYOUT_FOOTERDELETEGROUPDETAILS = 53;
+
+    private static final int LAYOUT_FOOTERPAYMODE = 54;
+
+    private static final int LAYOUT_FRAGMENTADDVISITCARD = 55;
+
+    private static final int LAYOUT_FRAGMENTADDVISITCARTFOREIGNER = 56;
+
+    private static final int LAYOUT_FRAGMENTDOCTORMINE = 57;
+
+    private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 58;
+
+    private static final int LAYOUT_HEADERAPPOINTMENTRECORD = 59;
+
+    private static final int LAYOUT_HEADERCONTACTLIST = 60;
+
+    private static final int LAYOUT_HEADEREVALUATEMESSAGE = 61;
+
+    private static final int LAYOUT_HEADERGROUPNATICE = 62;
+
+    private static final int LAYOUT_HEADERHEALTHINFORMATION = 63;
+
+    private static final int LAYOUT_HEADERHEALTHINFORMATIONOLD = 64;
+
+    private static final int LAYOUT_HEADERINTEGRALEXCHANGE = 65;
+
+    private static final int LAYOUT_HEADERMINEINTEGRAL = 66;
+
+    private static final int LAYOUT_HEADERPAYACCOUNT = 67;
+
+    private static final int LAYOUT_HEADERPAYMODE = 68;
+
+    private static final int LAYOUT_HEADERSEARCHCONTACT = 69;
+
+    private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 70;
+
+    private static final int LAYOUT_HEADERVISITCARD = 71;
+
+    private static final int LAYOUT_INCLUDEHEADERSCHEDULING = 72;
+
+    private static final int LAYOUT_INCLUDEREGDEPARTMENT = 73;
+
+    private static final int LAYOUT_INCLUDEREGISTRATIONNOTICE = 74;
+
+    private static final int LAYOUT_INCLUDERESERVEINFO = 75;
+
+    private static final int LAYOUT_INCLUDESEARCHHOSPITAL = 76;
+
+    private static final int LAYOUT_INCLUDESEARCHHOSPITALOLD = 77;
+
+    private static final int LAYOUT_ITEMADDFRIEND = 78;
+
+    private static final int LAYOUT_ITEMAPPOINTMENTRECORD = 79;
+
+    private static final int LAYOUT_ITEMAUTHORCHOICEHOSPITAL = 80;
+
+    private static final int LAYOUT_ITEMCONTACTLIST = 81;
+
+    private static final int LAYOUT_ITEMCONTRACTHOSPITAL = 82;
+
+    private static final int LAYOUT_ITEMDEPARTFIRST = 83;
+
+    private static final int LAYOUT_ITEMDEPARTSECOND = 84;
+
+    private static final int LAYOUT_ITEMDOCTORDYNAMIC = 85;
+
+    private static final int LAYOUT_ITEMDOCTORHOME = 86;
+
+    private static final int LAYOUT_ITEMDOCTORTITLE = 87;
+
+    private static final int LAYOUT_ITEMDYNAMIC = 88;
+
+    private static final int LAYOUT_ITEMEXPERT = 89;
+
+    private static final int LAYOUT_ITEMGROUPDETAILSMEMBER = 90;
+
+    private static final int LAYOUT_ITEMGROUPLIST = 91;
+
+    private static final int LAYOUT_ITEMGROUPNATICE = 92;
+
+    private static final int LAYOUT_ITEMGROUPVOICEAVATAR = 93;
+
+    private static final int LAYOUT_ITEMHEALTHINFORMATION = 94;
+
+    private static final int LAYOUT_ITEMHEALTHINFORMATIONOLD = 95;
+
+    private static final int LAYOUT_ITEMHOSPITALSERVICE = 96;
+
+    private static final int LAYOUT_ITEMINTEGRALDETAILSCHILD = 97;
+
+    private static final int LAYOUT_ITEMINTEGRALEXCHANGE = 98;
+
+    private static final int LAYOUT_ITEMMEETINGPICTURE = 99;
+
+    private static final int LAYOUT_ITEMMESSAGETYPE = 100;
+
+    private static final int LAYOUT_ITEMMESSAGETYPEOLD = 101;
+
+    private static final int LAYOUT_ITEMMINEINTEGRAL = 102;
+
+    private static final int LAYOUT_ITEMMINESTENCIL = 103;
+
+    private static final int LAYOUT_ITEMMOVABLE = 104;
+
+    private static final int LAYOUT_ITEMPAYACCOUNT = 105;
+
+    private static final int LAYOUT_ITEMPROBLEM = 106;
+
+    private static final int LAYOUT_ITEMQUEUEDEPART = 107;
+
+    private static final int LAYOUT_ITEMREPORTCHILD = 108;
+
+    private static final int LAYOUT_ITEMRESERVATIONMESSAGE = 109;
+
+    private static final int LAYOUT_ITEMRESERVATIONMESSAGEOLD = 110;
+
+    private static final int LAYOUT_ITEMSCHEDULING = 111;
+
+    private static final int LAYOUT_ITEMSEARCHDEPART = 112;
+
+    private static final int LAYOUT_ITEMSELECTRECORD = 113;
+
+    private static final int LAYOUT_ITEMSELETEVISITCARD = 114;
+
+    private static final int LAYOUT_ITEMSPECIALDISEASE = 115;
+
+    private static final int LAYOUT_ITEMSTROKECHILD = 116;
+
+    private static final int LAYOUT_ITEMSUBSCRIBELIST = 117;
+
+    private static final int LAYOUT_ITEMSUBSCRIBELISTOLD = 118;
+
+    private static final int LAYOUT_ITEMSYSTEMMESSAGE = 119;
+
+    private static final int LAYOUT_ITEMSYSTEMMESSAGEOLD = 120;
+
+    private static final int LAYOUT_ITEMTAGDOCTOREVALUATE = 121;
+
+    private static final int LAYOUT_POPAVATERSHEET = 122;
+
+    private static final int LAYOUT_POPCHATVIDEOSHEET = 123;
+
+    private static final int LAYOUT_POPCONTACTRIGHTTOP = 124;
+
+    private static final int LAYOUT_POPDOCTORHOMEPAGESHEET = 125;
+
+    private static final int LAYOUT_POPPATIENTCHAT = 126;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(126);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bank_card, LAYOUT_ACTIVITYADDBANKCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_operator, LAYOUT_ACTIVITYAUTHOPERATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author_submit, LAYOUT_ACTIVITYAUTHORSUBMIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_info, LAYOUT_ACTIVITYBANKCARDINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_verify, LAYOUT_ACTIVITYBANKCARDVERIFY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_hospital, LAYOUT_ACTIVITYCHOOSEHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_user_type, LAYOUT_ACTIVITYCHOOSEUSERTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_group, LAYOUT_ACTIVITYCREATEGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_author, LAYOUT_ACTIVITYDOCTORAUTHOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_dynamic_details, LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_home_page, LAYOUT_ACTIVITYDOCTORHOMEPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_input_info, LAYOUT_ACTIVITYDOCTORINPUTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_user_info, LAYOUT_ACTIVITYDOCTORUSERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_template, LAYOUT_ACTIVITYEDITTEMPLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_etc_health_card, LAYOUT_ACTIVITYETCHEALTHCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_verify, LAYOUT_ACTIVITYFRIENDVERIFY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_brief_data, LAYOUT_ACTIVITYGROUPBRIEFDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_head_line, LAYOUT_ACTIVITYHEADLINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_charges, LAYOUT_ACTIVITYHOSPITALCHARGES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invitation_code, LAYOUT_ACTIVITYINVITATIONCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_old, LAYOUT_ACTIVITYMAINOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_query, LAYOUT_ACTIVITYMEDICALQUERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_opinion, LAYOUT_ACTIVITYMEETINGOPINION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_group_info, LAYOUT_ACTIVITYMODIFYGROUPINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overseas, LAYOUT_ACTIVITYOVERSEAS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_auth, LAYOUT_ACTIVITYPASSPORTAUTH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_info, LAYOUT_ACTIVITYPERFECTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_opt, LAYOUT_ACTIVITYQUEUEOPT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_info, LAYOUT_ACTIVITYREGISTERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_protocol, LAYOUT_ACTIVITYREGISTERPROTOCOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_success, LAYOUT_ACTIVITYREGISTERSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_opt, LAYOUT_ACTIVITYREPORTOPT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_details, LAYOUT_ACTIVITYRESERVEDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_authorize, LAYOUT_ACTIVITYSERVICEAUTHORIZE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_old, LAYOUT_ACTIVITYSETTINGOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login, LAYOUT_ACTIVITYUNABLELOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_info, LAYOUT_ACTIVITYUNABLELOGININFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_upload, LAYOUT_ACTIVITYUNABLELOGINUPLOAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wanda_login, LAYOUT_ACTIVITYWANDALOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_review, LAYOUT_ACTIVITYWRITEREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_doctor_sign_in, LAYOUT_DIALOGDOCTORSIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_evaluate_select, LAYOUT_DIALOGEVALUATESELECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sample_reference, LAYOUT_DIALOGSAMPLEREFERENCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_delete_group_details, LAYOUT_FOOTERDELETEGROUPDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_pay_mode, LAYOUT_FOOTERPAYMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_card, LAYOUT_FRAGMENTADDVISITCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_cart_foreigner, LAYOUT_FRAGMENTADDVISITCARTFOREIGNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_mine, LAYOUT_FRAGMENTDOCTORMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_base_info, LAYOUT_FRAGMENTPATIENTBASEINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_appointment_record, LAYOUT_HEADERAPPOINTMENTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_contact_list, LAYOUT_HEADERCONTACTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_evaluate_message, LAYOUT_HEADEREVALUATEMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_group_natice, LAYOUT_HEADERGROUPNATICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_health_information, LAYOUT_HEADERHEALTHINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_health_information_old, LAYOUT_HEADERHEALTHINFORMATIONOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_integral_exchange, LAYOUT_HEADERINTEGRALEXCHANGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_mine_integral, LAYOUT_HEADERMINEINTEGRAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_pay_account, LAYOUT_HEADERPAYACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_pay_mode, LAYOUT_HEADERPAYMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_contact, LAYOUT_HEADERSEARCHCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_subscribe_details, LAYOUT_HEADERSUBSCRIBEDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_visit_card, LAYOUT_HEADERVISITCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_header_scheduling, LAYOUT_INCLUDEHEADERSCHEDULING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_reg_department, LAYOUT_INCLUDEREGDEPARTMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_registration_notice, LAYOUT_INCLUDEREGISTRATIONNOTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_reserve_info, LAYOUT_INCLUDERESERVEINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_hospital, LAYOUT_INCLUDESEARCHHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_hospital_old, LAYOUT_INCLUDESEARCHHOSPITALOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_friend, LAYOUT_ITEMADDFRIEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_record, LAYOUT_ITEMAPPOINTMENTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_choice_hospital, LAYOUT_ITEMAUTHORCHOICEHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_list, LAYOUT_ITEMCONTACTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contract_hospital, LAYOUT_ITEMCONTRACTHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_depart_first, LAYOUT_ITEMDEPARTFIRST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_depart_second, LAYOUT_ITEMDEPARTSECOND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_dynamic, LAYOUT_ITEMDOCTORDYNAMIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_home, LAYOUT_ITEMDOCTORHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_title, LAYOUT_ITEMDOCTORTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expert, LAYOUT_ITEMEXPERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_details_member, LAYOUT_ITEMGROUPDETAILSMEMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_list, LAYOUT_ITEMGROUPLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_natice, LAYOUT_ITEMGROUPNATICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_voice_avatar, LAYOUT_ITEMGROUPVOICEAVATAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_information, LAYOUT_ITEMHEALTHINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_information_old, LAYOUT_ITEMHEALTHINFORMATIONOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_service, LAYOUT_ITEMHOSPITALSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_details_child, LAYOUT_ITEMINTEGRALDETAILSCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_exchange, LAYOUT_ITEMINTEGRALEXCHANGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meeting_picture, LAYOUT_ITEMMEETINGPICTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type, LAYOUT_ITEMMESSAGETYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type_old, LAYOUT_ITEMMESSAGETYPEOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_integral, LAYOUT_ITEMMINEINTEGRAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_stencil, LAYOUT_ITEMMINESTENCIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movable, LAYOUT_ITEMMOVABLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_account, LAYOUT_ITEMPAYACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_problem, LAYOUT_ITEMPROBLEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue_depart, LAYOUT_ITEMQUEUEDEPART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_child, LAYOUT_ITEMREPORTCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation_message, LAYOUT_ITEMRESERVATIONMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation_message_old, LAYOUT_ITEMRESERVATIONMESSAGEOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduling, LAYOUT_ITEMSCHEDULING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_depart, LAYOUT_ITEMSEARCHDEPART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_record, LAYOUT_ITEMSELECTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selete_visit_card, LAYOUT_ITEMSELETEVISITCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_disease, LAYOUT_ITEMSPECIALDISEASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stroke_child, LAYOUT_ITEMSTROKECHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscribe_list, LAYOUT_ITEMSUBSCRIBELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscribe_list_old, LAYOUT_ITEMSUBSCRIBELISTOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message, LAYOUT_ITEMSYSTEMMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message_old, LAYOUT_ITEMSYSTEMMESSAGEOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_doctor_evaluate, LAYOUT_ITEMTAGDOCTOREVALUATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_avater_sheet, LAYOUT_POPAVATERSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_chat_video_sheet, LAYOUT_POPCHATVIDEOSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_contact_right_top, LAYOUT_POPCONTACTRIGHTTOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_doctor_homepage_sheet, LAYOUT_POPDOCTORHOMEPAGESHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_patient_chat, LAYOUT_POPPATIENTCHAT);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -25,6 +406,764 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYABOUTUS: {
+                    if ("layout/activity_about_us_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SplashBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYADDBANKCARD: {
+                    if ("layout/activity_add_bank_card_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.BankCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_bank_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYAUTHOPERATOR: {
+                    if ("layout/activity_auth_operator_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_auth_operator is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYAUTHORSUBMIT: {
+                    if ("layout/activity_author_submit_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SubmitAuthorizeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_author_submit is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYBANKCARDINFO: {
+                    if ("layout/activity_bank_card_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.BankCardInfoBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bank_card_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYBANKCARDVERIFY: {
+                    if ("layout/activity_bank_card_verify_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.VerifyCodeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bank_card_verify is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCHOOSEHOSPITAL: {
+                    if ("layout/activity_choose_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_choose_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCHOOSEUSERTYPE: {
+                    if ("layout/activity_choose_user_type_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ResidentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_choose_user_type is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCREATEGROUP: {
+                    if ("layout/activity_create_group_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.CreateGroupBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_create_group is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDOCTORAUTHOR: {
+                    if ("layout/activity_doctor_author_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_doctor_author is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS: {
+                    if ("layout/activity_doctor_dynamic_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.WebArticleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_doctor_dynamic_details is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDOCTORHOMEPAGE: {
+                    if ("layout/activity_doctor_home_page_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityDoctorHomePageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_doctor_home_page is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDOCTORINPUTINFO: {
+                    if ("layout/activity_doctor_input_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ContentInputBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_doctor_input_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDOCTORUSERINFO: {
+                    if ("layout/activity_doctor_user_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorInfoBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_doctor_user_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYEDITTEMPLATE: {
+                    if ("layout/activity_edit_template_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.EditNoteBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_edit_template is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYETCHEALTHCARD: {
+                    if ("layout/activity_etc_health_card_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.UserInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_etc_health_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFORGETPWD: {
+                    if ("layout/activity_forget_pwd_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ResetPasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFRIENDVERIFY: {
+                    if ("layout/activity_friend_verify_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RemarkInputBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_friend_verify is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYGROUPBRIEFDATA: {
+                    if ("layout/activity_group_brief_data_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupInfoBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_group_brief_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYHEADLINE: {
+                    if ("layout/activity_head_line_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentContainerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_head_line is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYHOSPITALCHARGES: {
+                    if ("layout/activity_hospital_charges_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalChargesBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hospital_charges is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYINVITATIONCODE: {
+                    if ("layout/activity_invitation_code_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.VerificationCodeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_invitation_code is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYLOGIN: {
+                    if ("layout/activity_login_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.LoginBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMAINOLD: {
+                    if ("layout/activity_main_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HomeOldBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_main_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMEDICALQUERY: {
+                    if ("layout/activity_medical_query_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MedicalQueryBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_medical_query is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMEETINGOPINION: {
+                    if ("layout/activity_meeting_opinion_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.WordsInputBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_meeting_opinion is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMODIFYGROUPINFO: {
+                    if ("layout/activity_modify_group_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ContentWordsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_modify_group_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMODIFYPWD: {
+                    if ("layout/activity_modify_pwd_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PasswordChangeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYOVERSEAS: {
+                    if ("layout/activity_overseas_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_overseas is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPASSPORTAUTH: {
+                    if ("layout/activity_passport_auth_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PassportInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_passport_auth is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPERFECTINFO: {
+                    if ("layout/activity_perfect_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding4(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_perfect_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYQUEUEOPT: {
+                    if ("layout/activity_queue_opt_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MineDepartBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_queue_opt is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYREGISTER: {
+                    if ("layout/activity_register_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYREGISTERINFO: {
+                    if ("layout/activity_register_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYREGISTERPROTOCOL: {
+                    if ("layout/activity_register_protocol_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityRegisterProtocolBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_register_protocol is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYREGISTERSUCCESS: {
+                    if ("layout/activity_register_success_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterSuccessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_register_success is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYREPORTOPT: {
+                    if ("layout/activity_report_opt_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.InspectionEntryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_report_opt is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYRESERVEDETAILS: {
+                    if ("layout/activity_reserve_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_reserve_details is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSENDSUCCESS: {
+                    if ("layout/activity_send_success_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSERVICEAUTHORIZE: {
+                    if ("layout/activity_service_authorize_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityServiceAuthorizeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_service_authorize is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSETTING: {
+                    if ("layout/activity_setting_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SettingsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSETTINGOLD: {
+                    if ("layout/activity_setting_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SettingsBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setting_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSHARE: {
+                    if ("layout/activity_share_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ShareBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYUNABLELOGIN: {
+                    if ("layout/activity_unable_login_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SelectStepBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_unable_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYUNABLELOGININFO: {
+                    if ("layout/activity_unable_login_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RealnameVerifyBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_unable_login_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYUNABLELOGINUPLOAD: {
+                    if ("layout/activity_unable_login_upload_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ImageUploadBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_unable_login_upload is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYUSERINFO: {
+                    if ("layout/activity_user_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PersonalInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYWANDALOGIN: {
+                    if ("layout/activity_wanda_login_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.LoginBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_wanda_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYWRITEREVIEW: {
+                    if ("layout/activity_write_review_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.EvaluateBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_write_review is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDOCTORSIGNIN: {
+                    if ("layout/dialog_doctor_sign_in_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SignSuccessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_doctor_sign_in is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGEVALUATESELECT: {
+                    if ("layout/dialog_evaluate_select_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DialogEvaluateSelectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_evaluate_select is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGSAMPLEREFERENCE: {
+                    if ("layout/dialog_sample_reference_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.CloseDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_sample_reference is invalid. Received: " + tag);
+                }
+                case LAYOUT_FOOTERDELETEGROUPDETAILS: {
+                    if ("layout/footer_delete_group_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for footer_delete_group_details is invalid. Received: " + tag);
+                }
+                case LAYOUT_FOOTERPAYMODE: {
+                    if ("layout/footer_pay_mode_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.AddPayModeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for footer_pay_mode is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTADDVISITCARD: {
+                    if ("layout/fragment_add_visit_card_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_visit_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTADDVISITCARTFOREIGNER: {
+                    if ("layout/fragment_add_visit_cart_foreigner_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_visit_cart_foreigner is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDOCTORMINE: {
+                    if ("layout/fragment_doctor_mine_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentDoctorMineBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_doctor_mine is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPATIENTBASEINFO: {
+                    if ("layout/fragment_patient_base_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_patient_base_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERAPPOINTMENTRECORD: {
+                    if ("layout/header_appointment_record_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_appointment_record is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERCONTACTLIST: {
+                    if ("layout/header_contact_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderContactListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_contact_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADEREVALUATEMESSAGE: {
+                    if ("layout/header_evaluate_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_evaluate_message is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERGROUPNATICE: {
+                    if ("layout/header_group_natice_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SimpleLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_group_natice is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERHEALTHINFORMATION: {
+                    if ("layout/header_health_information_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderHealthInformationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_health_information is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERHEALTHINFORMATIONOLD: {
+                    if ("layout/header_health_information_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_health_information_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERINTEGRALEXCHANGE: {
+                    if ("layout/header_integral_exchange_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IntegralItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_integral_exchange is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERMINEINTEGRAL: {
+                    if ("layout/header_mine_integral_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IntegralBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_mine_integral is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERPAYACCOUNT: {
+                    if ("layout/header_pay_account_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PaymentMethodBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_pay_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERPAYMODE: {
+                    if ("layout/header_pay_mode_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PayChannelBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_pay_mode is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERSEARCHCONTACT: {
+                    if ("layout/header_search_contact_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_search_contact is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERSUBSCRIBEDETAILS: {
+                    if ("layout/header_subscribe_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_subscribe_details is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERVISITCARD: {
+                    if ("layout/header_visit_card_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.WrapperLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_visit_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_INCLUDEHEADERSCHEDULING: {
+                    if ("layout/include_header_scheduling_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.OverallRatingBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for include_header_scheduling is invalid. Received: " + tag);
+                }
+                case LAYOUT_INCLUDEREGDEPARTMENT: {
+                    if ("layout/include_reg_department_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IncludeRegDepartmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for include_reg_department is invalid. Received: " + tag);
+                }
+                case LAYOUT_INCLUDEREGISTRATIONNOTICE: {
+                    if ("layout/include_registration_notice_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegistrationNoticeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for include_registration_notice is invalid. Received: " + tag);
+                }
+                case LAYOUT_INCLUDERESERVEINFO: {
+                    if ("layout/include_reserve_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.NameDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for include_reserve_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_INCLUDESEARCHHOSPITAL: {
+                    if ("layout/include_search_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IncludeSearchHospitalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for include_search_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_INCLUDESEARCHHOSPITALOLD: {
+                    if ("layout/include_search_hospital_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBarBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for include_search_hospital_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADDFRIEND: {
+                    if ("layout/item_add_friend_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMAPPOINTMENTRECORD: {
+                    if ("layout/item_appointment_record_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.AppointmentItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_appointment_record is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMAUTHORCHOICEHOSPITAL: {
+                    if ("layout/item_author_choice_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemAuthorChoiceHospitalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_author_choice_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCONTACTLIST: {
+                    if ("layout/item_contact_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contact_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCONTRACTHOSPITAL: {
+                    if ("layout/item_contract_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contract_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMDEPARTFIRST: {
+                    if ("layout/item_depart_first_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DepartItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_depart_first is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMDEPARTSECOND: {
+                    if ("layout/item_depart_second_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemDepartSecondBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_depart_second is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMDOCTORDYNAMIC: {
+                    if ("layout/item_doctor_dynamic_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding7(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_doctor_dynamic is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMDOCTORHOME: {
+                    if ("layout/item_doctor_home_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ModuleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_doctor_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMDOCTORTITLE: {
+                    if ("layout/item_doctor_title_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemDoctorTitleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_doctor_title is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMDYNAMIC: {
+                    if ("layout/item_dynamic_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TitleDateBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMEXPERT: {
+                    if ("layout/item_expert_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_expert is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMGROUPDETAILSMEMBER: {
+                    if ("layout/item_group_details_member_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.UserItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_group_details_member is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMGROUPLIST: {
+                    if ("layout/item_group_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMGROUPNATICE: {
+                    if ("layout/item_group_natice_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.AvatarStatusItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_group_natice is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMGROUPVOICEAVATAR: {
+                    if ("layout/item_group_voice_avatar_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ImageItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_group_voice_avatar is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHEALTHINFORMATION: {
+                    if ("layout/item_health_information_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding5(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_health_information is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHEALTHINFORMATIONOLD: {
+                    if ("layout/item_health_information_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ArticleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_health_information_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHOSPITALSERVICE: {
+                    if ("layout/item_hospital_service_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.BubbleMessageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_hospital_service is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMINTEGRALDETAILSCHILD: {
+                    if ("layout/item_integral_details_child_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TitleDateIntegralBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_integral_details_child is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMINTEGRALEXCHANGE: {
+                    if ("layout/item_integral_exchange_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RuleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_integral_exchange is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMEETINGPICTURE: {
+                    if ("layout/item_meeting_picture_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PhotoItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_meeting_picture is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMESSAGETYPE: {
+                    if ("layout/item_message_type_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_message_type is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMESSAGETYPEOLD: {
+                    if ("layout/item_message_type_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding4(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_message_type_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMINEINTEGRAL: {
+                    if ("layout/item_mine_integral_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ProgressBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_mine_integral is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMINESTENCIL: {
+                    if ("layout/item_mine_stencil_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding6(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_mine_stencil is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMOVABLE: {
+                    if ("layout/item_movable_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemMovableBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_movable is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPAYACCOUNT: {
+                    if ("layout/item_pay_account_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.NameItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_pay_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPROBLEM: {
+                    if ("layout/item_problem_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TitleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_problem is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMQUEUEDEPART: {
+                    if ("layout/item_queue_depart_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DepartmentItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_queue_depart is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMREPORTCHILD: {
+                    if ("layout/item_report_child_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.NameItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_child is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMRESERVATIONMESSAGE: {
+                    if ("layout/item_reservation_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.VisitingItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_reservation_message is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMRESERVATIONMESSAGEOLD: {
+                    if ("layout/item_reservation_message_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.VisitingInfoItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_reservation_message_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSCHEDULING: {
+                    if ("layout/item_scheduling_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.CountdownItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_scheduling is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSEARCHDEPART: {
+                    if ("layout/item_search_depart_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSearchDepartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_search_depart is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSELECTRECORD: {
+                    if ("layout/item_select_record_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.CardItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_select_record is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSELETEVISITCARD: {
+                    if ("layout/item_selete_visit_card_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_selete_visit_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSPECIALDISEASE: {
+                    if ("layout/item_special_disease_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSpecialDiseaseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_special_disease is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSTROKECHILD: {
+                    if ("layout/item_stroke_child_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_stroke_child is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSUBSCRIBELIST: {
+                    if ("layout/item_subscribe_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_subscribe_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSUBSCRIBELISTOLD: {
+                    if ("layout/item_subscribe_list_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_subscribe_list_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSYSTEMMESSAGE: {
+                    if ("layout/item_system_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DateContentItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_system_message is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSYSTEMMESSAGEOLD: {
+                    if ("layout/item_system_message_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.NoticeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_system_message_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMTAGDOCTOREVALUATE: {
+                    if ("layout/item_tag_doctor_evaluate_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TagItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_tag_doctor_evaluate is invalid. Received: " + tag);
+                }
+                case LAYOUT_POPAVATERSHEET: {
+                    if ("layout/pop_avater_sheet_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PhotoPickerDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pop_avater_sheet is invalid. Received: " + tag);
+                }
+                case LAYOUT_POPCHATVIDEOSHEET: {
+                    if ("layout/pop_chat_video_sheet_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.VideoVoiceChoiceBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pop_chat_video_sheet is invalid. Received: " + tag);
+                }
+                case LAYOUT_POPCONTACTRIGHTTOP: {
+                    if ("layout/pop_contact_right_top_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupActionsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pop_contact_right_top is invalid. Received: " + tag);
+                }
+                case LAYOUT_POPDOCTORHOMEPAGESHEET: {
+                    if ("layout/pop_doctor_homepage_sheet_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DeleteFriendDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pop_doctor_homepage_sheet is invalid. Received: " + tag);
+                }
+                case LAYOUT_POPPATIENTCHAT: {
+                    if ("layout/pop_patient_chat_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ContentItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pop_patient_chat is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -42,6 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        // no layout of the app has merged roots
         return null;
     }
 
@@ -70,11 +1210,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
         static {
-            sKeys.put(0, "_all");
+            sKeys.put(BR._all, "_all");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(126);
+
+        static {
+            sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+            sKeys.put("layout/activity_add_bank_card_0", R.layout.activity_add_bank_card);
+            sKeys.put("layout/activity_auth_operator_0", R.layout.activity_auth_operator);
+            sKeys.put("layout/activity_author_submit_0", R.layout.activity_author_submit);
+            sKeys.put("layout/activity_bank_card_info_0", R.layout.activity_bank_card_info);
+            sKeys.put("layout/activity_bank_card_verify_0", R.layout.activity_bank_card_verify);
+            sKeys.put("layout/activity_choose_hospital_0", R.layout.activity_choose_hospital);
+            sKeys.put("layout/activity_choose_user_type_0", R.layout.activity_choose_user_type);
+            sKeys.put("layout/activity_create_group_0", R.layout.activity_create_group);
+            sKeys.put("layout/activity_doctor_author_0", R.layout.activity_doctor_author);
+            sKeys.put("layout/activity_doctor_dynamic_details_0", R.layout.activity_doctor_dynamic_details);
+            sKeys.put("layout/activity_doctor_home_page_0", R.layout.activity_doctor_home_page);
+            sKeys.put("layout/activity_doctor_input_info_0", R.layout.activity_doctor_input_info);
+            sKeys.put("layout/activity_doctor_user_info_0", R.layout.activity_doctor_user_info);
+            sKeys.put("layout/activity_edit_template_0", R.layout.activity_edit_template);
+            sKeys.put("layout/activity_etc_health_card_0", R.layout.activity_etc_health_card);
+            sKeys.put("layout/activity_forget_pwd_0", R.layout.activity_forget_pwd);
+            sKeys.put("layout/activity_friend_verify_0", R.layout.activity_friend_verify);
+            sKeys.put("layout/activity_group_brief_data_0", R.layout.activity_group_brief_data);
+            sKeys.put("layout/activity_head_line_0", R.layout.activity_head_line);
+            sKeys.put("layout/activity_hospital_charges_0", R.layout.activity_hospital_charges);
+            sKeys.put("layout/activity_invitation_code_0", R.layout.activity_invitation_code);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_main_old_0", R.layout.activity_main_old);
+            sKeys.put("layout/activity_medical_query_0", R.layout.activity_medical_query);
+            sKeys.put("layout/activity_meeting_opinion_0", R.layout.activity_meeting_opinion);
+            sKeys.put("layout/activity_modify_group_info_0", R.layout.activity_modify_group_info);
+            sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+            sKeys.put("layout/activity_overseas_0", R.layout.activity_overseas);
+            sKeys.put("layout/activity_passport_auth_0", R.layout.activity_passport_auth);
+            sKeys.put("layout/activity_perfect_info_0", R.layout.activity_perfect_info);
+            sKeys.put("layout/activity_queue_opt_0", R.layout.activity_queue_opt);
+            sKeys.put("layout/activity_register_0", R.layout.activity_register);
+            sKeys.put("layout/activity_register_info_0", R.layout.activity_register_info);
+            sKeys.put("layout/activity_register_protocol_0", R.layout.activity_register_protocol);
+            sKeys.put("layout/activity_register_success_0", R.layout.activity_register_success);
+            sKeys.put("layout/activity_report_opt_0", R.layout.activity_report_opt);
+            sKeys.put("layout/activity_reserve_details_0", R.layout.activity_reserve_details);
+            sKeys.put("layout/activity_send_success_0", R.layout.activity_send_success);
+            sKeys.put("layout/activity_service_authorize_0", R.layout.activity_service_authorize);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_setting_old_0", R.layout.activity_setting_old);
+            sKeys.put("layout/activity_share_0", R.layout.activity_share);
+            sKeys.put("layout/activity_unable_login_0", R.layout.activity_unable_login);
+            sKeys.put("layout/activity_unable_login_info_0", R.layout.activity_unable_login_info);
+            sKeys.put("layout/activity_unable_login_upload_0", R.layout.activity_unable_login_upload);
+            sKeys.put("layout/activity_user_info_0", R.layout.activity_user_info);
+            sKeys.put("layout/activity_wanda_login_0", R.layout.activity_wanda_login);
+            sKeys.put("layout/activity_write_review_0", R.layout.activity_write_review);
+            sKeys.put("layout/dialog_doctor_sign_in_0", R.layout.dialog_doctor_sign_in);
+            sKeys.put("layout/dialog_evaluate_select_0", R.layout.dialog_evaluate_select);
+            sKeys.put("layout/dialog_sample_reference_0", R.layout.dialog_sample_reference);
+            sKeys.put("layout/footer_delete_group_details_0", R.layout.footer_delete_group_details);
+            sKeys.put("layout/footer_pay_mode_0", R.layout.footer_pay_mode);
+            sKeys.put("layout/fragment_add_visit_card_0", R.layout.fragment_add_visit_card);
+            sKeys.put("layout/fragment_add_visit_cart_foreigner_0", R.layout.fragment_add_visit_cart_foreigner);
+            sKeys.put("layout/fragment_doctor_mine_0", R.layout.fragment_doctor_mine);
+            sKeys.put("layout/fragment_patient_base_info_0", R.layout.fragment_patient_base_info);
+            sKeys.put("layout/header_appointment_record_0", R.layout.header_appointment_record);
+            sKeys.put("layout/header_contact_list_0", R.layout.header_contact_list);
+            sKeys.put("layout/header_evaluate_message_0", R.layout.header_evaluate_message);
+            sKeys.put("layout/header_group_natice_0", R.layout.header_group_natice);
+            sKeys.put("layout/header_health_information_0", R.layout.header_health_information);
+            sKeys.put("layout/header_health_information_old_0", R.layout.header_health_information_old);
+            sKeys.put("layout/header_integral_exchange_0", R.layout.header_integral_exchange);
+            sKeys.put("layout/header_mine_integral_0", R.layout.header_mine_integral);
+            sKeys.put("layout/header_pay_account_0", R.layout.header_pay_account);
+            sKeys.put("layout/header_pay_mode_0", R.layout.header_pay_mode);
+            sKeys.put("layout/header_search_contact_0", R.layout.header_search_contact);
+            sKeys.put("layout/header_subscribe_details_0", R.layout.header_subscribe_details);
+            sKeys.put("layout/header_visit_card_0", R.layout.header_visit_card);
+            sKeys.put("layout/include_header_scheduling_0", R.layout.include_header_scheduling);
+            sKeys.put("layout/include_reg_department_0", R.layout.include_reg_department);
+            sKeys.put("layout/include_registration_notice_0", R.layout.include_registration_notice);
+            sKeys.put("layout/include_reserve_info_0", R.layout.include_reserve_info);
+            sKeys.put("layout/include_search_hospital_0", R.layout.include_search_hospital);
+            sKeys.put("layout/include_search_hospital_old_0", R.layout.include_search_hospital_old);
+            sKeys.put("layout/item_add_friend_0", R.layout.item_add_friend);
+            sKeys.put("layout/item_appointment_record_0", R.layout.item_appointment_record);
+            sKeys.put("layout/item_author_choice_hospital_0", R.layout.item_author_choice_hospital);
+            sKeys.put("layout/item_contact_list_0", R.layout.item_contact_list);
+            sKeys.put("layout/item_contract_hospital_0", R.layout.item_contract_hospital);
+            sKeys.put("layout/item_depart_first_0", R.layout.item_depart_first);
+            sKeys.put("layout/item_depart_second_0", R.layout.item_depart_second);
+            sKeys.put("layout/item_doctor_dynamic_0", R.layout.item_doctor_dynamic);
+            sKeys.put("layout/item_doctor_home_0", R.layout.item_doctor_home);
+            sKeys.put("layout/item_doctor_title_0", R.layout.item_doctor_title);
+            sKeys.put("layout/item_dynamic_0", R.layout.item_dynamic);
+            sKeys.put("layout/item_expert_0", R.layout.item_expert);
+            sKeys.put("layout/item_group_details_member_0", R.layout.item_group_details_member);
+            sKeys.put("layout/item_group_list_0", R.layout.item_group_list);
+            sKeys.put("layout/item_group_natice_0", R.layout.item_group_natice);
+            sKeys.put("layout/item_group_voice_avatar_0", R.layout.item_group_voice_avatar);
+            sKeys.put("layout/item_health_information_0", R.layout.item_health_information);
+            sKeys.put("layout/item_health_information_old_0", R.layout.item_health_information_old);
+            sKeys.put("layout/item_hospital_service_0", R.layout.item_hospital_service);
+            sKeys.put("layout/item_integral_details_child_0", R.layout.item_integral_details_child);
+            sKeys.put("layout/item_integral_exchange_0", R.layout.item_integral_exchange);
+            sKeys.put("layout/item_meeting_picture_0", R.layout.item_meeting_picture);
+            sKeys.put("layout/item_message_type_0", R.layout.item_message_type);
+            sKeys.put("layout/item_message_type_old_0", R.layout.item_message_type_old);
+            sKeys.put("layout/item_mine_integral_0", R.layout.item_mine_integral);
+            sKeys.put("layout/item_mine_stencil_0", R.layout.item_mine_stencil);
+            sKeys.put("layout/item_movable_0", R.layout.item_movable);
+            sKeys.put("layout/item_pay_account_0", R.layout.item_pay_account);
+            sKeys.put("layout/item_problem_0", R.layout.item_problem);
+            sKeys.put("layout/item_queue_depart_0", R.layout.item_queue_depart);
+            sKeys.put("layout/item_report_child_0", R.layout.item_report_child);
+            sKeys.put("layout/item_reservation_message_0", R.layout.item_reservation_message);
+            sKeys.put("layout/item_reservation_message_old_0", R.layout.item_reservation_message_old);
+            sKeys.put("layout/item_scheduling_0", R.layout.item_scheduling);
+            sKeys.put("layout/item_search_depart_0", R.layout.item_search_depart);
+            sKeys.put("layout/item_select_record_0", R.layout.item_select_record);
+            sKeys.put("layout/item_selete_visit_card_0", R.layout.item_selete_visit_card);
+            sKeys.put("layout/item_special_disease_0", R.layout.item_special_disease);
+            sKeys.put("layout/item_stroke_child_0", R.layout.item_stroke_child);
+            sKeys.put("layout/item_subscribe_list_0", R.layout.item_subscribe_list);
+            sKeys.put("layout/item_subscribe_list_old_0", R.layout.item_subscribe_list_old);
+            sKeys.put("layout/item_system_message_0", R.layout.item_system_message);
+            sKeys.put("layout/item_system_message_old_0", R.layout.item_system_message_old);
+            sKeys.put("layout/item_tag_doctor_evaluate_0", R.layout.item_tag_doctor_evaluate);
+            sKeys.put("layout/pop_avater_sheet_0", R.layout.pop_avater_sheet);
+            sKeys.put("layout/pop_chat_video_sheet_0", R.layout.pop_chat_video_sheet);
+            sKeys.put("layout/pop_contact_right_top_0", R.layout.pop_contact_right_top);
+            sKeys.put("layout/pop_doctor_homepage_sheet_0", R.layout.pop_doctor_homepage_sheet);
+            sKeys.put("layout/pop_patient_chat_0", R.layout.pop_patient_chat);
+        }
     }
 }

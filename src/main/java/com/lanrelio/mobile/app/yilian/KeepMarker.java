@@ -1,9 +1,9 @@
 package com.lanrelio.mobile.app.yilian;
 
-import android.databinding.e_2;
+import android.databinding.BindingBuildInfo;
 
 /**
- * Has no members; only the e_2 annotation is attached.
+ * Has no members; only the BindingBuildInfo annotation is attached.
  */
-@e_2
+@BindingBuildInfo
 public class KeepMarker {}

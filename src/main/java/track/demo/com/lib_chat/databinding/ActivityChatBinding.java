@@ -15,7 +15,7 @@ import com.belvalin.library.chat.util.keyboard.XhsEmoticonsKeyBoard;
 import com.belvalin.library.chat.widget.ChatView;
 import com.belvalin.library.chat.widget.DropDownListView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Typed references to the views of activity_chat. Each field is set once in the constructor and is
@@ -98,7 +98,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on the mapper returning ActivityChatBindingImpl for this layout id. A root
     // whose tag is not "layout/activity_chat_0" throws in the mapper.
-    return (ActivityChatBinding)ViewDataBinding.bind(component, view, ResourceIds.Layout.activity_chat);
+    return (ActivityChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public  static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityChatBinding)ViewDataBinding.inflate(inflater, ResourceIds.Layout.activity_chat, root, attachToRoot, component);
+    return (ActivityChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -126,6 +126,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is not attached and gets no layout params
     // from a parent.
-    return (ActivityChatBinding)ViewDataBinding.inflate(inflater, ResourceIds.Layout.activity_chat, null, false, component);
+    return (ActivityChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 }

@@ -14,7 +14,7 @@ import com.belvalin.library.chat.util.keyboard.XhsEmoticonsKeyBoard;
 import com.belvalin.library.chat.widget.ChatView;
 import com.belvalin.library.chat.widget.DropDownListView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 public class ActivityChatBindingImpl extends ActivityChatBinding {
 
@@ -26,18 +26,18 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ResourceIds.Id.ek_bar, 1);
-    sViewsWithIds.put(ResourceIds.Id.jmui_menu_title_bar, 2);
-    sViewsWithIds.put(ResourceIds.Id.jmui_return_btn, 3);
-    sViewsWithIds.put(ResourceIds.Id.jmui_title, 4);
-    sViewsWithIds.put(ResourceIds.Id.jmui_group_num_tv, 5);
-    sViewsWithIds.put(ResourceIds.Id.jmui_right_btn, 6);
-    sViewsWithIds.put(ResourceIds.Id.jmui_doctor_and_patient_btn, 7);
-    sViewsWithIds.put(ResourceIds.Id.ll_btn, 8);
-    sViewsWithIds.put(ResourceIds.Id.btn_meeting_patient_data, 9);
-    sViewsWithIds.put(ResourceIds.Id.btn_meeting_explain, 10);
-    sViewsWithIds.put(ResourceIds.Id.lv_chat, 11);
-    sViewsWithIds.put(ResourceIds.Id.btn_handsel, 12);
+    sViewsWithIds.put(R.id.ek_bar, 1);
+    sViewsWithIds.put(R.id.jmui_menu_title_bar, 2);
+    sViewsWithIds.put(R.id.jmui_return_btn, 3);
+    sViewsWithIds.put(R.id.jmui_title, 4);
+    sViewsWithIds.put(R.id.jmui_group_num_tv, 5);
+    sViewsWithIds.put(R.id.jmui_right_btn, 6);
+    sViewsWithIds.put(R.id.jmui_doctor_and_patient_btn, 7);
+    sViewsWithIds.put(R.id.ll_btn, 8);
+    sViewsWithIds.put(R.id.btn_meeting_patient_data, 9);
+    sViewsWithIds.put(R.id.btn_meeting_explain, 10);
+    sViewsWithIds.put(R.id.lv_chat, 11);
+    sViewsWithIds.put(R.id.btn_handsel, 12);
   }
   /**
    * -1 marks every flag dirty until invalidateAll sets the single flag.

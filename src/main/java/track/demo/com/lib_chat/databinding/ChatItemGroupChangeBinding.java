@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Typed references to the two text views of chat_item_group_change. Both fields are set once and
@@ -41,7 +41,7 @@ public abstract class ChatItemGroupChangeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on the mapper returning ChatItemGroupChangeBindingImpl for this layout. A
     // root tag other than "layout/chat_item_group_change_0" throws there.
-    return (ChatItemGroupChangeBinding)ViewDataBinding.bind(component, view, ResourceIds.Layout.chat_item_group_change);
+    return (ChatItemGroupChangeBinding)ViewDataBinding.bind(component, view, R.layout.chat_item_group_change);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ChatItemGroupChangeBinding extends ViewDataBinding {
   @NonNull
   public  static ChatItemGroupChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChatItemGroupChangeBinding)ViewDataBinding.inflate(inflater, ResourceIds.Layout.chat_item_group_change, root, attachToRoot, component);
+    return (ChatItemGroupChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_group_change, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class ChatItemGroupChangeBinding extends ViewDataBinding {
   public  static ChatItemGroupChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is not attached to any parent.
-    return (ChatItemGroupChangeBinding)ViewDataBinding.inflate(inflater, ResourceIds.Layout.chat_item_group_change, null, false, component);
+    return (ChatItemGroupChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_group_change, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 public class ChatItemGroupChangeBindingImpl extends ChatItemGroupChangeBinding {
 
@@ -21,8 +21,8 @@ public class ChatItemGroupChangeBindingImpl extends ChatItemGroupChangeBinding {
 
   static {
     // Slot indexes into the mapBindings array. Slot 0 is the LinearLayout root.
-    sViewsWithIds.put(ResourceIds.Id.jmui_send_time_txt, 1);
-    sViewsWithIds.put(ResourceIds.Id.jmui_group_content, 2);
+    sViewsWithIds.put(R.id.jmui_send_time_txt, 1);
+    sViewsWithIds.put(R.id.jmui_group_content, 2);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Typed references to the five views of chat_item_receive_image. Each field is set once in the
@@ -57,7 +57,7 @@ public abstract class ChatItemReceiveImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on the mapper returning ChatItemReceiveImageBindingImpl for this layout id.
     // A root tag other than "layout/chat_item_receive_image_0" throws there.
-    return (ChatItemReceiveImageBinding)ViewDataBinding.bind(component, view, ResourceIds.Layout.chat_item_receive_image);
+    return (ChatItemReceiveImageBinding)ViewDataBinding.bind(component, view, R.layout.chat_item_receive_image);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ChatItemReceiveImageBinding extends ViewDataBinding {
   @NonNull
   public  static ChatItemReceiveImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChatItemReceiveImageBinding)ViewDataBinding.inflate(inflater, ResourceIds.Layout.chat_item_receive_image, root, attachToRoot, component);
+    return (ChatItemReceiveImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_receive_image, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class ChatItemReceiveImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is not attached and gets no layout params
     // from a parent.
-    return (ChatItemReceiveImageBinding)ViewDataBinding.inflate(inflater, ResourceIds.Layout.chat_item_receive_image, null, false, component);
+    return (ChatItemReceiveImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_receive_image, null, false, component);
   }
 }

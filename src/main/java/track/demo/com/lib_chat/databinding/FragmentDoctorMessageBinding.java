@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Typed view holder for the fragment_doctor_message layout; the recycler list is its only exposed
@@ -46,13 +46,13 @@ public abstract class FragmentDoctorMessageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentDoctorMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDoctorMessageBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout2.fragment_doctor_message, root, attachToRoot, component);
+    return (FragmentDoctorMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_message, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDoctorMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentDoctorMessageBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout2.fragment_doctor_message, null, false, component);
+    return (FragmentDoctorMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_message, null, false, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class FragmentDoctorMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDoctorMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDoctorMessageBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout2.fragment_doctor_message);
+    return (FragmentDoctorMessageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_doctor_message);
   }
 
 }

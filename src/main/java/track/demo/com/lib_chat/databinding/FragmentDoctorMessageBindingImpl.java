@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 public class FragmentDoctorMessageBindingImpl extends FragmentDoctorMessageBinding {
 
@@ -22,7 +22,7 @@ public class FragmentDoctorMessageBindingImpl extends FragmentDoctorMessageBindi
     sIncludes = null;
     // Index 0 is the root LinearLayout, so the recycler takes index 1.
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Id.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
       }
   // views
   @NonNull

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 /**
  * Typed view holder for the item_conversation_list layout, exposing eleven views.
@@ -86,13 +86,13 @@ public abstract class ItemConversationListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemConversationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemConversationListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout2.item_conversation_list, root, attachToRoot, component);
+    return (ItemConversationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemConversationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemConversationListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout2.item_conversation_list, null, false, component);
+    return (ItemConversationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_list, null, false, component);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ItemConversationListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemConversationListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemConversationListBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout2.item_conversation_list);
+    return (ItemConversationListBinding) ViewDataBinding.bind(component, view, R.layout.item_conversation_list);
   }
 
 }

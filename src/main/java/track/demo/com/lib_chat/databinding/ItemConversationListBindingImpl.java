@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
 
-import track.demo.com.lib_chat.ResourceIds;
+import track.demo.com.lib_chat.R;
 
 public class ItemConversationListBindingImpl extends ItemConversationListBinding {
 
@@ -25,16 +25,16 @@ public class ItemConversationListBindingImpl extends ItemConversationListBinding
     sViewsWithIds = new SparseIntArray();
         // Index 0 is the root swipe layout, and ids take 1 to 10. tv_topping, tv_delete and slient
         // feed toppingTextView, deleteTextView and silentImageView.
-        sViewsWithIds.put(ResourceIds.Id.tv_topping, 1);
-        sViewsWithIds.put(ResourceIds.Id.tv_delete, 2);
-        sViewsWithIds.put(ResourceIds.Id.item_layout, 3);
-        sViewsWithIds.put(ResourceIds.Id.portraitImageView, 4);
-        sViewsWithIds.put(ResourceIds.Id.unreadCountTextView, 5);
-        sViewsWithIds.put(ResourceIds.Id.nameTextView, 6);
-        sViewsWithIds.put(ResourceIds.Id.timeTextView, 7);
-        sViewsWithIds.put(ResourceIds.Id.statusImageView, 8);
-        sViewsWithIds.put(ResourceIds.Id.contentTextView, 9);
-        sViewsWithIds.put(ResourceIds.Id.slient, 10);
+        sViewsWithIds.put(R.id.tv_topping, 1);
+        sViewsWithIds.put(R.id.tv_delete, 2);
+        sViewsWithIds.put(R.id.item_layout, 3);
+        sViewsWithIds.put(R.id.portraitImageView, 4);
+        sViewsWithIds.put(R.id.unreadCountTextView, 5);
+        sViewsWithIds.put(R.id.nameTextView, 6);
+        sViewsWithIds.put(R.id.timeTextView, 7);
+        sViewsWithIds.put(R.id.statusImageView, 8);
+        sViewsWithIds.put(R.id.contentTextView, 9);
+        sViewsWithIds.put(R.id.slient, 10);
       }
   // dirty flag, non-zero while bindings are pending
   private  long mainGuardian = -1L;

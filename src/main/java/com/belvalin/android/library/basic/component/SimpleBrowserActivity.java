@@ -10,7 +10,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
@@ -626,7 +626,7 @@ public class SimpleBrowserActivity extends BasicActivity {
                 // 显示底部弹出Pop窗口
                 UiHelper.showBottomSheetTransparent(SimpleBrowserActivity
                         .this, R.layout.pop_share_sheet, (a_2 dialog, View view) -> {
-                    PopShareSheetBinding binding = l.c(view);
+                    PopShareSheetBinding binding = DataBindingUtil.bind(view);
                     /**
                      * 取消分享
                      */

@@ -666,7 +666,7 @@ public class UiHelper {
         return showDialog(activity, new BasicDialogClickListener() {
             @Override
             public void onClick(final BasicDialog dialog, View view) {
-                DialogOnlyConfirmBinding binding = DataBindingUtil.c(view);
+                DialogOnlyConfirmBinding binding = DataBindingUtil.bind(view);
                 setTextSafe(binding.tvTitle, title);
                 setThrottledClickListener(binding.btnSure, new View.OnClickListener() {
                     @Override
@@ -695,7 +695,7 @@ public class UiHelper {
         return showDialog(activity, new BasicDialogClickListener() {
             @Override
             public void onClick(final BasicDialog dialog, View view) {
-                DialogConfirmBinding binding = DataBindingUtil.c(view);
+                DialogConfirmBinding binding = DataBindingUtil.bind(view);
                 setTextSafe(binding.tvTitle, title);
                 setThrottledClickListener(binding.btnSure, new View.OnClickListener() {
                     @Override
@@ -732,7 +732,7 @@ public class UiHelper {
         config.layout = R.layout.dialog_title_confirm;
         config.cancelable = false;
         return showDialog(activity, (dialog, view) -> {
-            DialogTitleConfirmBinding binding = DataBindingUtil.c(view);
+            DialogTitleConfirmBinding binding = DataBindingUtil.bind(view);
             //设置是否显示title
             setVisible(binding.tvTitle, !TextUtils.isEmpty(title));
             //设置是否显示取消按钮
@@ -774,7 +774,7 @@ public class UiHelper {
         return showDialog(activity, new BasicDialogClickListener() {
             @Override
             public void onClick(final BasicDialog dialog, View view) {
-                DialogConfirmBinding binding = DataBindingUtil.c(view);
+                DialogConfirmBinding binding = DataBindingUtil.bind(view);
                 setTextSafe(binding.tvTitle, title);
                 // Only null hides a button. An empty string leaves it visible with the layout's
                 // own text, since setTextSafe skips empty text.

@@ -117,13 +117,13 @@ public abstract class ActivityDoctorAuthorBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public static ActivityDoctorAuthorBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // With attachToRoot true, root must be non-null, or LayoutInflater rejects the call.
-        return (ActivityDoctorAuthorBinding)inflate(inflater, R.layout.activity_doctor_author, root, attachToRoot, bindingComponent);
+        return (ActivityDoctorAuthorBinding)inflateInternal(inflater, R.layout.activity_doctor_author, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @android.support.annotation.NonNull
     public static ActivityDoctorAuthorBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // The same as passing null and false explicitly, but with a caller-chosen component.
-        return (ActivityDoctorAuthorBinding)inflate(inflater, R.layout.activity_doctor_author, null, false, bindingComponent);
+        return (ActivityDoctorAuthorBinding)inflateInternal(inflater, R.layout.activity_doctor_author, null, false, bindingComponent);
     }
 
 }

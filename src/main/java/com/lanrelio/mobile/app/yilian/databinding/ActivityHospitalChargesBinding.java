@@ -81,13 +81,13 @@ public abstract class ActivityHospitalChargesBinding extends ViewDataBinding {
     public static ActivityHospitalChargesBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root, and root must not be
         // null.
-        return (ActivityHospitalChargesBinding)inflate(inflater, R.layout.activity_hospital_charges, root, attachToRoot, bindingComponent);
+        return (ActivityHospitalChargesBinding)inflateInternal(inflater, R.layout.activity_hospital_charges, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @android.support.annotation.NonNull
     public static ActivityHospitalChargesBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // Equivalent to root null and attachToRoot false.
-        return (ActivityHospitalChargesBinding)inflate(inflater, R.layout.activity_hospital_charges, null, false, bindingComponent);
+        return (ActivityHospitalChargesBinding)inflateInternal(inflater, R.layout.activity_hospital_charges, null, false, bindingComponent);
     }
 
 }

@@ -56,13 +56,13 @@ public abstract class ActivityModifyGroupInfoBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public static ActivityModifyGroupInfoBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // root may be null only when attachToRoot is false.
-        return (ActivityModifyGroupInfoBinding)inflate(inflater, R.layout.activity_modify_group_info, root, attachToRoot, bindingComponent);
+        return (ActivityModifyGroupInfoBinding)inflateInternal(inflater, R.layout.activity_modify_group_info, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @android.support.annotation.NonNull
     public static ActivityModifyGroupInfoBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // Same as the three-argument form with root null and attachToRoot false.
-        return (ActivityModifyGroupInfoBinding)inflate(inflater, R.layout.activity_modify_group_info, null, false, bindingComponent);
+        return (ActivityModifyGroupInfoBinding)inflateInternal(inflater, R.layout.activity_modify_group_info, null, false, bindingComponent);
     }
 
 }

@@ -79,13 +79,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public static ActivityRegisterBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // A non-null root is required when attachToRoot is true.
-        return (ActivityRegisterBinding)inflate(inflater, R.layout.activity_register, root, attachToRoot, bindingComponent);
+        return (ActivityRegisterBinding)inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @android.support.annotation.NonNull
     public static ActivityRegisterBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // Detached inflation, as in the three-argument form with root null.
-        return (ActivityRegisterBinding)inflate(inflater, R.layout.activity_register, null, false, bindingComponent);
+        return (ActivityRegisterBinding)inflateInternal(inflater, R.layout.activity_register, null, false, bindingComponent);
     }
 
 }

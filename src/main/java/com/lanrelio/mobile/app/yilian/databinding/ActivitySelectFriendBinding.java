@@ -83,13 +83,13 @@ public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public static ActivitySelectFriendBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // If attachToRoot is true, root must be non-null and receives the inflated view.
-        return (ActivitySelectFriendBinding)inflate(inflater, R.layout.activity_select_friend, root, attachToRoot, bindingComponent);
+        return (ActivitySelectFriendBinding)inflateInternal(inflater, R.layout.activity_select_friend, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @android.support.annotation.NonNull
     public static ActivitySelectFriendBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // The same as root null and attachToRoot false.
-        return (ActivitySelectFriendBinding)inflate(inflater, R.layout.activity_select_friend, null, false, bindingComponent);
+        return (ActivitySelectFriendBinding)inflateInternal(inflater, R.layout.activity_select_friend, null, false, bindingComponent);
     }
 
 }

@@ -49,9 +49,9 @@ public class CountdownItemBinding extends ItemSchedulingBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[5]
             );
-        // Clears the tag on the parent's schedulingLayout field before the root's own tag is
+        // Clears the tag on the parent's leftContainer field before the root's own tag is
         // cleared.
-        this.schedulingLayout.setTag(null);
+        this.leftContainer.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

@@ -63,7 +63,7 @@ public class DateContentItemBinding extends ItemSystemMessageBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[5]
         );
-        this.layoutItem.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be found again from that view.

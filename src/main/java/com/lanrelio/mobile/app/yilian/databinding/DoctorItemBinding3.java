@@ -48,7 +48,7 @@ public class DoctorItemBinding3 extends ItemContactListBinding {
             );
         // Clears the tag on the parent's contactLayout view before setRootTag attaches this
         // binding to root.
-        this.contactLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Seven slots with a RelativeLayout root, unlike the LinearLayout roots elsewhere. Slots 5 and 6
  * hold the two recyclers. Nothing is observed.
  */
-public class EmptyRecyclerBinding extends DoubleRecyclerBinding {
+public class EmptyRecyclerBinding extends RegDepartBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -49,7 +49,7 @@ public abstract class FooterAddGroupDetailsBinding extends android.databinding.V
     @Deprecated
     @android.support.annotation.NonNull
     public static FooterAddGroupDetailsBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (FooterAddGroupDetailsBinding)inflate(inflater, R.layout.footer_add_group_details, group, attachToParent, component);
+        return (FooterAddGroupDetailsBinding)inflateInternal(inflater, R.layout.footer_add_group_details, group, attachToParent, component);
     }
 
     @Deprecated
@@ -57,6 +57,6 @@ public abstract class FooterAddGroupDetailsBinding extends android.databinding.V
     public static FooterAddGroupDetailsBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
         // With no parent, the root's layout_ attributes are not turned into LayoutParams until the
         // view is added somewhere.
-        return (FooterAddGroupDetailsBinding)inflate(inflater, R.layout.footer_add_group_details, null, false, component);
+        return (FooterAddGroupDetailsBinding)inflateInternal(inflater, R.layout.footer_add_group_details, null, false, component);
     }
 }

@@ -178,7 +178,7 @@ public abstract class FragmentMineBinding extends android.databinding.ViewDataBi
     @Deprecated
     @android.support.annotation.NonNull
     public static FragmentMineBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (FragmentMineBinding)inflate(inflater, R.layout.fragment_mine, group, attachToParent, component);
+        return (FragmentMineBinding)inflateInternal(inflater, R.layout.fragment_mine, group, attachToParent, component);
     }
 
     /**
@@ -188,6 +188,6 @@ public abstract class FragmentMineBinding extends android.databinding.ViewDataBi
     @Deprecated
     @android.support.annotation.NonNull
     public static FragmentMineBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (FragmentMineBinding)inflate(inflater, R.layout.fragment_mine, null, false, component);
+        return (FragmentMineBinding)inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 }

@@ -65,13 +65,13 @@ public abstract class HeaderItemExpertBinding extends android.databinding.ViewDa
     @Deprecated
     @android.support.annotation.NonNull
     public static HeaderItemExpertBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (HeaderItemExpertBinding)inflate(inflater, R.layout.header_item_expert, group, attachToParent, component);
+        return (HeaderItemExpertBinding)inflateInternal(inflater, R.layout.header_item_expert, group, attachToParent, component);
     }
 
     @Deprecated
     @android.support.annotation.NonNull
     public static HeaderItemExpertBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (HeaderItemExpertBinding)inflate(inflater, R.layout.header_item_expert, null, false, component);
+        return (HeaderItemExpertBinding)inflateInternal(inflater, R.layout.header_item_expert, null, false, component);
     }
     /**
      * Abstract because the concrete subclass must both store the value and mark the binding dirty

@@ -63,12 +63,12 @@ public abstract class IncludeSearchHospitalBinding extends android.databinding.V
     @Deprecated
     @android.support.annotation.NonNull
     public static IncludeSearchHospitalBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (IncludeSearchHospitalBinding)inflate(inflater, R.layout.include_search_hospital, group, attachToParent, component);
+        return (IncludeSearchHospitalBinding)inflateInternal(inflater, R.layout.include_search_hospital, group, attachToParent, component);
     }
 
     @Deprecated
     @android.support.annotation.NonNull
     public static IncludeSearchHospitalBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (IncludeSearchHospitalBinding)inflate(inflater, R.layout.include_search_hospital, null, false, component);
+        return (IncludeSearchHospitalBinding)inflateInternal(inflater, R.layout.include_search_hospital, null, false, component);
     }
 }

@@ -51,12 +51,12 @@ public abstract class ItemDoctorTitleBinding extends android.databinding.ViewDat
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemDoctorTitleBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (ItemDoctorTitleBinding)inflate(inflater, R.layout.item_doctor_title, group, attachToParent, component);
+        return (ItemDoctorTitleBinding)inflateInternal(inflater, R.layout.item_doctor_title, group, attachToParent, component);
     }
 
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemDoctorTitleBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (ItemDoctorTitleBinding)inflate(inflater, R.layout.item_doctor_title, null, false, component);
+        return (ItemDoctorTitleBinding)inflateInternal(inflater, R.layout.item_doctor_title, null, false, component);
     }
 }

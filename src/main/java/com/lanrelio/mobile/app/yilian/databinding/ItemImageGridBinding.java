@@ -52,12 +52,12 @@ public abstract class ItemImageGridBinding extends android.databinding.ViewDataB
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemImageGridBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (ItemImageGridBinding)inflate(inflater, R.layout.item_image_grid, group, attachToParent, component);
+        return (ItemImageGridBinding)inflateInternal(inflater, R.layout.item_image_grid, group, attachToParent, component);
     }
 
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemImageGridBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (ItemImageGridBinding)inflate(inflater, R.layout.item_image_grid, null, false, component);
+        return (ItemImageGridBinding)inflateInternal(inflater, R.layout.item_image_grid, null, false, component);
     }
 }

@@ -52,7 +52,7 @@ public abstract class ItemPayModeBinding extends android.databinding.ViewDataBin
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemPayModeBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (ItemPayModeBinding)inflate(inflater, R.layout.item_pay_mode, group, attachToParent, component);
+        return (ItemPayModeBinding)inflateInternal(inflater, R.layout.item_pay_mode, group, attachToParent, component);
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class ItemPayModeBinding extends android.databinding.ViewDataBin
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemPayModeBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (ItemPayModeBinding)inflate(inflater, R.layout.item_pay_mode, null, false, component);
+        return (ItemPayModeBinding)inflateInternal(inflater, R.layout.item_pay_mode, null, false, component);
     }
 }

@@ -82,12 +82,12 @@ public abstract class ItemSpecialDiseaseBinding extends android.databinding.View
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemSpecialDiseaseBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (ItemSpecialDiseaseBinding)inflate(inflater, R.layout.item_special_disease, group, attachToParent, component);
+        return (ItemSpecialDiseaseBinding)inflateInternal(inflater, R.layout.item_special_disease, group, attachToParent, component);
     }
 
     @Deprecated
     @android.support.annotation.NonNull
     public static ItemSpecialDiseaseBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (ItemSpecialDiseaseBinding)inflate(inflater, R.layout.item_special_disease, null, false, component);
+        return (ItemSpecialDiseaseBinding)inflateInternal(inflater, R.layout.item_special_disease, null, false, component);
     }
 }

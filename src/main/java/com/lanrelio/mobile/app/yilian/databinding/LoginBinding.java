@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 /**
  * Finds the username, password and login views of a layout with no variables.
  */
-public class LoginBinding extends ActivityAccountLoginBinding {
+public class LoginBinding extends ActivityWandaLoginBinding {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

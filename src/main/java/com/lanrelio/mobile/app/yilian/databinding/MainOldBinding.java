@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Base binding for the old main screen: an included search title bar, an image and seventeen text
+ * Base binding for the old main screen: an included search title bar, an image and sixteen text
  * views known only by position.
  */
 public abstract class MainOldBinding extends ViewDataBinding {
@@ -48,11 +48,9 @@ public abstract class MainOldBinding extends ViewDataBinding {
     public final TextView textView15;
     @android.support.annotation.NonNull
     public final TextView textView16;
-    @android.support.annotation.NonNull
-    public final TextView textView17;
 
     /**
-     * Seventeen TextView parameters sit in a row, and the compiler cannot catch a swap. textViewN
+     * Sixteen TextView parameters sit in a row, and the compiler cannot catch a swap. textViewN
      * must receive the view the subclass maps to position N.
      */
     protected MainOldBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -74,7 +72,6 @@ public abstract class MainOldBinding extends ViewDataBinding {
         , TextView textView14
         , TextView textView15
         , TextView textView16
-        , TextView textView17
         ) {
         // _localFieldCount is the number of observable fields the subclass tracks for change
         // listeners.
@@ -97,7 +94,6 @@ public abstract class MainOldBinding extends ViewDataBinding {
         this.textView14 = textView14;
         this.textView15 = textView15;
         this.textView16 = textView16;
-        this.textView17 = textView17;
     }
     @android.support.annotation.NonNull
     public static MainOldBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -49,7 +49,7 @@ public class MessageItemBinding4 extends ItemMessageTypeOldBinding {
             );
         // Clears the tag on the parent's messageLayout field before the root tag is cleared and
         // this binding attached.
-        this.messageLayout.setTag(null);
+        this.container.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Three slots: the root LinearLayout and two LinearLayouts in slots 1 and 2. Nothing is observed.
  */
-public class MineDepartBinding extends RegDepartBinding {
+public class MineDepartBinding extends ActivityQueueOptBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

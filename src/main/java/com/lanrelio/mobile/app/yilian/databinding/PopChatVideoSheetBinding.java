@@ -62,7 +62,7 @@ public abstract class PopChatVideoSheetBinding extends android.databinding.ViewD
     @Deprecated
     @android.support.annotation.NonNull
     public static PopChatVideoSheetBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup group, boolean attachToParent, @android.support.annotation.Nullable Object component) {
-        return (PopChatVideoSheetBinding)inflate(inflater, R.layout.pop_chat_video_sheet, group, attachToParent, component);
+        return (PopChatVideoSheetBinding)inflateInternal(inflater, R.layout.pop_chat_video_sheet, group, attachToParent, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class PopChatVideoSheetBinding extends android.databinding.ViewD
     @Deprecated
     @android.support.annotation.NonNull
     public static PopChatVideoSheetBinding inflateView(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
-        return (PopChatVideoSheetBinding)inflate(inflater, R.layout.pop_chat_video_sheet, null, false, component);
+        return (PopChatVideoSheetBinding)inflateInternal(inflater, R.layout.pop_chat_video_sheet, null, false, component);
     }
 }

@@ -86,7 +86,7 @@ public class ReserveDetailBinding extends ReserveDetailsBinding  {
         // Each include records this binding as its container. This needs the fields the super
         // constructor has just set, so it cannot move above super.
         this.setContainedBinding(this.doctorSection);
-        this.setContainedBinding(this.infoLayout);
+        this.setContainedBinding(this.patientSection);
         this.setContainedBinding(this.timeSection);
         this.setContainedBinding(this.paySection);
         this.mRootRelative = (RelativeLayout) bindings[0];
@@ -106,7 +106,7 @@ public class ReserveDetailBinding extends ReserveDetailsBinding  {
         }
         // Each include is invalidated as well, so a full refresh reaches all four sections and not
         // only this binding.
-        this.infoLayout.invalidateAll();
+        this.patientSection.invalidateAll();
         this.doctorSection.invalidateAll();
         this.paySection.invalidateAll();
         this.timeSection.invalidateAll();
@@ -122,7 +122,7 @@ public class ReserveDetailBinding extends ReserveDetailsBinding  {
         }
         // Any include with pending work makes the whole binding pending. The order of these checks
         // does not change the result.
-        if (this.infoLayout.hasPendingBindings()) {
+        if (this.patientSection.hasPendingBindings()) {
             return true;
         }
         if (this.doctorSection.hasPendingBindings()) {
@@ -145,7 +145,7 @@ public class ReserveDetailBinding extends ReserveDetailsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.infoLayout.setLifecycleOwner(lifecycleOwner);
+        this.patientSection.setLifecycleOwner(lifecycleOwner);
         this.doctorSection.setLifecycleOwner(lifecycleOwner);
         this.paySection.setLifecycleOwner(lifecycleOwner);
         this.timeSection.setLifecycleOwner(lifecycleOwner);
@@ -221,7 +221,7 @@ public class ReserveDetailBinding extends ReserveDetailsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.infoLayout);
+        ViewDataBinding.executeBindingsOn(this.patientSection);
         ViewDataBinding.executeBindingsOn(this.doctorSection);
         ViewDataBinding.executeBindingsOn(this.paySection);
         ViewDataBinding.executeBindingsOn(this.timeSection);

@@ -54,8 +54,8 @@ public class SearchHospitalListBinding extends QueueDepartBinding {
             , (com.belvalin.android.library.uikit.recyclerview.BLRecyclerView) bindings[3]
             );
         // Marks this binding as the container of the include. This must happen before
-        // invalidateAll, which calls into searchHospital.
-        setContainedBinding(this.searchHospital);
+        // invalidateAll, which calls into headerBar.
+        setContainedBinding(this.headerBar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 1 is the LinearLayout holding the include. Its tag is cleared like the root's.
@@ -73,7 +73,7 @@ public class SearchHospitalListBinding extends QueueDepartBinding {
                 dirtyFlags = 0x2L;
         }
         // A full refresh here also refreshes the include, so callers need not do both.
-        searchHospital.invalidateAll();
+        headerBar.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class SearchHospitalListBinding extends QueueDepartBinding {
             }
         }
         // Work still pending in the include counts as pending here too.
-        if (searchHospital.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class SearchHospitalListBinding extends QueueDepartBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share this owner, or it would observe with a different lifecycle.
-        searchHospital.setLifecycleOwner(lifecycleOwner);
+        headerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,6 +133,6 @@ public class SearchHospitalListBinding extends QueueDepartBinding {
             this.dirtyFlags = 0;
         }
         // The include is brought up to date as part of this pass.
-        executeBindingsOn(searchHospital);
+        executeBindingsOn(headerBar);
     }
 }

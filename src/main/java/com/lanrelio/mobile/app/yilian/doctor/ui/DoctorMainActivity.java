@@ -279,7 +279,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
     }
 
     private void bindContactPopup(BasicDialog dialog, View view) {
-        PopContactRightTopBinding binding = (PopContactRightTopBinding) DataBindingUtil.c(view);
+        PopContactRightTopBinding binding = (PopContactRightTopBinding) DataBindingUtil.bind(view);
         // Clicks are throttled. subtitleText creates a group, actionText joins one and titleText
         // adds a friend.
         UiHelper.setThrottledClickListener(binding.subtitleText, v -> onCreateGroupClicked(dialog, v));

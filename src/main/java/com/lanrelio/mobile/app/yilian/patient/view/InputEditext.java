@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import com.lanrelio.mobile.app.yilian.AppResources;
+import com.lanrelio.mobile.app.yilian.R;
 
 /**
  * EditText that can draw a clear icon and a password visibility toggle at its right edge. It also
@@ -79,7 +79,7 @@ public class InputEditext extends EditText {
         if (attrs != null) {
             // Attributes are read by position in inputAttrs: 0 is the clear icon, 1 clear enabled,
             // 2 closed eye, 3 open eye, 4 toggle enabled.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.inputAttrs);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.inputAttrs);
 
             clearDrawable = typedArray.getDrawable(0);
             eyeOpenDrawable = typedArray.getDrawable(3);

@@ -187,7 +187,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
      * requesting permission, so the camera or album opens only once permission is granted.
      */
     private void bindAvatarSheetActions(BottomSheetDialog dialog, View view) {
-        PopAvaterSheetBinding popBinding = DataBindingUtil.c(view);
+        PopAvaterSheetBinding popBinding = DataBindingUtil.bind(view);
 
         UiHelper.setClickListener(popBinding.albumText, view1 -> dialog.dismiss());
         UiHelper.setClickListener(popBinding.cancelText, view1 -> onCameraOptionClick(dialog, view1));

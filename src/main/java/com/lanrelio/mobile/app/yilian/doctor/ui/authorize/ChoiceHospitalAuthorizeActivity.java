@@ -124,7 +124,7 @@ public class ChoiceHospitalAuthorizeActivity extends BasicActivity implements Au
     public void initRecyclerView(BLRecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
         recyclerView.addDivider(ContextCompat.getColor(this, R.color.app_divider), 1);
-        binding = DataBindingUtil.c(
+        binding = DataBindingUtil.bind(
                 UiHelper.inflate(
                         getActivity(),
                         R.layout.include_search_hospital,

@@ -2,7 +2,7 @@ package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
@@ -87,7 +87,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
         public void bind(final Conversation conversation) {
             ThreadUtils.runOnMainThread(() -> updateUnreadBadge());
-            final ItemConversationListBinding binding = (ItemConversationListBinding) l.c(itemView);
+            final ItemConversationListBinding binding = (ItemConversationListBinding) DataBindingUtil.bind(itemView);
             final String draft = drafts.get(conversation.getId());
             UiHelper.setTextSafe(binding.toppingTextView, TextUtils.isEmpty(conversation.getExtra()) ? "会话置顶" : "取消置顶");
             //置顶背景

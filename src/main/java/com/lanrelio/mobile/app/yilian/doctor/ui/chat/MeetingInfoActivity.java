@@ -2,7 +2,7 @@ package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -109,7 +109,7 @@ public class MeetingInfoActivity extends BasicActivity
   }
 
   private void bindSharePopup(a_2 dialog, View view) {
-    PopShareSheetBinding shareBinding = l.c(view);
+    PopShareSheetBinding shareBinding = DataBindingUtil.bind(view);
     UiHelper.setThrottledClickListener(shareBinding.tvCancel, v -> dialog.dismiss());
     UiHelper.setThrottledClickListener(shareBinding.tvSharePlatformOne, v -> {
       shareToPlatformOne(dialog, v);
@@ -368,7 +368,7 @@ public class MeetingInfoActivity extends BasicActivity
       }
 
       @Override public void bindViewHolder(ThumbViewInfo msg, final int position) {
-        ItemMeetingPictureBinding binding = l.c(itemView);
+        ItemMeetingPictureBinding binding = DataBindingUtil.bind(itemView);
         GlideModule.getInstance()
             .loadImage((Activity) context, msg.b(), binding.ivPicture);
         // position is captured at bind time. handleItemClick does nothing while no listener is

@@ -247,7 +247,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     private void bindSharePopup(UMImage image, a_2 dialog, View contentView) {
-        PopShareSheetBinding dataBinding = (PopShareSheetBinding) DataBindingUtil.c(contentView);
+        PopShareSheetBinding dataBinding = (PopShareSheetBinding) DataBindingUtil.bind(contentView);
         UiHelper.setThrottledClickListener(dataBinding.btnCancel, view -> dialog.dismiss());
         UiHelper.setThrottledClickListener(dataBinding.shareWechat, view -> shareToWeChat(image, dialog, view));
         UiHelper.setThrottledClickListener(dataBinding.shareFriendsRing, view -> shareToWeChatCircle(image, dialog, view));

@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.business.contract.DoctorHomeContract;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MessagePresenter;
-import com.lanrelio.mobile.app.yilian.databinding.DialogDoctorSignInBinding;
+import com.lanrelio.mobile.app.yilian.databinding.DoctorSignInDialogBinding;
 import com.lanrelio.mobile.app.yilian.databinding.HeaderDoctorHomeBinding;
 import com.lanrelio.mobile.app.yilian.databinding.ItemDoctorHomeBinding;
 import com.lanrelio.mobile.app.yilian.doctor.entity.event.DoctorUserEvent;
@@ -341,7 +341,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
         headerBinding.title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_doctor_sign, 0, R.drawable.ic_arrow_white_right, 0);
         UiHelper.showSizedDialog(getBasicActivity(), R.layout.dialog_doctor_sign_in,
                 (int) Math.round(DisplayUtils.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT, (dialog, v) -> {
-                    final DialogDoctorSignInBinding binding = DialogDoctorSignInBinding.bind(v);
+                    final DoctorSignInDialogBinding binding = DoctorSignInDialogBinding.bind(v);
                     UiHelper.setThrottledClickListener(binding.textView, view -> dialog.dismiss());
                     binding.textView4.setTypeface(Typeface.DEFAULT_BOLD);
                     UiHelper.setTextSafe(binding.textView3, data.signInCreditMsg);

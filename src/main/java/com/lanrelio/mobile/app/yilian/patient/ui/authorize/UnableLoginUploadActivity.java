@@ -129,7 +129,7 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 
 	public void showPhotoSheet() {
 		UiHelper.showBottomSheetTransparent(this, R.layout.pop_avater_sheet, (dialog, bottomSheetView) -> {
-			PopAvaterSheetBinding girlOxygenBinding = DataBindingUtil.c(bottomSheetView);
+			PopAvaterSheetBinding girlOxygenBinding = DataBindingUtil.bind(bottomSheetView);
 			UiHelper.setThrottledClickListener(girlOxygenBinding.albumText, (view2) -> dialog.dismiss());
 			UiHelper.setThrottledClickListener(girlOxygenBinding.cancelText, (view2) -> takePhoto(dialog, view2));
 			UiHelper.setThrottledClickListener(girlOxygenBinding.cameraText, (view2) -> pickAlbum(dialog, view2));

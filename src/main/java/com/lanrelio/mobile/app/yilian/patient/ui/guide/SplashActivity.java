@@ -164,7 +164,7 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 	 * The dialog is not cancelable, so these two buttons are the only way out.
 	 */
 	private void bindPrivacyDialog(BasicDialog dialog, View v) {
-		final DialogTitleConfirmBinding binding = (DialogTitleConfirmBinding) android.databinding.l.c(v);
+		final DialogTitleConfirmBinding binding = (DialogTitleConfirmBinding) android.databinding.DataBindingUtil.bind(v);
 		binding.tvContent.setGravity(Gravity.CENTER_VERTICAL);
 		binding.tvContent.setTextSize(16);
 		binding.tvContent.setLineSpacing(10f, 1.2f);

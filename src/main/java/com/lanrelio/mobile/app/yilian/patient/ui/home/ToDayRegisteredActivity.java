@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -186,7 +186,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
 
             @Override
             public void bindViewHolder(HospitalResults hospital, int position) {
-                ItemHospitalBinding binding = (ItemHospitalBinding) l.c(this.itemView);
+                ItemHospitalBinding binding = (ItemHospitalBinding) DataBindingUtil.bind(this.itemView);
                 //设置医院标签
 
                 new HospitalTagHelper(context, binding.extraTagFlow, binding.tagFlow, hospital);

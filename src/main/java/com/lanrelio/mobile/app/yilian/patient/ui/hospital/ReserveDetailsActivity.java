@@ -2,7 +2,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.a_2;
@@ -327,7 +327,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void bindEvaluateDialog(a_2 dialog, View view) {
-        DialogEvaluateSelectBinding dialogBinding = (DialogEvaluateSelectBinding) l.c(view);
+        DialogEvaluateSelectBinding dialogBinding = (DialogEvaluateSelectBinding) DataBindingUtil.bind(view);
         Bundle bundle = new Bundle();
         // Uses the same key this activity reads from its intent.
         bundle.putParcelable("reservation_detail", reservation);

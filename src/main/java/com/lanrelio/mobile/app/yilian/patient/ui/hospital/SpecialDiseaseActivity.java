@@ -203,7 +203,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
 
             @Override
             public void bindViewHolder(ScheduleBasicList data, int position) {
-                ItemSpecialDiseaseBinding binding = DataBindingUtil.c(itemView);
+                ItemSpecialDiseaseBinding binding = DataBindingUtil.bind(itemView);
                 // The top layout is hidden on the last row only.
                 UiHelper.setVisible(binding.topLayout, position != getItemCount() - 1);
                 UiHelper.setTextSafe(binding.textView2, data.doctName);

@@ -56,7 +56,7 @@ public class DoctorTitleLeftAdapter extends BasicRecyclerAdapter<DepartmentResul
 
         @Override
         public void bindViewHolder(DepartmentResults data, int position) {
-            DepartFirstItemBinding binding = DataBindingUtil.c(itemView);
+            DepartFirstItemBinding binding = DataBindingUtil.bind(itemView);
             UiHelper.setTextSafe(binding.textView, data.deptName);
 
             // Selection state and indicator image both come from defItem, so they stay in step.

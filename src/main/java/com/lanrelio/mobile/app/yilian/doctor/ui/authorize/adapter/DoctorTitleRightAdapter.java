@@ -44,7 +44,7 @@ public class DoctorTitleRightAdapter extends BasicRecyclerAdapter<DepartmentResu
 
         @Override
         public void bindViewHolder(DepartmentResults data, int position) {
-            ItemDepartSecondBinding binding = DataBindingUtil.c(itemView);
+            ItemDepartSecondBinding binding = DataBindingUtil.bind(itemView);
             UiHelper.setTextSafe(binding.departText, data.deptName);
             // Only the text view is clickable, not the whole row.
             binding.departText.setOnClickListener(v -> notifyItemClick(v));

@@ -51,7 +51,7 @@ public class EvaluateListFragment extends DoctorBaseFragment {
       super.initRecyclerView(mRecyclerView);
       // Rows are separated by a 12dp divider.
       mRecyclerView.setDivider(ColorUtils.getDividerColor(), DisplayUtils.dp2px(12.0F));
-      HeaderEvaluateMessageBinding headerEvaluateMessageBinding = DataBindingUtil.c(UiHelper.inflateLayoutIn(getBasicActivity(), R.layout.header_evaluate_message, mRecyclerView));
+      HeaderEvaluateMessageBinding headerEvaluateMessageBinding = DataBindingUtil.bind(UiHelper.inflateLayoutIn(getBasicActivity(), R.layout.header_evaluate_message, mRecyclerView));
       mRecyclerView.addHeaderView(headerEvaluateMessageBinding.getRoot());
    }
 

@@ -1,6 +1,6 @@
 package com.lanrelio.mobile.app.yilian.doctor.ui.mine.contact;
 
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -91,7 +91,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     private void showPopupMenu(BasicDialog dialog, View view) {
         // The popup's view is bound here so each of its three actions can navigate and then
         // dismiss the same dialog.
-        PopContactRightTopBinding binding = (PopContactRightTopBinding) l.c(view);
+        PopContactRightTopBinding binding = (PopContactRightTopBinding) DataBindingUtil.bind(view);
         UiHelper.setThrottledClickListener(binding.subtitleText, view1 -> onCreateGroupClick(dialog, view1));
         UiHelper.setThrottledClickListener(binding.actionText, view1 -> onJoinGroupClick(dialog, view1));
         UiHelper.setThrottledClickListener(binding.titleText, view1 -> onAddFriendClick(dialog, view1));
@@ -263,7 +263,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
         setToolBarMenu(R.menu.menu_contact_add, item -> onMenuItemSelected(item));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The header is inflated against the recycler and added before the adapter is set.
-        headerBinding = (HeaderContactListBinding) l.c(UiHelper.inflateLayoutIn(this, R.layout.header_contact_list, binding.recyclerView));
+        headerBinding = (HeaderContactListBinding) DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_contact_list, binding.recyclerView));
         binding.recyclerView.addHeaderView(headerBinding.getRoot());
         UiHelper.setThrottledClickListener(headerBinding.textOne, this);
         UiHelper.setThrottledClickListener(headerBinding.inputLayout, this);

@@ -71,7 +71,7 @@ public class ContactListAdapter extends BasicRecyclerAdapter<ContactVoListBean, 
 
         @Override
         public void bindViewHolder(ContactVoListBean contact, int position) {
-            ItemContactListBinding binding = (ItemContactListBinding) DataBindingUtil.c(itemView);
+            ItemContactListBinding binding = (ItemContactListBinding) DataBindingUtil.bind(itemView);
             String key = contact.initial;
             // Hides the header when the initial already has a header row elsewhere; rebinding a
             // recorded position keeps its header. Example: initials A, A, B at 0, 1, 2 give {A:0}

@@ -110,7 +110,7 @@ public class ContactSearchAdapter extends RecyclerView.Adapter<ContactSearchAdap
         }
 
         public void bind() {
-            PageEmptyBinding pageEmptyBinding = DataBindingUtil.c(itemView);
+            PageEmptyBinding pageEmptyBinding = DataBindingUtil.bind(itemView);
             // hasData is fixed when the adapter is built; when true, the placeholder keeps the
             // layout's own text and icon.
             if (!hasData) {
@@ -127,7 +127,7 @@ public class ContactSearchAdapter extends RecyclerView.Adapter<ContactSearchAdap
         }
 
         public void bind(final ContactSearchDoctorResults data) {
-            final ItemAddFriendBinding itemAddFriendBinding = DataBindingUtil.c(itemView);
+            final ItemAddFriendBinding itemAddFriendBinding = DataBindingUtil.bind(itemView);
             // The context passed to the constructor must be an Activity, or this cast fails on the
             // first bound row.
             ImageLoader.getInstance().loadInternal(((Activity) context), data.doctorIcon, itemAddFriendBinding.avatarImage, 1,

@@ -182,7 +182,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
     }
 
     private void bindSheet(BottomSheetDialog dialog, View view) {
-        PopDoctorHomepageSheetBinding sheetBinding = (PopDoctorHomepageSheetBinding) DataBindingUtil.c(view);
+        PopDoctorHomepageSheetBinding sheetBinding = (PopDoctorHomepageSheetBinding) DataBindingUtil.bind(view);
         UiHelper.setThrottledClickListener(sheetBinding.titleText, v -> dialog.dismiss());
         UiHelper.setThrottledClickListener(sheetBinding.actionText, v -> onSheetConfirm(dialog, v));
     }

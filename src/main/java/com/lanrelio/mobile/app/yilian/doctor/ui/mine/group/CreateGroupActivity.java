@@ -83,7 +83,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
     }
 
     private void showAvatarSheet(android.support.design.widget.a_2 dialog, View view) {
-        PopAvaterSheetBinding popAvaterSheetBinding = DataBindingUtil.c(view);
+        PopAvaterSheetBinding popAvaterSheetBinding = DataBindingUtil.bind(view);
         UiHelper.setThrottledClickListener(popAvaterSheetBinding.btnCancel, (v) -> dialog.dismiss());
         UiHelper.setThrottledClickListener(popAvaterSheetBinding.btnCamera, (v) -> this.onCameraClick(dialog, v));
         UiHelper.setThrottledClickListener(popAvaterSheetBinding.btnAlbum, (v) -> this.onGalleryClick(dialog, v));

@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.AppConstants;
@@ -61,7 +61,7 @@ public class TreatmentServicesAdatper extends BasicRecyclerAdapter<TreatmentServ
 
         @Override
         public void bindViewHolder(final TreatmentServicesResults serviceItem, int position) {
-            ItemHospitalServiceBinding binding = l.c(itemView);
+            ItemHospitalServiceBinding binding = DataBindingUtil.bind(itemView);
             // Only "report" gets its icon image set here. Every other name keeps the image already
             // in the view.
             if ("report".equals(serviceItem.serviceEnglishName)) {

@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home.queue;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.g0;
 import android.support.v7.widget.LinearLayoutManager;
@@ -222,7 +222,7 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
 
             @Override
             public void bindViewHolder(QueueDepartResults item, int position) {
-                ItemQueueDepartBinding binding = l.c((itemView));
+                ItemQueueDepartBinding binding = DataBindingUtil.bind((itemView));
                 UiHelper.setTextSafe(binding.queueText, item.deptName);
                 // The click listener is set again on every bind so a recycled row reports its
                 // current item.

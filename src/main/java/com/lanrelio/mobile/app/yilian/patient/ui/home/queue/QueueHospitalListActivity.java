@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.g0;
 import android.support.v7.widget.LinearLayoutManager;
@@ -283,7 +283,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
 
             @Override
             public void bindViewHolder(HospitalResults item, int position) {
-                ItemHospitalBinding binding = l.c(itemView);
+                ItemHospitalBinding binding = DataBindingUtil.bind(itemView);
                 new HospitalTagHelper(context, binding.extraTagFlow, binding.tagFlow, item);
 
                 // The container is hidden on the last row only.

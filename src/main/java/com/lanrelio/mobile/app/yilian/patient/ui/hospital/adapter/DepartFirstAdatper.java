@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
@@ -61,7 +61,7 @@ public class DepartFirstAdatper extends BasicRecyclerAdapter<DepartmentResults, 
 
         @Override
         public void bindViewHolder(DepartmentResults results, int position) {
-            DepartFirstItemBinding binding = l.c(this.itemView);
+            DepartFirstItemBinding binding = DataBindingUtil.bind(this.itemView);
             UiHelper.setTextSafe(binding.textView, results.deptName);
             binding.layout.setSelected(defItem == position);
             // INVISIBLE keeps the icon's space, so the text lines up whether or not the row is

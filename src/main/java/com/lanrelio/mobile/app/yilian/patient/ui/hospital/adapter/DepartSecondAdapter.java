@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
@@ -51,7 +51,7 @@ public class DepartSecondAdapter extends BasicRecyclerAdapter<DepartmentResults,
         @Override
         public void bindViewHolder(DepartmentResults results, int position) {
 
-            ItemDepartSecondBinding binding = l.c(this.itemView);
+            ItemDepartSecondBinding binding = DataBindingUtil.bind(this.itemView);
             UiHelper.setTextSafe(binding.departText, results.deptName);
             // Only the text is clickable, not the whole row.
             binding.departText.setOnClickListener(view -> onItemClicked(view));

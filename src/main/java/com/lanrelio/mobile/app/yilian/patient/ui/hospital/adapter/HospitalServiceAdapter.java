@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.AppConstants;
@@ -61,7 +61,7 @@ public class HospitalServiceAdapter extends BasicRecyclerAdapter<HospitalResults
 
         @Override
         public void bindViewHolder(HospitalResults.ServicesBean servicesBean, int position) {
-            ItemHospitalServiceBinding binding = l.c(this.itemView);
+            ItemHospitalServiceBinding binding = DataBindingUtil.bind(this.itemView);
             // Both switches map a name to the same index, so the ON and OFF arrays must keep the
             // same order and hold at least 11 entries, since indices 0 to 10 are used.
             if (servicesBean.clickable) {

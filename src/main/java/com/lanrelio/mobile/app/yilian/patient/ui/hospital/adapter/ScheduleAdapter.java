@@ -2,7 +2,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -107,7 +107,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
         }
 
         public void bindEmpty() {
-            PageEmptyBinding binding = l.c(this.itemView);
+            PageEmptyBinding binding = DataBindingUtil.bind(this.itemView);
             UiHelper.setTextSafe(binding.tvMessage, "暂无排班");
             UiHelper.setImageResourceSafe(binding.ivIcon, R.drawable.ic_empty_scheduling);
         }
@@ -159,7 +159,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
 
 
         public void bindSchedule(ScheduleBasicList scheduleBasicList) {
-            ItemSchedulingBinding viewBinding = l.c(this.itemView);
+            ItemSchedulingBinding viewBinding = DataBindingUtil.bind(this.itemView);
             // Hides the left container on the last row only; with 5 schedules, row 4 hides it.
             UiHelper.setVisible(viewBinding.leftContainer, getLayoutPosition() != (getItemCount() -
                     1));

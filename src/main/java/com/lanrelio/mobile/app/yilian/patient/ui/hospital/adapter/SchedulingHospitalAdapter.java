@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -97,7 +97,7 @@ public class SchedulingHospitalAdapter extends RecyclerView.Adapter<SchedulingHo
         }
 
         public void bind() {
-            PageEmptyBinding binding = l.c(itemView);
+            PageEmptyBinding binding = DataBindingUtil.bind(itemView);
             UiHelper.setTextSafe(binding.tvMessage, "暂无排班");
             UiHelper.setImageResourceSafe(binding.ivIcon, R.drawable.ic_empty_scheduling);
         }
@@ -118,7 +118,7 @@ public class SchedulingHospitalAdapter extends RecyclerView.Adapter<SchedulingHo
          * Rows are recycled, so both branches must set the arrow and the nested list's visibility.
          */
         public void bind(ScheduleBasicInfo.PlatformHosInfo info, int position) {
-            ItemSchedulingHospitalBinding binding = l.c(itemView);
+            ItemSchedulingHospitalBinding binding = DataBindingUtil.bind(itemView);
 
             UiHelper.setTextSafe(binding.title, info.platformHosName);
 

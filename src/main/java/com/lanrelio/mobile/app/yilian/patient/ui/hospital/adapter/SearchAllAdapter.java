@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -70,7 +70,7 @@ public class SearchAllAdapter extends BasicRecyclerAdapter<SearchList, SearchAll
 
         @Override
         public void bindViewHolder(SearchList results, int position) {
-            ItemSearchAllFirstBinding binding = l.c(this.itemView);
+            ItemSearchAllFirstBinding binding = DataBindingUtil.bind(this.itemView);
             // A group with a null or empty list keeps its row but hides the container, so it shows
             // no content.
             if (results.singleList != null && results.singleList.size() > 0) {

@@ -3,7 +3,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -207,7 +207,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         }
 
         public void bind(SearchAllList searchAllList) {
-            ItemSearchDepartBinding binding = l.c(itemView);
+            ItemSearchDepartBinding binding = DataBindingUtil.bind(itemView);
 
             // The hospital image name is built from hosOrgCode. Both drawable arguments are the
             // default hospital icon.
@@ -262,7 +262,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         }
 
         public void bind(SearchAllList searchAllList) {
-            ItemExpertBinding binding = l.c(itemView);
+            ItemExpertBinding binding = DataBindingUtil.bind(itemView);
             //加载头像
             ImageLoader.getInstance().loadInternal((Activity) context, "https://booking.example:9080/uploadImage/docImgSmall/" + searchAllList.hosOrgCode + "_" + searchAllList.hosDoctCode + ".jpg", binding.ivPortrait, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
 
@@ -363,7 +363,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         }
 
         public void bind(SearchAllList searchAllList) {
-            ItemHospitalBinding binding = l.c(itemView);
+            ItemHospitalBinding binding = DataBindingUtil.bind(itemView);
             //医院名称
             if (searchAllList.hosName.contains(keyword)) {
                 UiHelper.setTextSafe(binding.priceText, SpannableHelper.fromText(searchAllList.hosName).target(keyword).foregroundColor(ColorUtils.getColor(R.color.text_color_orange)).build());

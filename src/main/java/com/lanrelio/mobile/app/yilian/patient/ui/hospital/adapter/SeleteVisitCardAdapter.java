@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.adapter;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -62,7 +62,7 @@ public class SeleteVisitCardAdapter extends BasicRecyclerAdapter<MedicineCard,
         @Override
         public void bindViewHolder(MedicineCard card, int position) {
 
-            ItemSeleteVisitCardBinding binding = l.c(this.itemView);
+            ItemSeleteVisitCardBinding binding = DataBindingUtil.bind(this.itemView);
             // The radio reflects defItem alone; a tap does not check it here.
             binding.selectRadio.setChecked(defItem == position);
             UiHelper.setTextSafe(binding.nameText, card.userName);

@@ -2,7 +2,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.mine.account;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.g0;
@@ -133,7 +133,7 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
     public void initRecyclerView(BLRecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
         // The header's three labels send clicks to this activity's onClick.
-        HeaderPayAccountBinding headerPayAccountBinding = l.c(UiHelper.inflateLayoutIn(getActivity(), R.layout.header_pay_account, recyclerView));
+        HeaderPayAccountBinding headerPayAccountBinding = DataBindingUtil.bind(UiHelper.inflateLayoutIn(getActivity(), R.layout.header_pay_account, recyclerView));
         recyclerView.addHeaderView(headerPayAccountBinding.getRoot());
 
         UiHelper.setThrottledClickListener(headerPayAccountBinding.accountText, this);

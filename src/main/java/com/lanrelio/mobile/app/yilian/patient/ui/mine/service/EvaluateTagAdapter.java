@@ -1,7 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.mine.service;
 
 import android.content.Context;
-import android.databinding.l;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
@@ -33,7 +33,7 @@ public class EvaluateTagAdapter extends BasicRecyclerAdapter<EvaluationTagResult
 
         @Override
         public void bindViewHolder(final EvaluationTagResults item, int position) {
-            ItemTagDoctorEvaluateBinding binding = l.c(itemView);
+            ItemTagDoctorEvaluateBinding binding = DataBindingUtil.bind(itemView);
             UiHelper.setTextSafe(binding.tagText, item.evaluationTag);
             // The selected state mirrors isCheck so the tag's selector shows whether it is
             // checked.
