@@ -102,173 +102,189 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYSHARE = 43;
 
-    private static final int LAYOUT_ACTIVITYUNABLELOGIN = 44;
+    private static final int LAYOUT_ACTIVITYSTROKE = 44;
 
-    private static final int LAYOUT_ACTIVITYUNABLELOGININFO = 45;
+    private static final int LAYOUT_ACTIVITYUNABLELOGIN = 45;
 
-    private static final int LAYOUT_ACTIVITYUNABLELOGINUPLOAD = 46;
+    private static final int LAYOUT_ACTIVITYUNABLELOGININFO = 46;
 
-    private static final int LAYOUT_ACTIVITYUSERINFO = 47;
+    private static final int LAYOUT_ACTIVITYUNABLELOGINUPLOAD = 47;
 
-    private static final int LAYOUT_ACTIVITYWANDALOGIN = 48;
+    private static final int LAYOUT_ACTIVITYUSERINFO = 48;
 
-    private static final int LAYOUT_ACTIVITYWRITEREVIEW = 49;
+    private static final int LAYOUT_ACTIVITYWANDALOGIN = 49;
 
-    private static final int LAYOUT_DIALOGDOCTORSIGNIN = 50;
+    private static final int LAYOUT_ACTIVITYWRITEREVIEW = 50;
 
-    private static final int LAYOUT_DIALOGEVALUATESELECT = 51;
+    private static final int LAYOUT_DIALOGDOCTORSIGNIN = 51;
 
-    private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 52;
+    private static final int LAYOUT_DIALOGEVALUATESELECT = 52;
 
-    private static final int LAYOUT_FOOTERDELETEGROUPDETAILS = 53;
+    private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 53;
 
-    private static final int LAYOUT_FOOTERPAYMODE = 54;
+    private static final int LAYOUT_FOOTERDELETEGROUPDETAILS = 54;
 
-    private static final int LAYOUT_FRAGMENTADDVISITCARD = 55;
+    private static final int LAYOUT_FOOTERPAYMODE = 55;
 
-    private static final int LAYOUT_FRAGMENTADDVISITCARTFOREIGNER = 56;
+    private static final int LAYOUT_FRAGMENTADDVISITCARD = 56;
 
-    private static final int LAYOUT_FRAGMENTDOCTORMINE = 57;
+    private static final int LAYOUT_FRAGMENTADDVISITCARTFOREIGNER = 57;
 
-    private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 58;
+    private static final int LAYOUT_FRAGMENTDOCTORHOME = 58;
 
-    private static final int LAYOUT_HEADERAPPOINTMENTRECORD = 59;
+    private static final int LAYOUT_FRAGMENTDOCTORMINE = 59;
 
-    private static final int LAYOUT_HEADERCONTACTLIST = 60;
+    private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 60;
 
-    private static final int LAYOUT_HEADEREVALUATEMESSAGE = 61;
+    private static final int LAYOUT_HEADERAPPOINTMENTRECORD = 61;
 
-    private static final int LAYOUT_HEADERGROUPNATICE = 62;
+    private static final int LAYOUT_HEADERCONTACTLIST = 62;
 
-    private static final int LAYOUT_HEADERHEALTHINFORMATION = 63;
+    private static final int LAYOUT_HEADERDOCTORHOME = 63;
 
-    private static final int LAYOUT_HEADERHEALTHINFORMATIONOLD = 64;
+    private static final int LAYOUT_HEADEREVALUATEMESSAGE = 64;
 
-    private static final int LAYOUT_HEADERINTEGRALEXCHANGE = 65;
+    private static final int LAYOUT_HEADERGROUPNATICE = 65;
 
-    private static final int LAYOUT_HEADERMINEINTEGRAL = 66;
+    private static final int LAYOUT_HEADERHEALTHINFORMATION = 66;
 
-    private static final int LAYOUT_HEADERPAYACCOUNT = 67;
+    private static final int LAYOUT_HEADERHEALTHINFORMATIONOLD = 67;
 
-    private static final int LAYOUT_HEADERPAYMODE = 68;
+    private static final int LAYOUT_HEADERINTEGRALEXCHANGE = 68;
 
-    private static final int LAYOUT_HEADERSEARCHCONTACT = 69;
+    private static final int LAYOUT_HEADERMINEINTEGRAL = 69;
 
-    private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 70;
+    private static final int LAYOUT_HEADERPAYACCOUNT = 70;
 
-    private static final int LAYOUT_HEADERVISITCARD = 71;
+    private static final int LAYOUT_HEADERPAYMODE = 71;
 
-    private static final int LAYOUT_INCLUDEHEADERSCHEDULING = 72;
+    private static final int LAYOUT_HEADERREGHOSPITAL = 72;
 
-    private static final int LAYOUT_INCLUDEREGDEPARTMENT = 73;
+    private static final int LAYOUT_HEADERSEARCHCONTACT = 73;
 
-    private static final int LAYOUT_INCLUDEREGISTRATIONNOTICE = 74;
+    private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 74;
 
-    private static final int LAYOUT_INCLUDERESERVEINFO = 75;
+    private static final int LAYOUT_HEADERVISITCARD = 75;
 
-    private static final int LAYOUT_INCLUDESEARCHHOSPITAL = 76;
+    private static final int LAYOUT_INCLUDEHEADERSCHEDULING = 76;
 
-    private static final int LAYOUT_INCLUDESEARCHHOSPITALOLD = 77;
+    private static final int LAYOUT_INCLUDEREGDEPARTMENT = 77;
 
-    private static final int LAYOUT_ITEMADDFRIEND = 78;
+    private static final int LAYOUT_INCLUDEREGISTRATIONNOTICE = 78;
 
-    private static final int LAYOUT_ITEMAPPOINTMENTRECORD = 79;
+    private static final int LAYOUT_INCLUDERESERVEINFO = 79;
 
-    private static final int LAYOUT_ITEMAUTHORCHOICEHOSPITAL = 80;
+    private static final int LAYOUT_INCLUDESEARCHHOSPITAL = 80;
 
-    private static final int LAYOUT_ITEMCONTACTLIST = 81;
+    private static final int LAYOUT_INCLUDESEARCHHOSPITALOLD = 81;
 
-    private static final int LAYOUT_ITEMCONTRACTHOSPITAL = 82;
+    private static final int LAYOUT_ITEMADDFRIEND = 82;
 
-    private static final int LAYOUT_ITEMDEPARTFIRST = 83;
+    private static final int LAYOUT_ITEMAPPOINTMENTRECORD = 83;
 
-    private static final int LAYOUT_ITEMDEPARTSECOND = 84;
+    private static final int LAYOUT_ITEMAUTHORCHOICEHOSPITAL = 84;
 
-    private static final int LAYOUT_ITEMDOCTORDYNAMIC = 85;
+    private static final int LAYOUT_ITEMCONTACTLIST = 85;
 
-    private static final int LAYOUT_ITEMDOCTORHOME = 86;
+    private static final int LAYOUT_ITEMCONTRACTHOSPITAL = 86;
 
-    private static final int LAYOUT_ITEMDOCTORTITLE = 87;
+    private static final int LAYOUT_ITEMDEPARTFIRST = 87;
 
-    private static final int LAYOUT_ITEMDYNAMIC = 88;
+    private static final int LAYOUT_ITEMDEPARTSECOND = 88;
 
-    private static final int LAYOUT_ITEMEXPERT = 89;
+    private static final int LAYOUT_ITEMDOCTORDYNAMIC = 89;
 
-    private static final int LAYOUT_ITEMGROUPDETAILSMEMBER = 90;
+    private static final int LAYOUT_ITEMDOCTORHOME = 90;
 
-    private static final int LAYOUT_ITEMGROUPLIST = 91;
+    private static final int LAYOUT_ITEMDOCTORTITLE = 91;
 
-    private static final int LAYOUT_ITEMGROUPNATICE = 92;
+    private static final int LAYOUT_ITEMDYNAMIC = 92;
 
-    private static final int LAYOUT_ITEMGROUPVOICEAVATAR = 93;
+    private static final int LAYOUT_ITEMEVALUATE = 93;
 
-    private static final int LAYOUT_ITEMHEALTHINFORMATION = 94;
+    private static final int LAYOUT_ITEMEXPERT = 94;
 
-    private static final int LAYOUT_ITEMHEALTHINFORMATIONOLD = 95;
+    private static final int LAYOUT_ITEMGROUPDETAILSMEMBER = 95;
 
-    private static final int LAYOUT_ITEMHOSPITALSERVICE = 96;
+    private static final int LAYOUT_ITEMGROUPLIST = 96;
 
-    private static final int LAYOUT_ITEMINTEGRALDETAILSCHILD = 97;
+    private static final int LAYOUT_ITEMGROUPNATICE = 97;
 
-    private static final int LAYOUT_ITEMINTEGRALEXCHANGE = 98;
+    private static final int LAYOUT_ITEMGROUPVOICEAVATAR = 98;
 
-    private static final int LAYOUT_ITEMMEETINGPICTURE = 99;
+    private static final int LAYOUT_ITEMHEALTHINFORMATION = 99;
 
-    private static final int LAYOUT_ITEMMESSAGETYPE = 100;
+    private static final int LAYOUT_ITEMHEALTHINFORMATIONOLD = 100;
 
-    private static final int LAYOUT_ITEMMESSAGETYPEOLD = 101;
+    private static final int LAYOUT_ITEMHOSPITAL = 101;
 
-    private static final int LAYOUT_ITEMMINEINTEGRAL = 102;
+    private static final int LAYOUT_ITEMHOSPITALOLD = 102;
 
-    private static final int LAYOUT_ITEMMINESTENCIL = 103;
+    private static final int LAYOUT_ITEMHOSPITALSERVICE = 103;
 
-    private static final int LAYOUT_ITEMMOVABLE = 104;
+    private static final int LAYOUT_ITEMINTEGRALDETAILSCHILD = 104;
 
-    private static final int LAYOUT_ITEMPAYACCOUNT = 105;
+    private static final int LAYOUT_ITEMINTEGRALEXCHANGE = 105;
 
-    private static final int LAYOUT_ITEMPROBLEM = 106;
+    private static final int LAYOUT_ITEMMEETINGPICTURE = 106;
 
-    private static final int LAYOUT_ITEMQUEUEDEPART = 107;
+    private static final int LAYOUT_ITEMMESSAGETYPE = 107;
 
-    private static final int LAYOUT_ITEMREPORTCHILD = 108;
+    private static final int LAYOUT_ITEMMESSAGETYPEOLD = 108;
 
-    private static final int LAYOUT_ITEMRESERVATIONMESSAGE = 109;
+    private static final int LAYOUT_ITEMMINEINTEGRAL = 109;
 
-    private static final int LAYOUT_ITEMRESERVATIONMESSAGEOLD = 110;
+    private static final int LAYOUT_ITEMMINESTENCIL = 110;
 
-    private static final int LAYOUT_ITEMSCHEDULING = 111;
+    private static final int LAYOUT_ITEMMOVABLE = 111;
 
-    private static final int LAYOUT_ITEMSEARCHDEPART = 112;
+    private static final int LAYOUT_ITEMPAYACCOUNT = 112;
 
-    private static final int LAYOUT_ITEMSELECTRECORD = 113;
+    private static final int LAYOUT_ITEMPROBLEM = 113;
 
-    private static final int LAYOUT_ITEMSELETEVISITCARD = 114;
+    private static final int LAYOUT_ITEMQUEUEDEPART = 114;
 
-    private static final int LAYOUT_ITEMSPECIALDISEASE = 115;
+    private static final int LAYOUT_ITEMREPORTCHILD = 115;
 
-    private static final int LAYOUT_ITEMSTROKECHILD = 116;
+    private static final int LAYOUT_ITEMRESERVATIONMESSAGE = 116;
 
-    private static final int LAYOUT_ITEMSUBSCRIBELIST = 117;
+    private static final int LAYOUT_ITEMRESERVATIONMESSAGEOLD = 117;
 
-    private static final int LAYOUT_ITEMSUBSCRIBELISTOLD = 118;
+    private static final int LAYOUT_ITEMSCHEDULING = 118;
 
-    private static final int LAYOUT_ITEMSYSTEMMESSAGE = 119;
+    private static final int LAYOUT_ITEMSEARCHDEPART = 119;
 
-    private static final int LAYOUT_ITEMSYSTEMMESSAGEOLD = 120;
+    private static final int LAYOUT_ITEMSELECTRECORD = 120;
 
-    private static final int LAYOUT_ITEMTAGDOCTOREVALUATE = 121;
+    private static final int LAYOUT_ITEMSELETEVISITCARD = 121;
 
-    private static final int LAYOUT_POPAVATERSHEET = 122;
+    private static final int LAYOUT_ITEMSPECIALDISEASE = 122;
 
-    private static final int LAYOUT_POPCHATVIDEOSHEET = 123;
+    private static final int LAYOUT_ITEMSTROKECHILD = 123;
 
-    private static final int LAYOUT_POPCONTACTRIGHTTOP = 124;
+    private static final int LAYOUT_ITEMSUBSCRIBELIST = 124;
 
-    private static final int LAYOUT_POPDOCTORHOMEPAGESHEET = 125;
+    private static final int LAYOUT_ITEMSUBSCRIBELISTOLD = 125;
 
-    private static final int LAYOUT_POPPATIENTCHAT = 126;
+    private static final int LAYOUT_ITEMSYSTEMMESSAGE = 126;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(126);
+    private static final int LAYOUT_ITEMSYSTEMMESSAGEOLD = 127;
+
+    private static final int LAYOUT_ITEMTAGDOCTOREVALUATE = 128;
+
+    private static final int LAYOUT_ITEMUSEREVALUATE = 129;
+
+    private static final int LAYOUT_POPAVATERSHEET = 130;
+
+    private static final int LAYOUT_POPCHATVIDEOSHEET = 131;
+
+    private static final int LAYOUT_POPCONTACTRIGHTTOP = 132;
+
+    private static final int LAYOUT_POPDOCTORHOMEPAGESHEET = 133;
+
+    private static final int LAYOUT_POPPATIENTCHAT = 134;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -314,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_old, LAYOUT_ACTIVITYSETTINGOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stroke, LAYOUT_ACTIVITYSTROKE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login, LAYOUT_ACTIVITYUNABLELOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_info, LAYOUT_ACTIVITYUNABLELOGININFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_upload, LAYOUT_ACTIVITYUNABLELOGINUPLOAD);
@@ -327,10 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_pay_mode, LAYOUT_FOOTERPAYMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_card, LAYOUT_FRAGMENTADDVISITCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_cart_foreigner, LAYOUT_FRAGMENTADDVISITCARTFOREIGNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_home, LAYOUT_FRAGMENTDOCTORHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_mine, LAYOUT_FRAGMENTDOCTORMINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_base_info, LAYOUT_FRAGMENTPATIENTBASEINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_appointment_record, LAYOUT_HEADERAPPOINTMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_contact_list, LAYOUT_HEADERCONTACTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_doctor_home, LAYOUT_HEADERDOCTORHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_evaluate_message, LAYOUT_HEADEREVALUATEMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_group_natice, LAYOUT_HEADERGROUPNATICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_health_information, LAYOUT_HEADERHEALTHINFORMATION);
@@ -339,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_mine_integral, LAYOUT_HEADERMINEINTEGRAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_pay_account, LAYOUT_HEADERPAYACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_pay_mode, LAYOUT_HEADERPAYMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_reg_hospital, LAYOUT_HEADERREGHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_contact, LAYOUT_HEADERSEARCHCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_subscribe_details, LAYOUT_HEADERSUBSCRIBEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_visit_card, LAYOUT_HEADERVISITCARD);
@@ -359,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_home, LAYOUT_ITEMDOCTORHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_title, LAYOUT_ITEMDOCTORTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expert, LAYOUT_ITEMEXPERT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_details_member, LAYOUT_ITEMGROUPDETAILSMEMBER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_list, LAYOUT_ITEMGROUPLIST);
@@ -366,6 +387,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_voice_avatar, LAYOUT_ITEMGROUPVOICEAVATAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_information, LAYOUT_ITEMHEALTHINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_information_old, LAYOUT_ITEMHEALTHINFORMATIONOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital, LAYOUT_ITEMHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_old, LAYOUT_ITEMHOSPITALOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_service, LAYOUT_ITEMHOSPITALSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_details_child, LAYOUT_ITEMINTEGRALDETAILSCHILD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_exchange, LAYOUT_ITEMINTEGRALEXCHANGE);
@@ -392,6 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message, LAYOUT_ITEMSYSTEMMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message_old, LAYOUT_ITEMSYSTEMMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_doctor_evaluate, LAYOUT_ITEMTAGDOCTOREVALUATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_evaluate, LAYOUT_ITEMUSEREVALUATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_avater_sheet, LAYOUT_POPAVATERSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_chat_video_sheet, LAYOUT_POPCHATVIDEOSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_contact_right_top, LAYOUT_POPCONTACTRIGHTTOP);
@@ -666,6 +690,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYSTROKE: {
+                    if ("layout/activity_stroke_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.CalendarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_stroke is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYUNABLELOGIN: {
                     if ("layout/activity_unable_login_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.SelectStepBinding(component, view);
@@ -744,6 +774,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_visit_cart_foreigner is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTDOCTORHOME: {
+                    if ("layout/fragment_doctor_home_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorHomeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_doctor_home is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTDOCTORMINE: {
                     if ("layout/fragment_doctor_mine_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.FragmentDoctorMineBindingImpl(component, view);
@@ -767,6 +803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.HeaderContactListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_contact_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERDOCTORHOME: {
+                    if ("layout/header_doctor_home_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HomeDoctorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_doctor_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADEREVALUATEMESSAGE: {
                     if ("layout/header_evaluate_message_0".equals(tag)) {
@@ -815,6 +857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.PayChannelBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_pay_mode is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERREGHOSPITAL: {
+                    if ("layout/header_reg_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemHospitalIncludeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_reg_hospital is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERSEARCHCONTACT: {
                     if ("layout/header_search_contact_0".equals(tag)) {
@@ -936,6 +984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMEVALUATE: {
+                    if ("layout/item_evaluate_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorScheduleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_evaluate is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMEXPERT: {
                     if ("layout/item_expert_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding2(component, view);
@@ -977,6 +1031,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.ArticleItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_health_information_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHOSPITAL: {
+                    if ("layout/item_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemHospitalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHOSPITALOLD: {
+                    if ("layout/item_hospital_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalItemBinding4(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_hospital_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOSPITALSERVICE: {
                     if ("layout/item_hospital_service_0".equals(tag)) {
@@ -1134,6 +1200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_tag_doctor_evaluate is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMUSEREVALUATE: {
+                    if ("layout/item_user_evaluate_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ScoreItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_user_evaluate is invalid. Received: " + tag);
+                }
                 case LAYOUT_POPAVATERSHEET: {
                     if ("layout/pop_avater_sheet_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.PhotoPickerDialogBinding(component, view);
@@ -1215,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(126);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
 
         static {
             sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -1261,6 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
             sKeys.put("layout/activity_setting_old_0", R.layout.activity_setting_old);
             sKeys.put("layout/activity_share_0", R.layout.activity_share);
+            sKeys.put("layout/activity_stroke_0", R.layout.activity_stroke);
             sKeys.put("layout/activity_unable_login_0", R.layout.activity_unable_login);
             sKeys.put("layout/activity_unable_login_info_0", R.layout.activity_unable_login_info);
             sKeys.put("layout/activity_unable_login_upload_0", R.layout.activity_unable_login_upload);
@@ -1274,10 +1347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/footer_pay_mode_0", R.layout.footer_pay_mode);
             sKeys.put("layout/fragment_add_visit_card_0", R.layout.fragment_add_visit_card);
             sKeys.put("layout/fragment_add_visit_cart_foreigner_0", R.layout.fragment_add_visit_cart_foreigner);
+            sKeys.put("layout/fragment_doctor_home_0", R.layout.fragment_doctor_home);
             sKeys.put("layout/fragment_doctor_mine_0", R.layout.fragment_doctor_mine);
             sKeys.put("layout/fragment_patient_base_info_0", R.layout.fragment_patient_base_info);
             sKeys.put("layout/header_appointment_record_0", R.layout.header_appointment_record);
             sKeys.put("layout/header_contact_list_0", R.layout.header_contact_list);
+            sKeys.put("layout/header_doctor_home_0", R.layout.header_doctor_home);
             sKeys.put("layout/header_evaluate_message_0", R.layout.header_evaluate_message);
             sKeys.put("layout/header_group_natice_0", R.layout.header_group_natice);
             sKeys.put("layout/header_health_information_0", R.layout.header_health_information);
@@ -1286,6 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/header_mine_integral_0", R.layout.header_mine_integral);
             sKeys.put("layout/header_pay_account_0", R.layout.header_pay_account);
             sKeys.put("layout/header_pay_mode_0", R.layout.header_pay_mode);
+            sKeys.put("layout/header_reg_hospital_0", R.layout.header_reg_hospital);
             sKeys.put("layout/header_search_contact_0", R.layout.header_search_contact);
             sKeys.put("layout/header_subscribe_details_0", R.layout.header_subscribe_details);
             sKeys.put("layout/header_visit_card_0", R.layout.header_visit_card);
@@ -1306,6 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_doctor_home_0", R.layout.item_doctor_home);
             sKeys.put("layout/item_doctor_title_0", R.layout.item_doctor_title);
             sKeys.put("layout/item_dynamic_0", R.layout.item_dynamic);
+            sKeys.put("layout/item_evaluate_0", R.layout.item_evaluate);
             sKeys.put("layout/item_expert_0", R.layout.item_expert);
             sKeys.put("layout/item_group_details_member_0", R.layout.item_group_details_member);
             sKeys.put("layout/item_group_list_0", R.layout.item_group_list);
@@ -1313,6 +1390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_group_voice_avatar_0", R.layout.item_group_voice_avatar);
             sKeys.put("layout/item_health_information_0", R.layout.item_health_information);
             sKeys.put("layout/item_health_information_old_0", R.layout.item_health_information_old);
+            sKeys.put("layout/item_hospital_0", R.layout.item_hospital);
+            sKeys.put("layout/item_hospital_old_0", R.layout.item_hospital_old);
             sKeys.put("layout/item_hospital_service_0", R.layout.item_hospital_service);
             sKeys.put("layout/item_integral_details_child_0", R.layout.item_integral_details_child);
             sKeys.put("layout/item_integral_exchange_0", R.layout.item_integral_exchange);
@@ -1339,6 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_system_message_0", R.layout.item_system_message);
             sKeys.put("layout/item_system_message_old_0", R.layout.item_system_message_old);
             sKeys.put("layout/item_tag_doctor_evaluate_0", R.layout.item_tag_doctor_evaluate);
+            sKeys.put("layout/item_user_evaluate_0", R.layout.item_user_evaluate);
             sKeys.put("layout/pop_avater_sheet_0", R.layout.pop_avater_sheet);
             sKeys.put("layout/pop_chat_video_sheet_0", R.layout.pop_chat_video_sheet);
             sKeys.put("layout/pop_contact_right_top_0", R.layout.pop_contact_right_top);
