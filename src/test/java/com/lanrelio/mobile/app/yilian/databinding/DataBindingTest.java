@@ -53,15 +53,17 @@ public class DataBindingTest {
     }
 
     @Test
-    public void pendingRebindRunsOnceTheRootIsAttached() {
-        IncludeReserveInfoBinding binding = IncludeReserveInfoBinding.inflate(inflater);
-        ShadowLooper.idleMainLooper();
-        assertTrue(binding.hasPendingBindings());
-
+    public void setContentViewBindsAndRebindsOnlyAttachedRoots() {
+        IncludeReserveInfoBinding detached = IncludeReserveInfoBinding.inflate(inflater);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(binding.getRoot());
+        IncludeReserveInfoBinding shown = DataBindingUtil.setContentView(activity, R.layout.include_reserve_info);
         ShadowLooper.idleMainLooper();
-        assertFalse(binding.hasPendingBindings());
+
+        assertTrue(shown instanceof NameDetailBinding);
+        assertSame(activity.findViewById(R.id.include_detail), shown.titleText);
+        assertFalse(shown.hasPendingBindings());
+        // a root that is on no window waits with its rebind
+        assertTrue(detached.hasPendingBindings());
     }
 
     @Test
