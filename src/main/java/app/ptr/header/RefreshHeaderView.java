@@ -14,14 +14,14 @@ import android.widget.TextView;
 import app.lib.ui.common.widget.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.f_2;
-import in.srain.cube.views.ptr.k.a_2;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * Pull-to-refresh header with an indicator image that flips when the pull crosses the refresh
  * offset, a spinning image while loading, and a status label.
  */
-public class RefreshHeaderView extends FrameLayout implements f_2 {
+public class RefreshHeaderView extends FrameLayout implements PtrUIHandler {
     private ImageView indicatorImageView;
     private ImageView refreshImageView;
     private TextView labelView;
@@ -94,17 +94,17 @@ public class RefreshHeaderView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
         indicatorImageView.setVisibility(INVISIBLE);
         loadingAnimator.cancel();
         labelView.setText("刷新完成");
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, a_2 ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         final int mOffsetToRefresh = frame.getOffsetToRefresh();
-        final int currentPos = ptrIndicator.d();
-        final int lastPos = ptrIndicator.g();
+        final int currentPos = ptrIndicator.getCurrentPosY();
+        final int lastPos = ptrIndicator.getLastPosY();
 
         // A flip happens only when the previous and current positions fall on opposite sides of
         // the refresh offset, so it runs once per crossing and not on every move. Example: offset
@@ -129,14 +129,14 @@ public class RefreshHeaderView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         indicatorImageView.setVisibility(VISIBLE);
         labelView.setVisibility(VISIBLE);
         labelView.setText("下拉刷新");
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         indicatorImageView.setVisibility(INVISIBLE);
         refreshImageView.setVisibility(VISIBLE);
         labelView.setText("数据加载中...");
@@ -147,7 +147,7 @@ public class RefreshHeaderView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         resetView();
     }
 }
