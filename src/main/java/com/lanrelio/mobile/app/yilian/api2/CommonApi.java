@@ -9,39 +9,42 @@ import com.lanrelio.mobile.app.yilian.patient.entity.original.UserPrivacyPolicyR
 import com.lanrelio.mobile.app.yilian.patient.entity.original.YunDunSdkResults;
 import com.belvalin.android.library.basic.data.TaskResponse;
 
-import h.q.l;
-import h.q.o;
-import h.q.q;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 /**
  * 公用Api
  */
 public interface CommonApi {
 
-    @o("api/user/sendValidCode")
-    h.b_2<TaskResponse<String>> sendValidCode(@h.q.a_2 SendCodeBody body);
+    @POST("api/user/sendValidCode")
+    Call<TaskResponse<String>> sendValidCode(@Body SendCodeBody body);
 
-    @o("api/user/getFZToken")
-    h.b_2<TaskResponse<FZTokenResult>> getFzToken();
+    @POST("api/user/getFZToken")
+    Call<TaskResponse<FZTokenResult>> getFzToken();
 
-    @o("api/version/isUpgrade")
-    h.b_2<TaskResponse<ApkUpdateResult>> checkUpgrade(@h.q.a_2 ApkUpdateBody body);
+    @POST("api/version/isUpgrade")
+    Call<TaskResponse<ApkUpdateResult>> checkUpgrade(@Body ApkUpdateBody body);
 
-    @h.q.f_2("api/version/userPrivacyPolicy")
-    h.b_2<TaskResponse<UserPrivacyPolicyResults>> getPrivacyPolicy();
+    @GET("api/version/userPrivacyPolicy")
+    Call<TaskResponse<UserPrivacyPolicyResults>> getPrivacyPolicy();
 
-    @l
-    @o("api/image/uploadGroupPortrait")
-    h.b_2<TaskResponse<String>> uploadGroupPortrait(@q y.b_2 part);
+    @Multipart
+    @POST("api/image/uploadGroupPortrait")
+    Call<TaskResponse<String>> uploadGroupPortrait(@Part MultipartBody.Part part);
 
-    @o("api/version/isEnableYunDunSdk")
-    h.b_2<TaskResponse<YunDunSdkResults>> isYunDunSdkEnabled(@h.q.a_2 YunDunSdkBody body);
+    @POST("api/version/isEnableYunDunSdk")
+    Call<TaskResponse<YunDunSdkResults>> isYunDunSdkEnabled(@Body YunDunSdkBody body);
 
-    @l
-    @o("api/image/uploadImage")
-    h.b_2<TaskResponse<String>> uploadImage(@q y.b_2 part);
+    @Multipart
+    @POST("api/image/uploadImage")
+    Call<TaskResponse<String>> uploadImage(@Part MultipartBody.Part part);
 
 
 }

@@ -14,8 +14,11 @@ import com.lanrelio.mobile.app.yilian.patient.entity.original.ThirdServiceSwitch
 import com.lanrelio.mobile.app.yilian.patient.entity.original.TreatmentServicesResults;
 import com.belvalin.android.library.basic.data.TaskResponse;
 
-import h.q.o;
-import h.q.t;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -25,80 +28,80 @@ import java.util.List;
 
 public interface MessageApi {
 
-    @h.q.f_2("api/banner/homePage")
-    h.b_2<TaskResponse<List<HomeBanner>>> getHomeBanners();
+    @GET("api/banner/homePage")
+    Call<TaskResponse<List<HomeBanner>>> getHomeBanners();
 
-    @o("api/haodf/getNewJumpUrlByTimeStamp")
-    h.b_2<TaskResponse<String>> getHaodfJumpUrl(@h.q.a_2 AdvisoryMessageBody advisoryMessageBody);
+    @POST("api/haodf/getNewJumpUrlByTimeStamp")
+    Call<TaskResponse<String>> getHaodfJumpUrl(@Body AdvisoryMessageBody advisoryMessageBody);
 
-    @h.q.f_2("api/haodf/spellHaodfUrl")
-    h.b_2<TaskResponse<String>> spellHaodfUrl();
+    @GET("api/haodf/spellHaodfUrl")
+    Call<TaskResponse<String>> spellHaodfUrl();
 
-    @h.q.f_2("api/all/message")
-    h.b_2<TaskResponse<List<MessageList>>> getAllMessages(@t("type") String type, @t("deviceNo") String deviceNo);
+    @GET("api/all/message")
+    Call<TaskResponse<List<MessageList>>> getAllMessages(@Query("type") String type, @Query("deviceNo") String deviceNo);
 
-    @h.q.f_2("api/queue/chose/departmentDetail")
-    h.b_2<TaskResponse<String>> getDepartmentDetail(@t("hospitalCode") String hospitalCode, @t("deptCode") String deptCode);
+    @GET("api/queue/chose/departmentDetail")
+    Call<TaskResponse<String>> getDepartmentDetail(@Query("hospitalCode") String hospitalCode, @Query("deptCode") String deptCode);
 
-    @h.q.f_2("api/queue/getDepartments")
-    h.b_2<TaskResponse<List<QueueDepartResults>>> getQueueDepartments(@t("hospitalCode") String hospitalCode, @t("deptName") String deptName);
+    @GET("api/queue/getDepartments")
+    Call<TaskResponse<List<QueueDepartResults>>> getQueueDepartments(@Query("hospitalCode") String hospitalCode, @Query("deptName") String deptName);
 
-    @h.q.f_2("api/queue/v1/mine")
-    h.b_2<TaskResponse<String>> getMineQueue(@t("hospitalCode") String hospitalCode, @t("medicineCardId") String idCard, @t("medicineCardType") String cardType);
+    @GET("api/queue/v1/mine")
+    Call<TaskResponse<String>> getMineQueue(@Query("hospitalCode") String hospitalCode, @Query("medicineCardId") String idCard, @Query("medicineCardType") String cardType);
 
-    @h.q.f_2("api/medical/getHealthAssess")
-    h.b_2<TaskResponse<String>> getHealthAssess();
+    @GET("api/medical/getHealthAssess")
+    Call<TaskResponse<String>> getHealthAssess();
 
-    @h.q.f_2("api/medical/getEmergencyQuery")
-    h.b_2<TaskResponse<String>> getEmergencyQuery(@t("latitude") String latitude, @t("longitude") String longitude);
+    @GET("api/medical/getEmergencyQuery")
+    Call<TaskResponse<String>> getEmergencyQuery(@Query("latitude") String latitude, @Query("longitude") String longitude);
 
-    @h.q.f_2("api/hospital/getTreatmentServices")
-    h.b_2<TaskResponse<List<TreatmentServicesResults>>> getTreatmentServices();
+    @GET("api/hospital/getTreatmentServices")
+    Call<TaskResponse<List<TreatmentServicesResults>>> getTreatmentServices();
 
-    @h.q.f_2("api/monitor/signsMonitoring")
-    h.b_2<TaskResponse<String>> getSignsMonitoring();
+    @GET("api/monitor/signsMonitoring")
+    Call<TaskResponse<String>> getSignsMonitoring();
 
-    @h.q.f_2("api/report/v1/getRecords")
-    h.b_2<TaskResponse<List<ReportResult>>> getReportRecords(@t("memberId") String memberId, @t("type") String type);
+    @GET("api/report/v1/getRecords")
+    Call<TaskResponse<List<ReportResult>>> getReportRecords(@Query("memberId") String memberId, @Query("type") String type);
 
-    @h.q.f_2("api/report/searchSubscribe")
-    h.b_2<TaskResponse<String>> searchSubscribe(@t("memberId") String memberId);
+    @GET("api/report/searchSubscribe")
+    Call<TaskResponse<String>> searchSubscribe(@Query("memberId") String memberId);
 
-    @h.q.f_2("api/report/registerSearchSubscribe")
-    h.b_2<TaskResponse<String>> registerSearchSubscribe(@t("direction") String direction, @t("memberId") String memberId);
+    @GET("api/report/registerSearchSubscribe")
+    Call<TaskResponse<String>> registerSearchSubscribe(@Query("direction") String direction, @Query("memberId") String memberId);
 
-    @o("api/questionnaire/getQuestionnaireUrl")
-    h.b_2<TaskResponse<String>> getQuestionnaireUrl(@h.q.a_2 QuestionnaireBody body);
+    @POST("api/questionnaire/getQuestionnaireUrl")
+    Call<TaskResponse<String>> getQuestionnaireUrl(@Body QuestionnaireBody body);
 
-    @o("api/user/thirdServiceInfo")
-    h.b_2<TaskResponse<ThirdInfoResults>> getThirdServiceInfo(@h.q.a_2 ThirdCodeBody body);
+    @POST("api/user/thirdServiceInfo")
+    Call<TaskResponse<ThirdInfoResults>> getThirdServiceInfo(@Body ThirdCodeBody body);
 
-    @o("api/user/userInfoAuthorization")
-    h.b_2<TaskResponse<String>> authorizeUserInfo(@h.q.a_2 ThirdCodeBody body);
+    @POST("api/user/userInfoAuthorization")
+    Call<TaskResponse<String>> authorizeUserInfo(@Body ThirdCodeBody body);
 
-    @h.q.f_2("api/questionnaire/checkUserOrderRecode")
-    h.b_2<TaskResponse<String>> checkOrderRecord(@t("hospitalCode") String hospitalCode);
+    @GET("api/questionnaire/checkUserOrderRecode")
+    Call<TaskResponse<String>> checkOrderRecord(@Query("hospitalCode") String hospitalCode);
 
-    @h.q.f_2("api/read/flag")
-    h.b_2<TaskResponse<MessageReadResults>> getReadFlag(@t("alias") String alias, @t("deviceNo") String deviceNo); //获取消息中心已读状态
+    @GET("api/read/flag")
+    Call<TaskResponse<MessageReadResults>> getReadFlag(@Query("alias") String alias, @Query("deviceNo") String deviceNo); //获取消息中心已读状态
 
-    @o("api/changeMessageStatus")
-    h.b_2<TaskResponse<String>> changeMessageStatus(@h.q.a_2 MessageBody body);
+    @POST("api/changeMessageStatus")
+    Call<TaskResponse<String>> changeMessageStatus(@Body MessageBody body);
 
-    @o("api/changeTypeMessageStatus")
-    h.b_2<TaskResponse<String>> changeTypeMessageStatus(@h.q.a_2 MessageBody body);
+    @POST("api/changeTypeMessageStatus")
+    Call<TaskResponse<String>> changeTypeMessageStatus(@Body MessageBody body);
 
-    @o("api/deleteMessage")
-    h.b_2<TaskResponse<String>> deleteMessage(@h.q.a_2 MessageBody body);
+    @POST("api/deleteMessage")
+    Call<TaskResponse<String>> deleteMessage(@Body MessageBody body);
 
-    @h.q.f_2("api/last/message")
-    h.b_2<TaskResponse<List<MessageList>>> getLastMessage(@t("deviceNo") String deviceNo);
+    @GET("api/last/message")
+    Call<TaskResponse<List<MessageList>>> getLastMessage(@Query("deviceNo") String deviceNo);
 
-    @h.q.f_2("api/version/thirdServiceSwitch")
-    h.b_2<TaskResponse<ThirdServiceSwitchResults>> getThirdServiceSwitch(@t("thirdServiceCode") String thirdServiceCode, @t("origin") String origin); //是否允许三方服务跳转
+    @GET("api/version/thirdServiceSwitch")
+    Call<TaskResponse<ThirdServiceSwitchResults>> getThirdServiceSwitch(@Query("thirdServiceCode") String thirdServiceCode, @Query("origin") String origin); //是否允许三方服务跳转
 
-    @h.q.f_2("api/report/detailUrl")
-    h.b_2<TaskResponse<String>> getReportDetailUrl(@t("uuid") String uuid, @t("memberId") String memberId,@t("repId") String repId);//取三方报告url
+    @GET("api/report/detailUrl")
+    Call<TaskResponse<String>> getReportDetailUrl(@Query("uuid") String uuid, @Query("memberId") String memberId,@Query("repId") String repId);//取三方报告url
 
 
 }

@@ -20,74 +20,77 @@ import com.lanrelio.mobile.app.yilian.patient.entity.original.ValidateUserResult
 import com.lanrelio.mobile.app.yilian.patient.entity.original.YiLianUser;
 import com.belvalin.android.library.basic.data.TaskResponse;
 
-import h.q.l;
-import h.q.o;
-import h.q.q;
-import h.q.t;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 /**
  * 用户相关接口
  */
 public interface UserApi {
-    @o("api/user/resetPassword")
-    h.b_2<TaskResponse<String>> resetPassword(@h.q.a_2 ResetPwdBody body);
+    @POST("api/user/resetPassword")
+    Call<TaskResponse<String>> resetPassword(@Body ResetPwdBody body);
 
-    @o("api/user/passportCert")
-    h.b_2<TaskResponse<YiLianUser>> passportCert(@h.q.a_2 PassportCertBody body);
+    @POST("api/user/passportCert")
+    Call<TaskResponse<YiLianUser>> passportCert(@Body PassportCertBody body);
 
-    @o("api/user/resetMobile")
-    h.b_2<TaskResponse<YiLianUser>> resetMobile(@h.q.a_2 ResetPwdBody body);
+    @POST("api/user/resetMobile")
+    Call<TaskResponse<YiLianUser>> resetMobile(@Body ResetPwdBody body);
 
-    @o("api/user/canNotLogin")
-    h.b_2<TaskResponse<String>> canNotLogin(@h.q.a_2 CanNotLoginBody body);
+    @POST("api/user/canNotLogin")
+    Call<TaskResponse<String>> canNotLogin(@Body CanNotLoginBody body);
 
-    @o("api/user/certification")
-    h.b_2<TaskResponse<YiLianUser>> certification(@h.q.a_2 CertificationBody body);
+    @POST("api/user/certification")
+    Call<TaskResponse<YiLianUser>> certification(@Body CertificationBody body);
 
-    @h.q.f_2("api/user/getPersonalInfo")
-    h.b_2<TaskResponse<UserInfo>> getPersonalInfo();
+    @GET("api/user/getPersonalInfo")
+    Call<TaskResponse<UserInfo>> getPersonalInfo();
 
-    @h.q.f_2("api/user/getPersonalInfoByMobile")
-    h.b_2<TaskResponse<DoctorRegisterInfo>> getPersonalInfoByMobile(@t("mobile")String mobile,@t("validateCode") String code);
+    @GET("api/user/getPersonalInfoByMobile")
+    Call<TaskResponse<DoctorRegisterInfo>> getPersonalInfoByMobile(@Query("mobile")String mobile,@Query("validateCode") String code);
 
-    @o("api/user/forgetPassword")
-    h.b_2<TaskResponse<String>> forgetPassword(@h.q.a_2 ResetPwdBody body);
+    @POST("api/user/forgetPassword")
+    Call<TaskResponse<String>> forgetPassword(@Body ResetPwdBody body);
 
-    @o("api/user/modifyUserAddress")
-    h.b_2<TaskResponse<String>> modifyUserAddress(@h.q.a_2 UserAddressBody body);
+    @POST("api/user/modifyUserAddress")
+    Call<TaskResponse<String>> modifyUserAddress(@Body UserAddressBody body);
 
-    @o("api/user/login")
-    h.b_2<TaskResponse<YiLianUser>> login(@h.q.a_2 LoginBody body);
+    @POST("api/user/login")
+    Call<TaskResponse<YiLianUser>> login(@Body LoginBody body);
 
-    @o("api/user/logout")
-    h.b_2<TaskResponse<String>> logout();
+    @POST("api/user/logout")
+    Call<TaskResponse<String>> logout();
 
-    @o("api/user/register")
-    h.b_2<TaskResponse<YiLianUser>> register(@h.q.a_2 RegisterBody body);
+    @POST("api/user/register")
+    Call<TaskResponse<YiLianUser>> register(@Body RegisterBody body);
 
-    @o("api/user/modifyPersonalInfo")
-    h.b_2<TaskResponse<YiLianUser>> modifyPersonalInfo(@h.q.a_2 ModifyInfoBody body);
+    @POST("api/user/modifyPersonalInfo")
+    Call<TaskResponse<YiLianUser>> modifyPersonalInfo(@Body ModifyInfoBody body);
 
-    @l
-    @o("api/image/uploadPortrait")
-    h.b_2<TaskResponse<String>> uploadPortrait(@q y.b_2 part);
+    @Multipart
+    @POST("api/image/uploadPortrait")
+    Call<TaskResponse<String>> uploadPortrait(@Part MultipartBody.Part part);
 
-    @h.q.f_2("api/user/getThirdAuthCode")
-    h.b_2<TaskResponse<ThirdCodeResults>> getThirdAuthCode(@t("channelName") String channelName);
+    @GET("api/user/getThirdAuthCode")
+    Call<TaskResponse<ThirdCodeResults>> getThirdAuthCode(@Query("channelName") String channelName);
 
-    @o("api/user/validateUser")
-    h.b_2<TaskResponse<ValidateUserResults>> validateUser(@h.q.a_2 ValidateUserBody body);
+    @POST("api/user/validateUser")
+    Call<TaskResponse<ValidateUserResults>> validateUser(@Body ValidateUserBody body);
 
-    @h.q.f_2("api/area/getCountryCodeList")
-    h.b_2<TaskResponse<List<CountryCodeResults>>> getCountryCodeList();
-    @o("api/user/aliPayCert")
-    h.b_2<TaskResponse<AliPayCertResults>> aliPayCert(@h.q.a_2 AliPayCertBody body);
+    @GET("api/area/getCountryCodeList")
+    Call<TaskResponse<List<CountryCodeResults>>> getCountryCodeList();
+    @POST("api/user/aliPayCert")
+    Call<TaskResponse<AliPayCertResults>> aliPayCert(@Body AliPayCertBody body);
 
-    @o("api/user/aliPayCertQuery")
-    h.b_2<TaskResponse<YiLianUser>> aliPayCertQuery(@h.q.a_2 AlipayCertQueryBoby body);
+    @POST("api/user/aliPayCertQuery")
+    Call<TaskResponse<YiLianUser>> aliPayCertQuery(@Body AlipayCertQueryBoby body);
 
 }

@@ -1,6 +1,6 @@
 package com.lanrelio.mobile.app.yilian.datasource;
 
-import com.lanrelio.mobile.app.yilian.mvp.api2.HealthInfoApi;
+import com.lanrelio.mobile.app.yilian.api2.NewsApi;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HealthInformationResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.NewsInfo;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.SubscribeDetailsResults;
@@ -12,10 +12,10 @@ import com.belvalin.android.library.basic.data.remote.DataSource;
 import java.util.List;
 
 /**
- * One HealthInfoApi call per method, run immediately under the given TaskContext, with the result
+ * One NewsApi call per method, run immediately under the given TaskContext, with the result
  * going to the callback.
  */
-public class HealthInfoDataSource2 extends DataSource<HealthInfoApi> {
+public class HealthInfoDataSource2 extends DataSource<NewsApi> {
 
     public void getHealthInfoCategory(TaskContext taskContext, String keyword, Task.TaskCallback<String> callback) {
         getTask(taskContext, mService.cancelHealthSubscript(keyword)).execute(callback);

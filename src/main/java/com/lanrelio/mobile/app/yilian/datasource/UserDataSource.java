@@ -44,19 +44,19 @@ public class UserDataSource extends DataSource<UserApi> {
     }
 
     public void certifyAlipay(TaskContext context, AliPayCertBody body, Task.TaskCallback<AliPayCertResults> callback) {
-        getTask(context, ((UserApi) mService).certifyAlipay(body)).execute(callback);
+        getTask(context, ((UserApi) mService).aliPayCert(body)).execute(callback);
     }
 
     public void queryAlipayCert(TaskContext context, AlipayCertQueryBoby body, Task.TaskCallback<YiLianUser> callback) {
-        getTask(context, ((UserApi) mService).queryAlipayCert(body)).execute(callback);
+        getTask(context, ((UserApi) mService).aliPayCertQuery(body)).execute(callback);
     }
 
     public void reportCannotLogin(TaskContext context, CanNotLoginBody body, Task.TaskCallback<String> callback) {
-        getTask(context, ((UserApi) mService).reportCannotLogin(body)).execute(callback);
+        getTask(context, ((UserApi) mService).canNotLogin(body)).execute(callback);
     }
 
     public void certifyUser(TaskContext context, CertificationBody body, Task.TaskCallback<YiLianUser> callback) {
-        getTask(context, ((UserApi) mService).certifyUser(body)).execute(callback);
+        getTask(context, ((UserApi) mService).certification(body)).execute(callback);
     }
 
     /**
@@ -65,15 +65,15 @@ public class UserDataSource extends DataSource<UserApi> {
      * endpoints with different results.
      */
     public void sendResetPasswordCode(TaskContext context, ResetPwdBody body, Task.TaskCallback<String> callback) {
-        getTask(context, ((UserApi) mService).sendResetPasswordCode(body)).execute(callback);
+        getTask(context, ((UserApi) mService).forgetPassword(body)).execute(callback);
     }
 
     public void getCountryCodes(TaskContext context, Task.TaskCallback<List<CountryCodeResults>> callback) {
-        getTask(context, ((UserApi) mService).getCountryCodes()).execute(callback);
+        getTask(context, ((UserApi) mService).getCountryCodeList()).execute(callback);
     }
 
     public void getUserInfo(TaskContext context, Task.TaskCallback<UserInfo> callback) {
-        getTask(context, ((UserApi) mService).getUserInfo()).execute(callback);
+        getTask(context, ((UserApi) mService).getPersonalInfo()).execute(callback);
     }
 
     /**
@@ -81,11 +81,11 @@ public class UserDataSource extends DataSource<UserApi> {
      * sends the values in the wrong places.
      */
     public void getDoctorRegisterInfo(TaskContext context, String hospCode, String userId, Task.TaskCallback<DoctorRegisterInfo> callback) {
-        getTask(context, ((UserApi) mService).getDoctorRegisterInfo(hospCode, userId)).execute(callback);
+        getTask(context, ((UserApi) mService).getPersonalInfoByMobile(hospCode, userId)).execute(callback);
     }
 
     public void getThirdPartyCode(TaskContext context, String userId, Task.TaskCallback<ThirdCodeResults> callback) {
-        getTask(context, ((UserApi) mService).getThirdPartyCode(userId)).execute(callback);
+        getTask(context, ((UserApi) mService).getThirdAuthCode(userId)).execute(callback);
     }
 
     /**
@@ -98,19 +98,19 @@ public class UserDataSource extends DataSource<UserApi> {
     }
 
     public void getAccessToken(TaskContext context, Task.TaskCallback<String> callback) {
-        getTask(context, ((UserApi) mService).getAccessToken()).execute(callback);
+        getTask(context, ((UserApi) mService).logout()).execute(callback);
     }
 
     public void modifyUserInfo(TaskContext context, ModifyInfoBody body, Task.TaskCallback<YiLianUser> callback) {
-        getTask(context, ((UserApi) mService).modifyUserInfo(body)).execute(callback);
+        getTask(context, ((UserApi) mService).modifyPersonalInfo(body)).execute(callback);
     }
 
     public void saveUserAddress(TaskContext context, UserAddressBody body, Task.TaskCallback<String> callback) {
-        getTask(context, ((UserApi) mService).saveUserAddress(body)).execute(callback);
+        getTask(context, ((UserApi) mService).modifyUserAddress(body)).execute(callback);
     }
 
     public void certifyPassport(TaskContext context, PassportCertBody body, Task.TaskCallback<YiLianUser> callback) {
-        getTask(context, ((UserApi) mService).certifyPassport(body)).execute(callback);
+        getTask(context, ((UserApi) mService).passportCert(body)).execute(callback);
     }
 
     public void register(TaskContext context, RegisterBody body, Task.TaskCallback<YiLianUser> callback) {
@@ -118,15 +118,15 @@ public class UserDataSource extends DataSource<UserApi> {
     }
 
     public void resetPassword(TaskContext context, ResetPwdBody body, Task.TaskCallback<YiLianUser> callback) {
-        getTask(context, ((UserApi) mService).resetPassword(body)).execute(callback);
+        getTask(context, ((UserApi) mService).resetMobile(body)).execute(callback);
     }
 
     public void submitNewPassword(TaskContext context, ResetPwdBody body, Task.TaskCallback<String> callback) {
-        getTask(context, ((UserApi) mService).submitNewPassword(body)).execute(callback);
+        getTask(context, ((UserApi) mService).resetPassword(body)).execute(callback);
     }
 
     public void uploadPhoto(TaskContext context, File file, Task.TaskCallback<String> callback) {
-        getTask(context, ((UserApi) mService).uploadPhoto(buildImagePart(file))).execute(callback);
+        getTask(context, ((UserApi) mService).uploadPortrait(buildImagePart(file))).execute(callback);
     }
 
     public void validateUser(TaskContext context, ValidateUserBody body, Task.TaskCallback<ValidateUserResults> callback) {
