@@ -35,28 +35,16 @@ public interface CommonApi {
     @GET("api/version/userPrivacyPolicy")
     Call<TaskResponse<UserPrivacyPolicyResults>> getPrivacyPolicy();
 
-<<<<<<< HEAD
-    @l
-    @o("api/image/uploadGroupPortrait")
-    h.b_2<TaskResponse<String>> uploadGroupPortrait(@q MultipartBody.Part part);
-=======
     @Multipart
     @POST("api/image/uploadGroupPortrait")
     Call<TaskResponse<String>> uploadGroupPortrait(@Part MultipartBody.Part part);
->>>>>>> h-backend
 
     @POST("api/version/isEnableYunDunSdk")
     Call<TaskResponse<YunDunSdkResults>> isYunDunSdkEnabled(@Body YunDunSdkBody body);
 
-<<<<<<< HEAD
-    @l
-    @o("api/image/uploadImage")
-    h.b_2<TaskResponse<String>> uploadImage(@q MultipartBody.Part part);
-=======
     @Multipart
     @POST("api/image/uploadImage")
     Call<TaskResponse<String>> uploadImage(@Part MultipartBody.Part part);
->>>>>>> h-backend
 
 
 }

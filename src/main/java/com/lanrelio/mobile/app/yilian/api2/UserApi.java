@@ -75,15 +75,9 @@ public interface UserApi {
     @POST("api/user/modifyPersonalInfo")
     Call<TaskResponse<YiLianUser>> modifyPersonalInfo(@Body ModifyInfoBody body);
 
-<<<<<<< HEAD
-    @l
-    @o("api/image/uploadPortrait")
-    h.b_2<TaskResponse<String>> uploadPortrait(@q MultipartBody.Part part);
-=======
     @Multipart
     @POST("api/image/uploadPortrait")
     Call<TaskResponse<String>> uploadPortrait(@Part MultipartBody.Part part);
->>>>>>> h-backend
 
     @GET("api/user/getThirdAuthCode")
     Call<TaskResponse<ThirdCodeResults>> getThirdAuthCode(@Query("channelName") String channelName);
