@@ -239,8 +239,8 @@ public class MeetingInfoActivity extends BasicActivity
         meetingInfo.patientName + "  " + meetingInfo.patientSexDesc + "  " + (TextUtils.isEmpty(
             meetingInfo.patientAge) ? "" : (meetingInfo.patientAge + "岁"));
     UiHelper.setTextSafe(binding.tvPatientInfo, SpannableHelper.fromText(patientInfoText)
-        .matchText(meetingInfo.patientName)
-        .setTextSize(16)
+        .setTarget(meetingInfo.patientName)
+        .setSize(16)
         .build());
     UiHelper.setTextSafe(binding.tvPatientMobile, meetingInfo.patientMobile);
     UiHelper.setTextSafe(binding.tvPatientCardId, meetingInfo.patientCardId);

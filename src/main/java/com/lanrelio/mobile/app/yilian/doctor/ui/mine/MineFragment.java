@@ -75,7 +75,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
             }
             // The status line is passed as the suffix and sized 14. For status 3 the text reads
             // mobile + "\n审核中", and only the part after the mobile is resized.
-            UiHelper.setTextSafe(mineBinding.textThirteen, SpannableHelper.fromText(userInfo.realmGet$doctor().realmGet$mobile() + s).suffix(s).size(14).build());
+            UiHelper.setTextSafe(mineBinding.textThirteen, SpannableHelper.fromText(userInfo.realmGet$doctor().realmGet$mobile() + s).setTarget(s).setSize(14).build());
             // The mobile/status line is hidden only when the status is exactly 1.
             UiHelper.setVisible(mineBinding.textThirteen, Integer.parseInt(certificationStr) != 1);
             UiHelper.setTextSafe(mineBinding.textTwelve, userInfo.realmGet$doctor().realmGet$name());

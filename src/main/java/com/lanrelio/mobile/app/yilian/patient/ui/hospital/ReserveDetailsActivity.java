@@ -96,7 +96,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 : R.drawable.ic_reserve_success);
         UiHelper.setTextSafe(binding.timeText, TextUtils.isEmpty(reservation.orderStatusDesc)
                 ? "预约成功"
-                : CodeConverter.getOrderStatusText(reservation.orderStatusDesc));
+                : CodeConverter.reservationResult(reservation.orderStatusDesc));
         UiHelper.setTextSafe(binding.addressText, reservation.orderStatus.equals("2")
                 ? "请注意就诊时间，以免错过"
                 : "祝您身体健康");
@@ -112,13 +112,13 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setTextSafe(binding.refundHintText, reservation.orderStatus.equals("2") ? getString(R.string.reserve_refund_hint)
                 : reservation.hosOrgName.contains("眼耳鼻喉科") ? getString(R.string.reserve_special_hint) : "");
         UiHelper.setTextSafe(binding.doctorSection.valueText, reservation.deptName);
-        UiHelper.setTextSafe(binding.paySection.valueText, CodeConverter.getVisitLevelName(reservation.visitLevelCode));
+        UiHelper.setTextSafe(binding.paySection.valueText, CodeConverter.clinicType(reservation.visitLevelCode));
         UiHelper.setTextSafe(binding.timeSection.valueText, reservation.doctName + (TextUtils.isEmpty(reservation.visitLevel) ? "" : "  " + reservation.visitLevel));
         UiHelper.setTextSafe(binding.orderNoText, reservation.hospitalAddress);
         // scheduleDate must contain a space: the text before the first space goes here with the
         // weekday and time range, and the text from that space to the end goes to remarkText, so
         // the remark text begins with the space itself.
-        UiHelper.setTextSafe(binding.departmentText, reservation.scheduleDate.substring(0, reservation.scheduleDate.indexOf(" ")) + "  " + reservation.weekDays + "  " + CodeConverter.getTimeRangeText(reservation.timeRange));
+        UiHelper.setTextSafe(binding.departmentText, reservation.scheduleDate.substring(0, reservation.scheduleDate.indexOf(" ")) + "  " + reservation.weekDays + "  " + CodeConverter.amPm(reservation.timeRange));
         UiHelper.setTextSafe(binding.remarkText, reservation.scheduleDate.substring(reservation.scheduleDate.indexOf(" "), reservation.scheduleDate.length()));
         UiHelper.setTextSafe(binding.statusText, "56806983600".equals(reservation.hosOrgCode) || reservation.hosOrgName.contains("妇婴") ? "挂号时段" : "就诊时段");
 
@@ -129,21 +129,21 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         if (!TextUtils.isEmpty(reservation.mediCardType) && !TextUtils.isEmpty(reservation.mediCardId)) {
             String userCardInfo;
             userCardInfo = TextUtils.isEmpty(reservation.mediCardType) ?
-                    CodeConverter.getMediCardTypeName(reservation.mediCardIdType, reservation.patientCardType)
-                    : CodeConverter.getMediCardTypeName(reservation.mediCardType, reservation.patientCardType);
+                    CodeConverter.cardName(reservation.mediCardIdType, reservation.patientCardType)
+                    : CodeConverter.cardName(reservation.mediCardType, reservation.patientCardType);
             content = userCardInfo + "  " + reservation.mediCardId;
         } else {
-            content = CodeConverter.getCardTypeName(reservation.patientCardType) + "  " + reservation.patientCardId;
+            content = CodeConverter.idTypeName(reservation.patientCardType) + "  " + reservation.patientCardId;
         }
 
         // The name goes on the first line and the card text on the second, rendered at size 14.
-        UiHelper.setTextSafe(binding.priceText, SpannableHelper.with(reservation.patientName + "\n" + content)
-                .span(content)
-                .textSize(14)
+        UiHelper.setTextSafe(binding.priceText, SpannableHelper.fromText(reservation.patientName + "\n" + content)
+                .setTarget(content)
+                .setSize(14)
                 .build());
-        UiHelper.setTextSafe(binding.doctorNameText, SpannableHelper.with(reservation.visitCost + "元（供参考）")
-                .span("（供参考）")
-                .textSize(14)
+        UiHelper.setTextSafe(binding.doctorNameText, SpannableHelper.fromText(reservation.visitCost + "元（供参考）")
+                .setTarget("（供参考）")
+                .setSize(14)
                 .build());
         UiHelper.setThrottledClickListener(binding.orderNoText, this::onLocateClick);
         // Hidden on the success entry and when there is no source; showOrderDescriptionResult or
@@ -192,7 +192,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 UiHelper.setVisible(binding.bottomLayout, false);
             }
 
-            UiHelper.setTextSafe(binding.titleText, TextUtils.isEmpty(reservation.actionType) ? "取消预约" : CodeConverter.getActionText(reservation.actionType));
+            UiHelper.setTextSafe(binding.titleText, TextUtils.isEmpty(reservation.actionType) ? "取消预约" : CodeConverter.appointmentAction(reservation.actionType));
             // The button style is chosen from the displayed label, not from actionType. "取消预约" and
             // "去评价" get the hollow button with primary text, and every other label gets the solid
             // primary button with white text.
@@ -270,7 +270,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                     body.docName = reservation.doctName;
                     body.regUniqueNo = reservation.hosNumSourceId;
                     body.orderId = reservation.orderId;
-                    body.regType = CodeConverter.getRegType(reservation.visitLevelCode);
+                    body.regType = CodeConverter.convertVisitCode(reservation.visitLevelCode);
                     body.cardNo = reservation.mediCardId;
                     body.memberId = reservation.memberId;
                     // The card type gets a "0" prefix, so "1" is sent as "01"; idType below does

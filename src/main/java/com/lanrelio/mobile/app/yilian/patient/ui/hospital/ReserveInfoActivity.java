@@ -100,8 +100,8 @@ public class ReserveInfoActivity extends LoginRequiredActivity
 
         UiHelper.setTextSafe(binding.priceText,
                 SpannableHelper.fromText("¥" + scheduleInfo.visitCost + "（供参考）")
-                        .target("（供参考）")
-                        .textSize(14)
+                        .setTarget("（供参考）")
+                        .setSize(14)
                         .build());
 
         UiHelper.setTextSafe(binding.hospitalInfo.titleText,"医院");

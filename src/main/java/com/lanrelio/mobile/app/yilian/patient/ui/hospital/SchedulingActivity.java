@@ -253,7 +253,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         // 9-character name gives two lines, while an 8-character one stays on one line with three
         // spaces. Only the "预约量 N" part is resized to 14.
         String data = response.diseaseVo.deptName.length() > 8 ? response.diseaseVo.deptName + "\n预约量 " + response.diseaseVo.bookingCount : response.diseaseVo.deptName + "   " + "预约量 " + response.diseaseVo.bookingCount;
-        UiHelper.setTextSafe(binding.labelSix, SpannableHelper.fromText(data).findText("预约量 " + response.diseaseVo.bookingCount).setTextSize(14).create());
+        UiHelper.setTextSafe(binding.labelSix, SpannableHelper.fromText(data).setTarget("预约量 " + response.diseaseVo.bookingCount).setSize(14).build());
         binding.listView.setAdapter(scheduleAdapter);
         scheduleAdapter.setData(response.diseaseSchedules);
     }
@@ -437,7 +437,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         String label = (!TextUtils.isEmpty(hosDeptName) && hosDeptName.length() > 8) ?
                 hosDeptName + "\n预约量 " + scheduleList.commonServiceVo.bookingCount :
                 hosDeptName + "   " + "预约量 " + scheduleList.commonServiceVo.bookingCount;
-        UiHelper.setTextSafe(binding.labelSeven, SpannableHelper.fromText(label).findText("预约量 " + scheduleList.commonServiceVo.bookingCount).setTextSize(14).create());
+        UiHelper.setTextSafe(binding.labelSeven, SpannableHelper.fromText(label).setTarget("预约量 " + scheduleList.commonServiceVo.bookingCount).setSize(14).build());
         binding.listView.setAdapter(scheduleAdapter);
         scheduleAdapter.setData(scheduleList.commonServiceSchedules);
     }

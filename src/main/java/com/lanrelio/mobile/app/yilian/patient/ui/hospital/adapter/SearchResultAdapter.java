@@ -216,7 +216,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             // String.contains is a case-sensitive substring match. When the keyword matches, it is
             // coloured orange.
             if (searchAllList.deptName.contains(keyword)) {
-                UiHelper.setTextSafe(binding.addressText, SpannableHelper.fromText(searchAllList.deptName).target(keyword).foregroundColor(ColorUtils.getColor(R.color.text_color_orange)).build());
+                UiHelper.setTextSafe(binding.addressText, SpannableHelper.fromText(searchAllList.deptName).setTarget(keyword).setColor(ColorUtils.getColor(R.color.text_color_orange)).build());
             } else {
                 UiHelper.setTextSafe(binding.addressText, searchAllList.deptName);
             }
@@ -269,7 +269,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             if (searchAllList.doctName.contains(keyword)) {
                 UiHelper.setTextSafe(binding.tvDepartment,
                         SpannableHelper.fromText(searchAllList.doctName)
-                                .target(keyword).foregroundColor(ColorUtils.getColor(R.color.text_color_orange)).build());
+                                .setTarget(keyword).setColor(ColorUtils.getColor(R.color.text_color_orange)).build());
             } else {
                 UiHelper.setTextSafe(binding.tvDepartment, searchAllList.doctName);
             }
@@ -366,7 +366,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             ItemHospitalBinding binding = l.c(itemView);
             //医院名称
             if (searchAllList.hosName.contains(keyword)) {
-                UiHelper.setTextSafe(binding.priceText, SpannableHelper.fromText(searchAllList.hosName).target(keyword).foregroundColor(ColorUtils.getColor(R.color.text_color_orange)).build());
+                UiHelper.setTextSafe(binding.priceText, SpannableHelper.fromText(searchAllList.hosName).setTarget(keyword).setColor(ColorUtils.getColor(R.color.text_color_orange)).build());
             } else {
                 UiHelper.setTextSafe(binding.priceText, searchAllList.hosName);
             }
