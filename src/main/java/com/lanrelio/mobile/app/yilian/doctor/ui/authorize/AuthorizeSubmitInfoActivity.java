@@ -195,7 +195,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
     }
 
     private void showAvatarSheet() {
-        UiHelper.showBottomSheet(this, R.layout.pop_avater_sheet, this::bindAvatarSheetActions);
+        UiHelper.showBottomSheetLayout(this, R.layout.pop_avater_sheet, this::bindAvatarSheetActions);
     }
 
     @Override

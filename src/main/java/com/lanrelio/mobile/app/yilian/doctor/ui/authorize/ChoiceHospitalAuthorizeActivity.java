@@ -125,7 +125,7 @@ public class ChoiceHospitalAuthorizeActivity extends BasicActivity implements Au
         super.initRecyclerView(recyclerView);
         recyclerView.addDivider(ContextCompat.getColor(this, R.color.app_divider), 1);
         binding = DataBindingUtil.bind(
-                UiHelper.inflate(
+                UiHelper.inflateLayoutIn(
                         getActivity(),
                         R.layout.include_search_hospital,
                         recyclerView

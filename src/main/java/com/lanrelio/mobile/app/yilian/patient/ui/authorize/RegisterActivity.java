@@ -264,7 +264,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
         // navigateToSuccess runs.
         PreferenceUtils.setAccessToken(this, authResults.accessToken);
 
-        PreferenceUtils.savePhone(this, binding.editThird.getText().toString());
+        PreferenceUtils.setAccount(this, binding.editThird.getText().toString());
 
         UserSessionManager.getInstance().saveUserInfo(authResults.info, userInfo-> { this.navigateToSuccess(userInfo); });
 

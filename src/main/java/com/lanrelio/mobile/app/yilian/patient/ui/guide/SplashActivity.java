@@ -150,11 +150,11 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 			binding.btnCancel.setText("仍不同意");
 			SpannableString spannable = SpannableHelper
 				.fromText("若您不同意本隐私政策，我们将无法为您提供服务，您仅能使用基本功能。如您点击同意即表示已阅读并同意《示例健康隐私政策》")
-				.append("若您不同意本隐私政策，我们将无法为您提供服务，您仅能使用基本功能。如您点击同意即表示已阅读并同意")
-				.color(ColorUtils.getPrimaryColor())
-				.append("《示例健康隐私政策》")
-				.clickColor(ColorUtils.getLinkColor())
-				.bindClick(binding.tvContent, v1 -> onPrivacyPolicyClick(v1))
+				.setTarget("若您不同意本隐私政策，我们将无法为您提供服务，您仅能使用基本功能。如您点击同意即表示已阅读并同意")
+				.setColor(ColorUtils.getPrimaryColor())
+				.setTarget("《示例健康隐私政策》")
+				.setColorOfLast(ColorUtils.getLinkColor())
+				.setLastClickSpan(binding.tvContent, v1 -> onPrivacyPolicyClick(v1))
 				.build();
 			binding.tvContent.setText(spannable);
 		}
@@ -171,11 +171,11 @@ public class SplashActivity extends BasicActivity implements AppContract.YunDunV
 		UiHelper.setTextSafe(binding.tvTitle, "温馨提示");
 		SpannableString spannable = SpannableHelper
 			.fromText("感谢您对示例健康一直以来的信任！我们依据最新的监管要求更新了《示例健康隐私政策》。我们深知个人信息对您的重要性，我们将依照法律法规要求，采取相应的安全保护措施，尽力保护您的个人信息安全可控。在使用示例健康服务前，请您务必同意本隐私政策，我们会尽全力保护您的个人信息安全。若您不同意本隐私政策，我们将无法为您提供服务。\n《示例健康隐私政策》")
-			.append("感谢您对示例健康一直以来的信任！我们依据最新的监管要求更新了《示例健康隐私政策》。我们深知个人信息对您的重要性，我们将依照法律法规要求，采取相应的安全保护措施，尽力保护您的个人信息安全可控。在使用示例健康服务前，请您务必同意本隐私政策，我们会尽全力保护您的个人信息安全。若您不同意本隐私政策，我们将无法为您提供服务。")
-			.color(ColorUtils.getPrimaryColor())
-			.append("《示例健康隐私政策》")
-			.clickColor(ColorUtils.getLinkColor())
-			.bindClick(binding.tvContent, v1 -> onPrivacyAgreementClick(v1))
+			.setTarget("感谢您对示例健康一直以来的信任！我们依据最新的监管要求更新了《示例健康隐私政策》。我们深知个人信息对您的重要性，我们将依照法律法规要求，采取相应的安全保护措施，尽力保护您的个人信息安全可控。在使用示例健康服务前，请您务必同意本隐私政策，我们会尽全力保护您的个人信息安全。若您不同意本隐私政策，我们将无法为您提供服务。")
+			.setColor(ColorUtils.getPrimaryColor())
+			.setTarget("《示例健康隐私政策》")
+			.setColorOfLast(ColorUtils.getLinkColor())
+			.setLastClickSpan(binding.tvContent, v1 -> onPrivacyAgreementClick(v1))
 			.build();
 		UiHelper.setTextSafe(binding.tvContent, spannable);
 		UiHelper.setTextSizeSafe(binding.btnCancel, (float) 14);
