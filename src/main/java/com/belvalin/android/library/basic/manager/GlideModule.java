@@ -140,8 +140,8 @@ public class GlideModule extends BasicModule {
                 }
 
                 @Override
-                public void onLoadCleared(Drawable placeholder) {
-                    super.onLoadCleared(placeholder);
+                public void onLoadStarted(Drawable placeholder) {
+                    super.onLoadStarted(placeholder);
                     callback.onLoadCleared(placeholder);
                 }
 

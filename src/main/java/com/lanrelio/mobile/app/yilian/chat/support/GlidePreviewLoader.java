@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.v.i.c_2;
-import com.bumptech.glide.v.j.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.previewlibrary.loader.IZoomMediaLoader;
 import com.previewlibrary.loader.MySimpleTarget;
 
@@ -18,32 +18,32 @@ import com.previewlibrary.loader.MySimpleTarget;
 public class GlidePreviewLoader implements IZoomMediaLoader {
 	@Override
 	public void clearMemory(@NonNull Context context) {
-		l.o(context).n();
+		Glide.get(context).clearMemory();
 	}
 
 	@Override
 	public void onStop(@NonNull Fragment fragment) {
-		l.L(fragment).onStop();
+		Glide.with(fragment).onStop();
 	}
 
 	@Override
 	public void displayImage(Fragment fragment, String thumbnailUrl, MySimpleTarget<Bitmap> loadback) {
-		l.L(fragment).C(thumbnailUrl).J0()
-				.G(new j<Bitmap>() {
+		Glide.with(fragment).load(thumbnailUrl).asBitmap()
+				.into(new SimpleTarget<Bitmap>() {
 					@Override
-					public void d(Exception e, Drawable errorDrawable) {
-						super.d(e, errorDrawable);
+					public void onLoadFailed(Exception e, Drawable errorDrawable) {
+						super.onLoadFailed(e, errorDrawable);
 						loadback.onLoadFailed(errorDrawable);
 					}
 
 					@Override
-					public void f(Drawable placeholder) {
-						super.f(placeholder);
+					public void onLoadStarted(Drawable placeholder) {
+						super.onLoadStarted(placeholder);
 						loadback.onLoadStarted();
 					}
 
 					@Override
-					public void b(Bitmap resource, c_2<? super Bitmap> transition) {
+					public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
 						loadback.onResourceReady(resource);
 					}
 				});

@@ -187,14 +187,14 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                                 byte[] buffer = baos.toByteArray();
-                                com.bumptech.glide.l.K(context)
-                                        .E(buffer)
-                                        .J0()
-                                        .X(new CropCircleTransformation(context))
-                                        .w()
-                                        .z(R.drawable.ic_doctor_avatar)
-                                        .L(R.drawable.ic_doctor_avatar)
-                                        .F(binding.portraitImageView);
+                                com.bumptech.glide.Glide.with(context)
+                                        .load(buffer)
+                                        .asBitmap()
+                                        .transform(new CropCircleTransformation(context))
+                                        .dontAnimate()
+                                        .error(R.drawable.ic_doctor_avatar)
+                                        .placeholder(R.drawable.ic_doctor_avatar)
+                                        .into(binding.portraitImageView);
                             } else {
                                 binding.portraitImageView.setImageResource(R.drawable.ic_doctor_avatar);
                             }

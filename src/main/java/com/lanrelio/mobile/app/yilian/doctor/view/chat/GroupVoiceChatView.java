@@ -22,7 +22,7 @@ import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.chat.JMRTCActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.chat.MultiChatAdapter;
@@ -206,14 +206,14 @@ public class GroupVoiceChatView extends LinearLayout implements View.OnClickList
                     // PNG is lossless, so the quality argument of 100 has no effect here.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     byte[] bytes = stream.toByteArray();
-                    l.K(context)
-                            .E(bytes)
-                            .J0()
-                            .X(new RoundedCornersTransformation(context, 10, 0))
-                            .w()
-                            .z(R.drawable.ic_doctor_avatar)
-                            .L(R.drawable.ic_doctor_avatar)
-                            .F(view);
+                    Glide.with(context)
+                            .load(bytes)
+                            .asBitmap()
+                            .transform(new RoundedCornersTransformation(context, 10, 0))
+                            .dontAnimate()
+                            .error(R.drawable.ic_doctor_avatar)
+                            .placeholder(R.drawable.ic_doctor_avatar)
+                            .into(view);
                 } else {
                     view.setImageResource(R.drawable.ic_doctor_avatar);
                 }

@@ -218,10 +218,10 @@ public class MyVoiceChatView extends LinearLayout implements View.OnClickListene
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     byte[] bytes = baos.toByteArray();
 
-                    Glide.with(context).load(bytes).J0().X(new RoundedCornersTransformation(context, 10, 0))
-                            .w()
-                            .z(R.drawable.ic_doctor_avatar)
-                            .L(R.drawable.ic_doctor_avatar)
+                    Glide.with(context).load(bytes).asBitmap().transform(new RoundedCornersTransformation(context, 10, 0))
+                            .dontAnimate()
+                            .error(R.drawable.ic_doctor_avatar)
+                            .placeholder(R.drawable.ic_doctor_avatar)
                             .into(avatarView);
                 } else {
                     avatarView.setImageResource(R.drawable.ic_doctor_avatar);
