@@ -27,7 +27,8 @@ import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.library.chat.util.TimeUtils;
 
@@ -492,14 +493,14 @@ public class MessageAdapter extends BaseAdapter {
 							ByteArrayOutputStream stream = new ByteArrayOutputStream();
 							bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 							byte[] bis = stream.toByteArray();
-							b_2 builder = com.bumptech.glide.l.K(context).E(bis)
-									.J0()
-									.X(new CropCircleTransformation(context))
-									.w();
+							BitmapRequestBuilder<byte[], Bitmap> builder = Glide.with(context).load(bis)
+									.asBitmap()
+									.transform(new CropCircleTransformation(context))
+									.dontAnimate();
 							int ic_doctor_avatar = R.drawable.ic_doctor_avatar;
-							builder.z(ic_doctor_avatar)
-									.L(ic_doctor_avatar)
-									.F(avatarHolder.avatarView);
+							builder.error(ic_doctor_avatar)
+									.placeholder(ic_doctor_avatar)
+									.into(avatarHolder.avatarView);
 						} else {
 							avatarHolder.avatarView.setImageResource(R.drawable.ic_doctor_avatar);
 						}
