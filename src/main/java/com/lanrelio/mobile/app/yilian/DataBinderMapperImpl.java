@@ -20,282 +20,377 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYADDBANKCARD = 2;
 
-    private static final int LAYOUT_ACTIVITYAUTHOPERATOR = 3;
+    private static final int LAYOUT_ACTIVITYADDFRIEND = 3;
 
-    private static final int LAYOUT_ACTIVITYAUTHORSUBMIT = 4;
+    private static final int LAYOUT_ACTIVITYAUTHOPERATOR = 4;
 
-    private static final int LAYOUT_ACTIVITYBANKCARDINFO = 5;
+    private static final int LAYOUT_ACTIVITYAUTHORSUBMIT = 5;
 
-    private static final int LAYOUT_ACTIVITYBANKCARDVERIFY = 6;
+    private static final int LAYOUT_ACTIVITYBANKCARDINFO = 6;
 
-    private static final int LAYOUT_ACTIVITYCHOOSEHOSPITAL = 7;
+    private static final int LAYOUT_ACTIVITYBANKCARDVERIFY = 7;
 
-    private static final int LAYOUT_ACTIVITYCHOOSEUSERTYPE = 8;
+    private static final int LAYOUT_ACTIVITYCHOOSEHOSPITAL = 8;
 
-    private static final int LAYOUT_ACTIVITYCREATEGROUP = 9;
+    private static final int LAYOUT_ACTIVITYCHOOSEUSERTYPE = 9;
 
-    private static final int LAYOUT_ACTIVITYDOCTORAUTHOR = 10;
+    private static final int LAYOUT_ACTIVITYCONSUMABLESQUERY = 10;
 
-    private static final int LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS = 11;
+    private static final int LAYOUT_ACTIVITYCONTACTLIST = 11;
 
-    private static final int LAYOUT_ACTIVITYDOCTORHOMEPAGE = 12;
+    private static final int LAYOUT_ACTIVITYCREATEGROUP = 12;
 
-    private static final int LAYOUT_ACTIVITYDOCTORINPUTINFO = 13;
+    private static final int LAYOUT_ACTIVITYDEPARTMENT = 13;
 
-    private static final int LAYOUT_ACTIVITYDOCTORUSERINFO = 14;
+    private static final int LAYOUT_ACTIVITYDEPARTMENTAUTHORIZE = 14;
 
-    private static final int LAYOUT_ACTIVITYEDITTEMPLATE = 15;
+    private static final int LAYOUT_ACTIVITYDOCTORAUTHOR = 15;
 
-    private static final int LAYOUT_ACTIVITYETCHEALTHCARD = 16;
+    private static final int LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS = 16;
 
-    private static final int LAYOUT_ACTIVITYFORGETPWD = 17;
+    private static final int LAYOUT_ACTIVITYDOCTORHOMEPAGE = 17;
 
-    private static final int LAYOUT_ACTIVITYFRIENDVERIFY = 18;
+    private static final int LAYOUT_ACTIVITYDOCTORINPUTINFO = 18;
 
-    private static final int LAYOUT_ACTIVITYGROUPBRIEFDATA = 19;
+    private static final int LAYOUT_ACTIVITYDOCTORUSERINFO = 19;
 
-    private static final int LAYOUT_ACTIVITYHEADLINE = 20;
+    private static final int LAYOUT_ACTIVITYEDITTEMPLATE = 20;
 
-    private static final int LAYOUT_ACTIVITYHOSPITALCHARGES = 21;
+    private static final int LAYOUT_ACTIVITYETCHEALTHCARD = 21;
 
-    private static final int LAYOUT_ACTIVITYINVITATIONCODE = 22;
+    private static final int LAYOUT_ACTIVITYEXPERT = 22;
 
-    private static final int LAYOUT_ACTIVITYLOGIN = 23;
+    private static final int LAYOUT_ACTIVITYFORGETPWD = 23;
 
-    private static final int LAYOUT_ACTIVITYMAINOLD = 24;
+    private static final int LAYOUT_ACTIVITYFRIENDVERIFY = 24;
 
-    private static final int LAYOUT_ACTIVITYMEDICALQUERY = 25;
+    private static final int LAYOUT_ACTIVITYGROUPBRIEFDATA = 25;
 
-    private static final int LAYOUT_ACTIVITYMEETINGOPINION = 26;
+    private static final int LAYOUT_ACTIVITYGROUPDETAILS = 26;
 
-    private static final int LAYOUT_ACTIVITYMODIFYGROUPINFO = 27;
+    private static final int LAYOUT_ACTIVITYHEADLINE = 27;
 
-    private static final int LAYOUT_ACTIVITYMODIFYPWD = 28;
+    private static final int LAYOUT_ACTIVITYHOSPITALCHARGES = 28;
 
-    private static final int LAYOUT_ACTIVITYOVERSEAS = 29;
+    private static final int LAYOUT_ACTIVITYHOSPITALHOMEPAGE = 29;
 
-    private static final int LAYOUT_ACTIVITYPASSPORTAUTH = 30;
+    private static final int LAYOUT_ACTIVITYINTEGRALDETAILS = 30;
 
-    private static final int LAYOUT_ACTIVITYPERFECTINFO = 31;
+    private static final int LAYOUT_ACTIVITYINVITATIONCODE = 31;
 
-    private static final int LAYOUT_ACTIVITYQUEUEOPT = 32;
+    private static final int LAYOUT_ACTIVITYLOGIN = 32;
 
-    private static final int LAYOUT_ACTIVITYREGISTER = 33;
+    private static final int LAYOUT_ACTIVITYMAINOLD = 33;
 
-    private static final int LAYOUT_ACTIVITYREGISTERINFO = 34;
+    private static final int LAYOUT_ACTIVITYMAYKNOW = 34;
 
-    private static final int LAYOUT_ACTIVITYREGISTERPROTOCOL = 35;
+    private static final int LAYOUT_ACTIVITYMEDICALQUERY = 35;
 
-    private static final int LAYOUT_ACTIVITYREGISTERSUCCESS = 36;
+    private static final int LAYOUT_ACTIVITYMEETINGINFO = 36;
 
-    private static final int LAYOUT_ACTIVITYREPORTOPT = 37;
+    private static final int LAYOUT_ACTIVITYMEETINGOPINION = 37;
 
-    private static final int LAYOUT_ACTIVITYRESERVEDETAILS = 38;
+    private static final int LAYOUT_ACTIVITYMODIFYGROUPINFO = 38;
 
-    private static final int LAYOUT_ACTIVITYSENDSUCCESS = 39;
+    private static final int LAYOUT_ACTIVITYMODIFYPWD = 39;
 
-    private static final int LAYOUT_ACTIVITYSERVICEAUTHORIZE = 40;
+    private static final int LAYOUT_ACTIVITYONLINEPAY = 40;
 
-    private static final int LAYOUT_ACTIVITYSETTING = 41;
+    private static final int LAYOUT_ACTIVITYOVERSEAS = 41;
 
-    private static final int LAYOUT_ACTIVITYSETTINGOLD = 42;
+    private static final int LAYOUT_ACTIVITYPASSPORTAUTH = 42;
 
-    private static final int LAYOUT_ACTIVITYSHARE = 43;
+    private static final int LAYOUT_ACTIVITYPERFECTINFO = 43;
 
-    private static final int LAYOUT_ACTIVITYSTROKE = 44;
+    private static final int LAYOUT_ACTIVITYPUBLISHEVALUATE = 44;
 
-    private static final int LAYOUT_ACTIVITYUNABLELOGIN = 45;
+    private static final int LAYOUT_ACTIVITYQUEUEDEPART = 45;
 
-    private static final int LAYOUT_ACTIVITYUNABLELOGININFO = 46;
+    private static final int LAYOUT_ACTIVITYQUEUEHOSPITAL = 46;
 
-    private static final int LAYOUT_ACTIVITYUNABLELOGINUPLOAD = 47;
+    private static final int LAYOUT_ACTIVITYQUEUEOPT = 47;
 
-    private static final int LAYOUT_ACTIVITYUSERINFO = 48;
+    private static final int LAYOUT_ACTIVITYREGISTER = 48;
 
-    private static final int LAYOUT_ACTIVITYWANDALOGIN = 49;
+    private static final int LAYOUT_ACTIVITYREGISTERINFO = 49;
 
-    private static final int LAYOUT_ACTIVITYWRITEREVIEW = 50;
+    private static final int LAYOUT_ACTIVITYREGISTERPROTOCOL = 50;
 
-    private static final int LAYOUT_DIALOGDOCTORSIGNIN = 51;
+    private static final int LAYOUT_ACTIVITYREGISTERSUCCESS = 51;
 
-    private static final int LAYOUT_DIALOGEVALUATESELECT = 52;
+    private static final int LAYOUT_ACTIVITYREPORTLIST = 52;
 
-    private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 53;
+    private static final int LAYOUT_ACTIVITYREPORTOPT = 53;
 
-    private static final int LAYOUT_FOOTERDELETEGROUPDETAILS = 54;
+    private static final int LAYOUT_ACTIVITYRESERVEDETAILS = 54;
 
-    private static final int LAYOUT_FOOTERPAYMODE = 55;
+    private static final int LAYOUT_ACTIVITYRESERVEINFO = 55;
 
-    private static final int LAYOUT_FRAGMENTADDVISITCARD = 56;
+    private static final int LAYOUT_ACTIVITYSCHEDULING = 56;
 
-    private static final int LAYOUT_FRAGMENTADDVISITCARTFOREIGNER = 57;
+    private static final int LAYOUT_ACTIVITYSEARCH = 57;
 
-    private static final int LAYOUT_FRAGMENTDOCTORHOME = 58;
+    private static final int LAYOUT_ACTIVITYSEARCHINFORMATION = 58;
 
-    private static final int LAYOUT_FRAGMENTDOCTORMINE = 59;
+    private static final int LAYOUT_ACTIVITYSELECTFRIEND = 59;
 
-    private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 60;
+    private static final int LAYOUT_ACTIVITYSENDSUCCESS = 60;
 
-    private static final int LAYOUT_HEADERAPPOINTMENTRECORD = 61;
+    private static final int LAYOUT_ACTIVITYSERVICEAUTHORIZE = 61;
 
-    private static final int LAYOUT_HEADERCONTACTLIST = 62;
+    private static final int LAYOUT_ACTIVITYSETTING = 62;
 
-    private static final int LAYOUT_HEADERDOCTORHOME = 63;
+    private static final int LAYOUT_ACTIVITYSETTINGOLD = 63;
 
-    private static final int LAYOUT_HEADEREVALUATEMESSAGE = 64;
+    private static final int LAYOUT_ACTIVITYSHARE = 64;
 
-    private static final int LAYOUT_HEADERGROUPNATICE = 65;
+    private static final int LAYOUT_ACTIVITYSPECIALDISEASE = 65;
 
-    private static final int LAYOUT_HEADERHEALTHINFORMATION = 66;
+    private static final int LAYOUT_ACTIVITYSTROKE = 66;
 
-    private static final int LAYOUT_HEADERHEALTHINFORMATIONOLD = 67;
+    private static final int LAYOUT_ACTIVITYSUGGEST = 67;
 
-    private static final int LAYOUT_HEADERINTEGRALEXCHANGE = 68;
+    private static final int LAYOUT_ACTIVITYTODAYREGISTERED = 68;
 
-    private static final int LAYOUT_HEADERMINEINTEGRAL = 69;
+    private static final int LAYOUT_ACTIVITYTODAYREGISTEREDOLD = 69;
 
-    private static final int LAYOUT_HEADERPAYACCOUNT = 70;
+    private static final int LAYOUT_ACTIVITYUNABLELOGIN = 70;
 
-    private static final int LAYOUT_HEADERPAYMODE = 71;
+    private static final int LAYOUT_ACTIVITYUNABLELOGININFO = 71;
 
-    private static final int LAYOUT_HEADERREGHOSPITAL = 72;
+    private static final int LAYOUT_ACTIVITYUNABLELOGINUPLOAD = 72;
 
-    private static final int LAYOUT_HEADERSEARCHCONTACT = 73;
+    private static final int LAYOUT_ACTIVITYUSERINFO = 73;
 
-    private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 74;
+    private static final int LAYOUT_ACTIVITYWANDALOGIN = 74;
 
-    private static final int LAYOUT_HEADERVISITCARD = 75;
+    private static final int LAYOUT_ACTIVITYWRITEREVIEW = 75;
 
-    private static final int LAYOUT_INCLUDEHEADERSCHEDULING = 76;
+    private static final int LAYOUT_DIALOGDOCTORSIGNIN = 76;
 
-    private static final int LAYOUT_INCLUDEREGDEPARTMENT = 77;
+    private static final int LAYOUT_DIALOGEVALUATESELECT = 77;
 
-    private static final int LAYOUT_INCLUDEREGISTRATIONNOTICE = 78;
+    private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 78;
 
-    private static final int LAYOUT_INCLUDERESERVEINFO = 79;
+    private static final int LAYOUT_FOOTERDELETEGROUPDETAILS = 79;
 
-    private static final int LAYOUT_INCLUDESEARCHHOSPITAL = 80;
+    private static final int LAYOUT_FOOTERPAYMODE = 80;
 
-    private static final int LAYOUT_INCLUDESEARCHHOSPITALOLD = 81;
+    private static final int LAYOUT_FRAGMENTADDVISITCARD = 81;
 
-    private static final int LAYOUT_ITEMADDFRIEND = 82;
+    private static final int LAYOUT_FRAGMENTADDVISITCARTFOREIGNER = 82;
 
-    private static final int LAYOUT_ITEMAPPOINTMENTRECORD = 83;
+    private static final int LAYOUT_FRAGMENTDOCTORHOME = 83;
 
-    private static final int LAYOUT_ITEMAUTHORCHOICEHOSPITAL = 84;
+    private static final int LAYOUT_FRAGMENTDOCTORMINE = 84;
 
-    private static final int LAYOUT_ITEMCONTACTLIST = 85;
+    private static final int LAYOUT_FRAGMENTEXPERTDATE = 85;
 
-    private static final int LAYOUT_ITEMCONTRACTHOSPITAL = 86;
+    private static final int LAYOUT_FRAGMENTHABITINFO = 86;
 
-    private static final int LAYOUT_ITEMDEPARTFIRST = 87;
+    private static final int LAYOUT_FRAGMENTHEALTHINFO = 87;
 
-    private static final int LAYOUT_ITEMDEPARTSECOND = 88;
+    private static final int LAYOUT_FRAGMENTHOME = 88;
 
-    private static final int LAYOUT_ITEMDOCTORDYNAMIC = 89;
+    private static final int LAYOUT_FRAGMENTHOSPITAL = 89;
 
-    private static final int LAYOUT_ITEMDOCTORHOME = 90;
+    private static final int LAYOUT_FRAGMENTNEWS = 90;
 
-    private static final int LAYOUT_ITEMDOCTORTITLE = 91;
+    private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 91;
 
-    private static final int LAYOUT_ITEMDYNAMIC = 92;
+    private static final int LAYOUT_FRAGMENTREGDEPART = 92;
 
-    private static final int LAYOUT_ITEMEVALUATE = 93;
+    private static final int LAYOUT_FRAGMENTSEARCH = 93;
 
-    private static final int LAYOUT_ITEMEXPERT = 94;
+    private static final int LAYOUT_HEADERAPPOINTMENTRECORD = 94;
 
-    private static final int LAYOUT_ITEMGROUPDETAILSMEMBER = 95;
+    private static final int LAYOUT_HEADERCONTACTLIST = 95;
 
-    private static final int LAYOUT_ITEMGROUPLIST = 96;
+    private static final int LAYOUT_HEADERDOCTORHOME = 96;
 
-    private static final int LAYOUT_ITEMGROUPNATICE = 97;
+    private static final int LAYOUT_HEADEREVALUATEMESSAGE = 97;
 
-    private static final int LAYOUT_ITEMGROUPVOICEAVATAR = 98;
+    private static final int LAYOUT_HEADERGROUPNATICE = 98;
 
-    private static final int LAYOUT_ITEMHEALTHINFORMATION = 99;
+    private static final int LAYOUT_HEADERHEALTHINFORMATION = 99;
 
-    private static final int LAYOUT_ITEMHEALTHINFORMATIONOLD = 100;
+    private static final int LAYOUT_HEADERHEALTHINFORMATIONOLD = 100;
 
-    private static final int LAYOUT_ITEMHOSPITAL = 101;
+    private static final int LAYOUT_HEADERINTEGRALEXCHANGE = 101;
 
-    private static final int LAYOUT_ITEMHOSPITALOLD = 102;
+    private static final int LAYOUT_HEADERMINEINTEGRAL = 102;
 
-    private static final int LAYOUT_ITEMHOSPITALSERVICE = 103;
+    private static final int LAYOUT_HEADERPAYACCOUNT = 103;
 
-    private static final int LAYOUT_ITEMINTEGRALDETAILSCHILD = 104;
+    private static final int LAYOUT_HEADERPAYMODE = 104;
 
-    private static final int LAYOUT_ITEMINTEGRALEXCHANGE = 105;
+    private static final int LAYOUT_HEADERREGHOSPITAL = 105;
 
-    private static final int LAYOUT_ITEMMEETINGPICTURE = 106;
+    private static final int LAYOUT_HEADERSEARCHCONTACT = 106;
 
-    private static final int LAYOUT_ITEMMESSAGETYPE = 107;
+    private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 107;
 
-    private static final int LAYOUT_ITEMMESSAGETYPEOLD = 108;
+    private static final int LAYOUT_HEADERVISITCARD = 108;
 
-    private static final int LAYOUT_ITEMMINEINTEGRAL = 109;
+    private static final int LAYOUT_INCLUDEHEADERSCHEDULING = 109;
 
-    private static final int LAYOUT_ITEMMINESTENCIL = 110;
+    private static final int LAYOUT_INCLUDEREGDEPARTMENT = 110;
 
-    private static final int LAYOUT_ITEMMOVABLE = 111;
+    private static final int LAYOUT_INCLUDEREGISTRATIONNOTICE = 111;
 
-    private static final int LAYOUT_ITEMPAYACCOUNT = 112;
+    private static final int LAYOUT_INCLUDERESERVEINFO = 112;
 
-    private static final int LAYOUT_ITEMPROBLEM = 113;
+    private static final int LAYOUT_INCLUDESEARCHHOSPITAL = 113;
 
-    private static final int LAYOUT_ITEMQUEUEDEPART = 114;
+    private static final int LAYOUT_INCLUDESEARCHHOSPITALOLD = 114;
 
-    private static final int LAYOUT_ITEMREPORTCHILD = 115;
+    private static final int LAYOUT_ITEMADDFRIEND = 115;
 
-    private static final int LAYOUT_ITEMRESERVATIONMESSAGE = 116;
+    private static final int LAYOUT_ITEMADVISORYMESSAGE = 116;
 
-    private static final int LAYOUT_ITEMRESERVATIONMESSAGEOLD = 117;
+    private static final int LAYOUT_ITEMADVISORYMESSAGEOLD = 117;
 
-    private static final int LAYOUT_ITEMSCHEDULING = 118;
+    private static final int LAYOUT_ITEMAPPOINTMENTRECORD = 118;
 
-    private static final int LAYOUT_ITEMSEARCHDEPART = 119;
+    private static final int LAYOUT_ITEMAUTHORCHOICEHOSPITAL = 119;
 
-    private static final int LAYOUT_ITEMSELECTRECORD = 120;
+    private static final int LAYOUT_ITEMCONTACTLIST = 120;
 
-    private static final int LAYOUT_ITEMSELETEVISITCARD = 121;
+    private static final int LAYOUT_ITEMCONTRACTHOSPITAL = 121;
 
-    private static final int LAYOUT_ITEMSPECIALDISEASE = 122;
+    private static final int LAYOUT_ITEMDEPARTFIRST = 122;
 
-    private static final int LAYOUT_ITEMSTROKECHILD = 123;
+    private static final int LAYOUT_ITEMDEPARTSECOND = 123;
 
-    private static final int LAYOUT_ITEMSUBSCRIBELIST = 124;
+    private static final int LAYOUT_ITEMDOCTORDYNAMIC = 124;
 
-    private static final int LAYOUT_ITEMSUBSCRIBELISTOLD = 125;
+    private static final int LAYOUT_ITEMDOCTORHOME = 125;
 
-    private static final int LAYOUT_ITEMSYSTEMMESSAGE = 126;
+    private static final int LAYOUT_ITEMDOCTORTITLE = 126;
 
-    private static final int LAYOUT_ITEMSYSTEMMESSAGEOLD = 127;
+    private static final int LAYOUT_ITEMDYNAMIC = 127;
 
-    private static final int LAYOUT_ITEMTAGDOCTOREVALUATE = 128;
+    private static final int LAYOUT_ITEMEVALUATE = 128;
 
-    private static final int LAYOUT_ITEMUSEREVALUATE = 129;
+    private static final int LAYOUT_ITEMEXPERT = 129;
 
-    private static final int LAYOUT_POPAVATERSHEET = 130;
+    private static final int LAYOUT_ITEMGROUPDETAILSMEMBER = 130;
 
-    private static final int LAYOUT_POPCHATVIDEOSHEET = 131;
+    private static final int LAYOUT_ITEMGROUPLIST = 131;
 
-    private static final int LAYOUT_POPCONTACTRIGHTTOP = 132;
+    private static final int LAYOUT_ITEMGROUPNATICE = 132;
 
-    private static final int LAYOUT_POPDOCTORHOMEPAGESHEET = 133;
+    private static final int LAYOUT_ITEMGROUPVOICEAVATAR = 133;
 
-    private static final int LAYOUT_POPPATIENTCHAT = 134;
+    private static final int LAYOUT_ITEMHEALTHINFORMATION = 134;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
+    private static final int LAYOUT_ITEMHEALTHINFORMATIONOLD = 135;
+
+    private static final int LAYOUT_ITEMHOSPITAL = 136;
+
+    private static final int LAYOUT_ITEMHOSPITALOLD = 137;
+
+    private static final int LAYOUT_ITEMHOSPITALSERVICE = 138;
+
+    private static final int LAYOUT_ITEMINTEGRALDETAILSCHILD = 139;
+
+    private static final int LAYOUT_ITEMINTEGRALDETAILSMONTH = 140;
+
+    private static final int LAYOUT_ITEMINTEGRALEXCHANGE = 141;
+
+    private static final int LAYOUT_ITEMMEDICALMESSAGE = 142;
+
+    private static final int LAYOUT_ITEMMEETINGPICTURE = 143;
+
+    private static final int LAYOUT_ITEMMESSAGETYPE = 144;
+
+    private static final int LAYOUT_ITEMMESSAGETYPEOLD = 145;
+
+    private static final int LAYOUT_ITEMMINEINTEGRAL = 146;
+
+    private static final int LAYOUT_ITEMMINESTENCIL = 147;
+
+    private static final int LAYOUT_ITEMMOVABLE = 148;
+
+    private static final int LAYOUT_ITEMNEWFRIEND = 149;
+
+    private static final int LAYOUT_ITEMPAYACCOUNT = 150;
+
+    private static final int LAYOUT_ITEMPROBLEM = 151;
+
+    private static final int LAYOUT_ITEMQUEUEDEPART = 152;
+
+    private static final int LAYOUT_ITEMREPORT = 153;
+
+    private static final int LAYOUT_ITEMREPORTCHILD = 154;
+
+    private static final int LAYOUT_ITEMRESERVATIONMESSAGE = 155;
+
+    private static final int LAYOUT_ITEMRESERVATIONMESSAGEOLD = 156;
+
+    private static final int LAYOUT_ITEMSCHEDULING = 157;
+
+    private static final int LAYOUT_ITEMSCHEDULINGHOSPITAL = 158;
+
+    private static final int LAYOUT_ITEMSEARCHALLFIRST = 159;
+
+    private static final int LAYOUT_ITEMSEARCHDEPART = 160;
+
+    private static final int LAYOUT_ITEMSELECTRECORD = 161;
+
+    private static final int LAYOUT_ITEMSELETEVISITCARD = 162;
+
+    private static final int LAYOUT_ITEMSPECIALDISEASE = 163;
+
+    private static final int LAYOUT_ITEMSTROKE = 164;
+
+    private static final int LAYOUT_ITEMSTROKECHILD = 165;
+
+    private static final int LAYOUT_ITEMSUBSCRIBELIST = 166;
+
+    private static final int LAYOUT_ITEMSUBSCRIBELISTOLD = 167;
+
+    private static final int LAYOUT_ITEMSURVEYMESSAGE = 168;
+
+    private static final int LAYOUT_ITEMSURVEYMESSAGEOLD = 169;
+
+    private static final int LAYOUT_ITEMSYSTEMMESSAGE = 170;
+
+    private static final int LAYOUT_ITEMSYSTEMMESSAGEOLD = 171;
+
+    private static final int LAYOUT_ITEMTAGDOCTOREVALUATE = 172;
+
+    private static final int LAYOUT_ITEMUSEREVALUATE = 173;
+
+    private static final int LAYOUT_ITEMVISITCARDLIST = 174;
+
+    private static final int LAYOUT_POPAVATERSHEET = 175;
+
+    private static final int LAYOUT_POPCHATVIDEOSHEET = 176;
+
+    private static final int LAYOUT_POPCONTACTRIGHTTOP = 177;
+
+    private static final int LAYOUT_POPDOCTORHOMEPAGESHEET = 178;
+
+    private static final int LAYOUT_POPPATIENTCHAT = 179;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(179);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bank_card, LAYOUT_ACTIVITYADDBANKCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_friend, LAYOUT_ACTIVITYADDFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_operator, LAYOUT_ACTIVITYAUTHOPERATOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author_submit, LAYOUT_ACTIVITYAUTHORSUBMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_info, LAYOUT_ACTIVITYBANKCARDINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_verify, LAYOUT_ACTIVITYBANKCARDVERIFY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_hospital, LAYOUT_ACTIVITYCHOOSEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_user_type, LAYOUT_ACTIVITYCHOOSEUSERTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_query, LAYOUT_ACTIVITYCONSUMABLESQUERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_list, LAYOUT_ACTIVITYCONTACTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_group, LAYOUT_ACTIVITYCREATEGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department, LAYOUT_ACTIVITYDEPARTMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_authorize, LAYOUT_ACTIVITYDEPARTMENTAUTHORIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_author, LAYOUT_ACTIVITYDOCTORAUTHOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_dynamic_details, LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_home_page, LAYOUT_ACTIVITYDOCTORHOMEPAGE);
@@ -303,34 +398,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_user_info, LAYOUT_ACTIVITYDOCTORUSERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_template, LAYOUT_ACTIVITYEDITTEMPLATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_etc_health_card, LAYOUT_ACTIVITYETCHEALTHCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert, LAYOUT_ACTIVITYEXPERT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_verify, LAYOUT_ACTIVITYFRIENDVERIFY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_brief_data, LAYOUT_ACTIVITYGROUPBRIEFDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_details, LAYOUT_ACTIVITYGROUPDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_head_line, LAYOUT_ACTIVITYHEADLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_charges, LAYOUT_ACTIVITYHOSPITALCHARGES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_homepage, LAYOUT_ACTIVITYHOSPITALHOMEPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_details, LAYOUT_ACTIVITYINTEGRALDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invitation_code, LAYOUT_ACTIVITYINVITATIONCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_old, LAYOUT_ACTIVITYMAINOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_may_know, LAYOUT_ACTIVITYMAYKNOW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_query, LAYOUT_ACTIVITYMEDICALQUERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_info, LAYOUT_ACTIVITYMEETINGINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_opinion, LAYOUT_ACTIVITYMEETINGOPINION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_group_info, LAYOUT_ACTIVITYMODIFYGROUPINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_pay, LAYOUT_ACTIVITYONLINEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overseas, LAYOUT_ACTIVITYOVERSEAS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_auth, LAYOUT_ACTIVITYPASSPORTAUTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_info, LAYOUT_ACTIVITYPERFECTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_evaluate, LAYOUT_ACTIVITYPUBLISHEVALUATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_depart, LAYOUT_ACTIVITYQUEUEDEPART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_hospital, LAYOUT_ACTIVITYQUEUEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_opt, LAYOUT_ACTIVITYQUEUEOPT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_info, LAYOUT_ACTIVITYREGISTERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_protocol, LAYOUT_ACTIVITYREGISTERPROTOCOL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_success, LAYOUT_ACTIVITYREGISTERSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_list, LAYOUT_ACTIVITYREPORTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_opt, LAYOUT_ACTIVITYREPORTOPT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_details, LAYOUT_ACTIVITYRESERVEDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_info, LAYOUT_ACTIVITYRESERVEINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheduling, LAYOUT_ACTIVITYSCHEDULING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_information, LAYOUT_ACTIVITYSEARCHINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_friend, LAYOUT_ACTIVITYSELECTFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_authorize, LAYOUT_ACTIVITYSERVICEAUTHORIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_old, LAYOUT_ACTIVITYSETTINGOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_disease, LAYOUT_ACTIVITYSPECIALDISEASE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stroke, LAYOUT_ACTIVITYSTROKE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest, LAYOUT_ACTIVITYSUGGEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_registered, LAYOUT_ACTIVITYTODAYREGISTERED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_registered_old, LAYOUT_ACTIVITYTODAYREGISTEREDOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login, LAYOUT_ACTIVITYUNABLELOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_info, LAYOUT_ACTIVITYUNABLELOGININFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_upload, LAYOUT_ACTIVITYUNABLELOGINUPLOAD);
@@ -346,7 +461,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_cart_foreigner, LAYOUT_FRAGMENTADDVISITCARTFOREIGNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_home, LAYOUT_FRAGMENTDOCTORHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_mine, LAYOUT_FRAGMENTDOCTORMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_date, LAYOUT_FRAGMENTEXPERTDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_info, LAYOUT_FRAGMENTHABITINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_info, LAYOUT_FRAGMENTHEALTHINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital, LAYOUT_FRAGMENTHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_base_info, LAYOUT_FRAGMENTPATIENTBASEINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reg_depart, LAYOUT_FRAGMENTREGDEPART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_appointment_record, LAYOUT_HEADERAPPOINTMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_contact_list, LAYOUT_HEADERCONTACTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_doctor_home, LAYOUT_HEADERDOCTORHOME);
@@ -369,6 +492,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_hospital, LAYOUT_INCLUDESEARCHHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_hospital_old, LAYOUT_INCLUDESEARCHHOSPITALOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_friend, LAYOUT_ITEMADDFRIEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advisory_message, LAYOUT_ITEMADVISORYMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advisory_message_old, LAYOUT_ITEMADVISORYMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_record, LAYOUT_ITEMAPPOINTMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_choice_hospital, LAYOUT_ITEMAUTHORCHOICEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_list, LAYOUT_ITEMCONTACTLIST);
@@ -391,31 +516,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_old, LAYOUT_ITEMHOSPITALOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_service, LAYOUT_ITEMHOSPITALSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_details_child, LAYOUT_ITEMINTEGRALDETAILSCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_details_month, LAYOUT_ITEMINTEGRALDETAILSMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_exchange, LAYOUT_ITEMINTEGRALEXCHANGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_message, LAYOUT_ITEMMEDICALMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meeting_picture, LAYOUT_ITEMMEETINGPICTURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type, LAYOUT_ITEMMESSAGETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type_old, LAYOUT_ITEMMESSAGETYPEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_integral, LAYOUT_ITEMMINEINTEGRAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_stencil, LAYOUT_ITEMMINESTENCIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movable, LAYOUT_ITEMMOVABLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_account, LAYOUT_ITEMPAYACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_problem, LAYOUT_ITEMPROBLEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue_depart, LAYOUT_ITEMQUEUEDEPART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, LAYOUT_ITEMREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_child, LAYOUT_ITEMREPORTCHILD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation_message, LAYOUT_ITEMRESERVATIONMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation_message_old, LAYOUT_ITEMRESERVATIONMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduling, LAYOUT_ITEMSCHEDULING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduling_hospital, LAYOUT_ITEMSCHEDULINGHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_all_first, LAYOUT_ITEMSEARCHALLFIRST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_depart, LAYOUT_ITEMSEARCHDEPART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_record, LAYOUT_ITEMSELECTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selete_visit_card, LAYOUT_ITEMSELETEVISITCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_disease, LAYOUT_ITEMSPECIALDISEASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stroke, LAYOUT_ITEMSTROKE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stroke_child, LAYOUT_ITEMSTROKECHILD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscribe_list, LAYOUT_ITEMSUBSCRIBELIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscribe_list_old, LAYOUT_ITEMSUBSCRIBELISTOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_message, LAYOUT_ITEMSURVEYMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_message_old, LAYOUT_ITEMSURVEYMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message, LAYOUT_ITEMSYSTEMMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message_old, LAYOUT_ITEMSYSTEMMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_doctor_evaluate, LAYOUT_ITEMTAGDOCTOREVALUATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_evaluate, LAYOUT_ITEMUSEREVALUATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_card_list, LAYOUT_ITEMVISITCARDLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_avater_sheet, LAYOUT_POPAVATERSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_chat_video_sheet, LAYOUT_POPCHATVIDEOSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_contact_right_top, LAYOUT_POPCONTACTRIGHTTOP);
@@ -443,6 +578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.BankCardBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_bank_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYADDFRIEND: {
+                    if ("layout/activity_add_friend_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_friend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYAUTHOPERATOR: {
                     if ("layout/activity_auth_operator_0".equals(tag)) {
@@ -480,11 +621,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_choose_user_type is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYCONSUMABLESQUERY: {
+                    if ("layout/activity_consumables_query_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ConsumablesSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_consumables_query is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCONTACTLIST: {
+                    if ("layout/activity_contact_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SideBarRecyclerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_contact_list is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYCREATEGROUP: {
                     if ("layout/activity_create_group_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.CreateGroupBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_create_group is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDEPARTMENT: {
+                    if ("layout/activity_department_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_department is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDEPARTMENTAUTHORIZE: {
+                    if ("layout/activity_department_authorize_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.LeftRightRecycleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_department_authorize is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDOCTORAUTHOR: {
                     if ("layout/activity_doctor_author_0".equals(tag)) {
@@ -528,6 +693,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_etc_health_card is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYEXPERT: {
+                    if ("layout/activity_expert_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_expert is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYFORGETPWD: {
                     if ("layout/activity_forget_pwd_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.ResetPasswordBindingImpl(component, view);
@@ -546,6 +717,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_group_brief_data is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYGROUPDETAILS: {
+                    if ("layout/activity_group_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_group_details is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYHEADLINE: {
                     if ("layout/activity_head_line_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.FragmentContainerBinding(component, view);
@@ -557,6 +734,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.HospitalChargesBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_hospital_charges is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYHOSPITALHOMEPAGE: {
+                    if ("layout/activity_hospital_homepage_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hospital_homepage is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYINTEGRALDETAILS: {
+                    if ("layout/activity_integral_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.IntegralTabsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_integral_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYINVITATIONCODE: {
                     if ("layout/activity_invitation_code_0".equals(tag)) {
@@ -576,11 +765,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_main_old is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYMAYKNOW: {
+                    if ("layout/activity_may_know_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MayKnowActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_may_know is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYMEDICALQUERY: {
                     if ("layout/activity_medical_query_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.MedicalQueryBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_medical_query is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMEETINGINFO: {
+                    if ("layout/activity_meeting_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MeetingDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_meeting_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMEETINGOPINION: {
                     if ("layout/activity_meeting_opinion_0".equals(tag)) {
@@ -600,6 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYONLINEPAY: {
+                    if ("layout/activity_online_pay_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_online_pay is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYOVERSEAS: {
                     if ("layout/activity_overseas_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding2(component, view);
@@ -617,6 +824,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding4(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_perfect_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPUBLISHEVALUATE: {
+                    if ("layout/activity_publish_evaluate_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorSatisfactionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_publish_evaluate is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYQUEUEDEPART: {
+                    if ("layout/activity_queue_depart_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchHospitalListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_queue_depart is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYQUEUEHOSPITAL: {
+                    if ("layout/activity_queue_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_queue_hospital is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYQUEUEOPT: {
                     if ("layout/activity_queue_opt_0".equals(tag)) {
@@ -648,6 +873,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_register_success is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYREPORTLIST: {
+                    if ("layout/activity_report_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.QuestionListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_report_list is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYREPORTOPT: {
                     if ("layout/activity_report_opt_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.InspectionEntryBinding(component, view);
@@ -659,6 +890,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.ReserveDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_reserve_details is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYRESERVEINFO: {
+                    if ("layout/activity_reserve_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveConfirmBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_reserve_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSCHEDULING: {
+                    if ("layout/activity_scheduling_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorInfoBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_scheduling is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSEARCH: {
+                    if ("layout/activity_search_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalSearchBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSEARCHINFORMATION: {
+                    if ("layout/activity_search_information_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalSearchBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_information is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSELECTFRIEND: {
+                    if ("layout/activity_select_friend_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SideBarListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_select_friend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSENDSUCCESS: {
                     if ("layout/activity_send_success_0".equals(tag)) {
@@ -690,11 +951,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYSPECIALDISEASE: {
+                    if ("layout/activity_special_disease_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SpecialDiseaseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_special_disease is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYSTROKE: {
                     if ("layout/activity_stroke_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.CalendarBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_stroke is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSUGGEST: {
+                    if ("layout/activity_suggest_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PhotoSuggestBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_suggest is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTODAYREGISTERED: {
+                    if ("layout/activity_today_registered_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TodayRegisteredActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_today_registered is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTODAYREGISTEREDOLD: {
+                    if ("layout/activity_today_registered_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RecyclerLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_today_registered_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYUNABLELOGIN: {
                     if ("layout/activity_unable_login_0".equals(tag)) {
@@ -786,11 +1071,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_doctor_mine is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTEXPERTDATE: {
+                    if ("layout/fragment_expert_date_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ViewPagerTabsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_expert_date is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHABITINFO: {
+                    if ("layout/fragment_habit_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TagListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_habit_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHEALTHINFO: {
+                    if ("layout/fragment_health_info_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.AllergyHistoryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHOME: {
+                    if ("layout/fragment_home_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HomeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHOSPITAL: {
+                    if ("layout/fragment_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalTabsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNEWS: {
+                    if ("layout/fragment_news_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TabFragmentsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTPATIENTBASEINFO: {
                     if ("layout/fragment_patient_base_info_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_patient_base_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTREGDEPART: {
+                    if ("layout/fragment_reg_depart_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyRecyclerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reg_depart is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSEARCH: {
+                    if ("layout/fragment_search_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.RecyclerListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERAPPOINTMENTRECORD: {
                     if ("layout/header_appointment_record_0".equals(tag)) {
@@ -924,6 +1257,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMADVISORYMESSAGE: {
+                    if ("layout/item_advisory_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_advisory_message is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADVISORYMESSAGEOLD: {
+                    if ("layout/item_advisory_message_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_advisory_message_old is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMAPPOINTMENTRECORD: {
                     if ("layout/item_appointment_record_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.AppointmentItemBinding(component, view);
@@ -1056,11 +1401,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_integral_details_child is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMINTEGRALDETAILSMONTH: {
+                    if ("layout/item_integral_details_month_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MonthRecordBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_integral_details_month is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMINTEGRALEXCHANGE: {
                     if ("layout/item_integral_exchange_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.RuleItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_integral_exchange is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMEDICALMESSAGE: {
+                    if ("layout/item_medical_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_medical_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMEETINGPICTURE: {
                     if ("layout/item_meeting_picture_0".equals(tag)) {
@@ -1098,6 +1455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_movable is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMNEWFRIEND: {
+                    if ("layout/item_new_friend_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ContactItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMPAYACCOUNT: {
                     if ("layout/item_pay_account_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.NameItemBinding(component, view);
@@ -1115,6 +1478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.DepartmentItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_queue_depart is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMREPORT: {
+                    if ("layout/item_report_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DateRecyclerItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMREPORTCHILD: {
                     if ("layout/item_report_child_0".equals(tag)) {
@@ -1140,6 +1509,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_scheduling is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMSCHEDULINGHOSPITAL: {
+                    if ("layout/item_scheduling_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalListBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_scheduling_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSEARCHALLFIRST: {
+                    if ("layout/item_search_all_first_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_search_all_first is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMSEARCHDEPART: {
                     if ("layout/item_search_depart_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.ItemSearchDepartBindingImpl(component, view);
@@ -1164,6 +1545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_special_disease is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMSTROKE: {
+                    if ("layout/item_stroke_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.DateRecyclerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_stroke is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMSTROKECHILD: {
                     if ("layout/item_stroke_child_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.PatientItemBinding(component, view);
@@ -1181,6 +1568,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_subscribe_list_old is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSURVEYMESSAGE: {
+                    if ("layout/item_survey_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_survey_message is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSURVEYMESSAGEOLD: {
+                    if ("layout/item_survey_message_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_survey_message_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSYSTEMMESSAGE: {
                     if ("layout/item_system_message_0".equals(tag)) {
@@ -1205,6 +1604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.ScoreItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_user_evaluate is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVISITCARDLIST: {
+                    if ("layout/item_visit_card_list_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.BindCardItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_visit_card_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_POPAVATERSHEET: {
                     if ("layout/pop_avater_sheet_0".equals(tag)) {
@@ -1273,9 +1678,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.belvalin.android.library.basic.DataBinderMapperImpl());
+        result.add(new track.demo.com.lib_chat.DataBinderMapperImpl());
         return result;
     }
 
@@ -1288,18 +1694,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(179);
 
         static {
             sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
             sKeys.put("layout/activity_add_bank_card_0", R.layout.activity_add_bank_card);
+            sKeys.put("layout/activity_add_friend_0", R.layout.activity_add_friend);
             sKeys.put("layout/activity_auth_operator_0", R.layout.activity_auth_operator);
             sKeys.put("layout/activity_author_submit_0", R.layout.activity_author_submit);
             sKeys.put("layout/activity_bank_card_info_0", R.layout.activity_bank_card_info);
             sKeys.put("layout/activity_bank_card_verify_0", R.layout.activity_bank_card_verify);
             sKeys.put("layout/activity_choose_hospital_0", R.layout.activity_choose_hospital);
             sKeys.put("layout/activity_choose_user_type_0", R.layout.activity_choose_user_type);
+            sKeys.put("layout/activity_consumables_query_0", R.layout.activity_consumables_query);
+            sKeys.put("layout/activity_contact_list_0", R.layout.activity_contact_list);
             sKeys.put("layout/activity_create_group_0", R.layout.activity_create_group);
+            sKeys.put("layout/activity_department_0", R.layout.activity_department);
+            sKeys.put("layout/activity_department_authorize_0", R.layout.activity_department_authorize);
             sKeys.put("layout/activity_doctor_author_0", R.layout.activity_doctor_author);
             sKeys.put("layout/activity_doctor_dynamic_details_0", R.layout.activity_doctor_dynamic_details);
             sKeys.put("layout/activity_doctor_home_page_0", R.layout.activity_doctor_home_page);
@@ -1307,34 +1718,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_doctor_user_info_0", R.layout.activity_doctor_user_info);
             sKeys.put("layout/activity_edit_template_0", R.layout.activity_edit_template);
             sKeys.put("layout/activity_etc_health_card_0", R.layout.activity_etc_health_card);
+            sKeys.put("layout/activity_expert_0", R.layout.activity_expert);
             sKeys.put("layout/activity_forget_pwd_0", R.layout.activity_forget_pwd);
             sKeys.put("layout/activity_friend_verify_0", R.layout.activity_friend_verify);
             sKeys.put("layout/activity_group_brief_data_0", R.layout.activity_group_brief_data);
+            sKeys.put("layout/activity_group_details_0", R.layout.activity_group_details);
             sKeys.put("layout/activity_head_line_0", R.layout.activity_head_line);
             sKeys.put("layout/activity_hospital_charges_0", R.layout.activity_hospital_charges);
+            sKeys.put("layout/activity_hospital_homepage_0", R.layout.activity_hospital_homepage);
+            sKeys.put("layout/activity_integral_details_0", R.layout.activity_integral_details);
             sKeys.put("layout/activity_invitation_code_0", R.layout.activity_invitation_code);
             sKeys.put("layout/activity_login_0", R.layout.activity_login);
             sKeys.put("layout/activity_main_old_0", R.layout.activity_main_old);
+            sKeys.put("layout/activity_may_know_0", R.layout.activity_may_know);
             sKeys.put("layout/activity_medical_query_0", R.layout.activity_medical_query);
+            sKeys.put("layout/activity_meeting_info_0", R.layout.activity_meeting_info);
             sKeys.put("layout/activity_meeting_opinion_0", R.layout.activity_meeting_opinion);
             sKeys.put("layout/activity_modify_group_info_0", R.layout.activity_modify_group_info);
             sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+            sKeys.put("layout/activity_online_pay_0", R.layout.activity_online_pay);
             sKeys.put("layout/activity_overseas_0", R.layout.activity_overseas);
             sKeys.put("layout/activity_passport_auth_0", R.layout.activity_passport_auth);
             sKeys.put("layout/activity_perfect_info_0", R.layout.activity_perfect_info);
+            sKeys.put("layout/activity_publish_evaluate_0", R.layout.activity_publish_evaluate);
+            sKeys.put("layout/activity_queue_depart_0", R.layout.activity_queue_depart);
+            sKeys.put("layout/activity_queue_hospital_0", R.layout.activity_queue_hospital);
             sKeys.put("layout/activity_queue_opt_0", R.layout.activity_queue_opt);
             sKeys.put("layout/activity_register_0", R.layout.activity_register);
             sKeys.put("layout/activity_register_info_0", R.layout.activity_register_info);
             sKeys.put("layout/activity_register_protocol_0", R.layout.activity_register_protocol);
             sKeys.put("layout/activity_register_success_0", R.layout.activity_register_success);
+            sKeys.put("layout/activity_report_list_0", R.layout.activity_report_list);
             sKeys.put("layout/activity_report_opt_0", R.layout.activity_report_opt);
             sKeys.put("layout/activity_reserve_details_0", R.layout.activity_reserve_details);
+            sKeys.put("layout/activity_reserve_info_0", R.layout.activity_reserve_info);
+            sKeys.put("layout/activity_scheduling_0", R.layout.activity_scheduling);
+            sKeys.put("layout/activity_search_0", R.layout.activity_search);
+            sKeys.put("layout/activity_search_information_0", R.layout.activity_search_information);
+            sKeys.put("layout/activity_select_friend_0", R.layout.activity_select_friend);
             sKeys.put("layout/activity_send_success_0", R.layout.activity_send_success);
             sKeys.put("layout/activity_service_authorize_0", R.layout.activity_service_authorize);
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
             sKeys.put("layout/activity_setting_old_0", R.layout.activity_setting_old);
             sKeys.put("layout/activity_share_0", R.layout.activity_share);
+            sKeys.put("layout/activity_special_disease_0", R.layout.activity_special_disease);
             sKeys.put("layout/activity_stroke_0", R.layout.activity_stroke);
+            sKeys.put("layout/activity_suggest_0", R.layout.activity_suggest);
+            sKeys.put("layout/activity_today_registered_0", R.layout.activity_today_registered);
+            sKeys.put("layout/activity_today_registered_old_0", R.layout.activity_today_registered_old);
             sKeys.put("layout/activity_unable_login_0", R.layout.activity_unable_login);
             sKeys.put("layout/activity_unable_login_info_0", R.layout.activity_unable_login_info);
             sKeys.put("layout/activity_unable_login_upload_0", R.layout.activity_unable_login_upload);
@@ -1350,7 +1781,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_add_visit_cart_foreigner_0", R.layout.fragment_add_visit_cart_foreigner);
             sKeys.put("layout/fragment_doctor_home_0", R.layout.fragment_doctor_home);
             sKeys.put("layout/fragment_doctor_mine_0", R.layout.fragment_doctor_mine);
+            sKeys.put("layout/fragment_expert_date_0", R.layout.fragment_expert_date);
+            sKeys.put("layout/fragment_habit_info_0", R.layout.fragment_habit_info);
+            sKeys.put("layout/fragment_health_info_0", R.layout.fragment_health_info);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_hospital_0", R.layout.fragment_hospital);
+            sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
             sKeys.put("layout/fragment_patient_base_info_0", R.layout.fragment_patient_base_info);
+            sKeys.put("layout/fragment_reg_depart_0", R.layout.fragment_reg_depart);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
             sKeys.put("layout/header_appointment_record_0", R.layout.header_appointment_record);
             sKeys.put("layout/header_contact_list_0", R.layout.header_contact_list);
             sKeys.put("layout/header_doctor_home_0", R.layout.header_doctor_home);
@@ -1373,6 +1812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/include_search_hospital_0", R.layout.include_search_hospital);
             sKeys.put("layout/include_search_hospital_old_0", R.layout.include_search_hospital_old);
             sKeys.put("layout/item_add_friend_0", R.layout.item_add_friend);
+            sKeys.put("layout/item_advisory_message_0", R.layout.item_advisory_message);
+            sKeys.put("layout/item_advisory_message_old_0", R.layout.item_advisory_message_old);
             sKeys.put("layout/item_appointment_record_0", R.layout.item_appointment_record);
             sKeys.put("layout/item_author_choice_hospital_0", R.layout.item_author_choice_hospital);
             sKeys.put("layout/item_contact_list_0", R.layout.item_contact_list);
@@ -1395,31 +1836,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_hospital_old_0", R.layout.item_hospital_old);
             sKeys.put("layout/item_hospital_service_0", R.layout.item_hospital_service);
             sKeys.put("layout/item_integral_details_child_0", R.layout.item_integral_details_child);
+            sKeys.put("layout/item_integral_details_month_0", R.layout.item_integral_details_month);
             sKeys.put("layout/item_integral_exchange_0", R.layout.item_integral_exchange);
+            sKeys.put("layout/item_medical_message_0", R.layout.item_medical_message);
             sKeys.put("layout/item_meeting_picture_0", R.layout.item_meeting_picture);
             sKeys.put("layout/item_message_type_0", R.layout.item_message_type);
             sKeys.put("layout/item_message_type_old_0", R.layout.item_message_type_old);
             sKeys.put("layout/item_mine_integral_0", R.layout.item_mine_integral);
             sKeys.put("layout/item_mine_stencil_0", R.layout.item_mine_stencil);
             sKeys.put("layout/item_movable_0", R.layout.item_movable);
+            sKeys.put("layout/item_new_friend_0", R.layout.item_new_friend);
             sKeys.put("layout/item_pay_account_0", R.layout.item_pay_account);
             sKeys.put("layout/item_problem_0", R.layout.item_problem);
             sKeys.put("layout/item_queue_depart_0", R.layout.item_queue_depart);
+            sKeys.put("layout/item_report_0", R.layout.item_report);
             sKeys.put("layout/item_report_child_0", R.layout.item_report_child);
             sKeys.put("layout/item_reservation_message_0", R.layout.item_reservation_message);
             sKeys.put("layout/item_reservation_message_old_0", R.layout.item_reservation_message_old);
             sKeys.put("layout/item_scheduling_0", R.layout.item_scheduling);
+            sKeys.put("layout/item_scheduling_hospital_0", R.layout.item_scheduling_hospital);
+            sKeys.put("layout/item_search_all_first_0", R.layout.item_search_all_first);
             sKeys.put("layout/item_search_depart_0", R.layout.item_search_depart);
             sKeys.put("layout/item_select_record_0", R.layout.item_select_record);
             sKeys.put("layout/item_selete_visit_card_0", R.layout.item_selete_visit_card);
             sKeys.put("layout/item_special_disease_0", R.layout.item_special_disease);
+            sKeys.put("layout/item_stroke_0", R.layout.item_stroke);
             sKeys.put("layout/item_stroke_child_0", R.layout.item_stroke_child);
             sKeys.put("layout/item_subscribe_list_0", R.layout.item_subscribe_list);
             sKeys.put("layout/item_subscribe_list_old_0", R.layout.item_subscribe_list_old);
+            sKeys.put("layout/item_survey_message_0", R.layout.item_survey_message);
+            sKeys.put("layout/item_survey_message_old_0", R.layout.item_survey_message_old);
             sKeys.put("layout/item_system_message_0", R.layout.item_system_message);
             sKeys.put("layout/item_system_message_old_0", R.layout.item_system_message_old);
             sKeys.put("layout/item_tag_doctor_evaluate_0", R.layout.item_tag_doctor_evaluate);
             sKeys.put("layout/item_user_evaluate_0", R.layout.item_user_evaluate);
+            sKeys.put("layout/item_visit_card_list_0", R.layout.item_visit_card_list);
             sKeys.put("layout/pop_avater_sheet_0", R.layout.pop_avater_sheet);
             sKeys.put("layout/pop_chat_video_sheet_0", R.layout.pop_chat_video_sheet);
             sKeys.put("layout/pop_contact_right_top_0", R.layout.pop_contact_right_top);
