@@ -23,7 +23,7 @@ import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.MineIntegralActivi
 import com.lanrelio.mobile.app.yilian.doctor.view.GridDividerDecoration;
 import com.lanrelio.mobile.app.yilian.service.contract.NoticeContract;
 import com.lanrelio.mobile.app.yilian.service.contract.ServiceSwitchContract;
-import com.lanrelio.mobile.app.yilian.service.contract.ThirdCodeContract;
+import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
@@ -58,7 +58,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHomeContract.DoctorHomeView, DoctorHomeContract.DoctorSignInView, ServiceSwitchContract.ServiceSwitchView, ThirdCodeContract.ThirdCodeView, NoticeContract.NoticeView {
+public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHomeContract.DoctorHomeView, DoctorHomeContract.DoctorSignInView, ServiceSwitchContract.ServiceSwitchView, AccountContract.ThirdCodeView, NoticeContract.NoticeView {
 
     HeaderDoctorHomeBinding headerBinding;
 
@@ -370,7 +370,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
 
     @Override
     public void onThirdCodeFailed(String type) {
-        UserRepository.getInstance().loadThirdCode(this, type);
+        UserRepository.getInstance().fetchThirdCode(this, type);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   public void onThirdCodeFailed(String result) {
     // Requests a code for the given channel name. The reply goes to onThirdCodeLoaded, which
     // appends it to pendingUrl, so callers must set pendingUrl before calling this.
-    UserRepository.getInstance().requestThirdCode(
+    UserRepository.getInstance().fetchThirdCode(
         this, result);
   }
 

@@ -18,9 +18,9 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.DialogEvaluateSelectBinding;
 import com.lanrelio.mobile.app.yilian.databinding.ReserveDetailsBinding;
 import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
-import com.lanrelio.mobile.app.yilian.mvp.contract.SelfServicesContract;
+import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.SelfServicesRepository;
+import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.CancelReservationBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.OrderDescriptionBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.RegOrderPayBody;
@@ -50,7 +50,7 @@ import com.belvalin.android.library.basic.utils.UiHelper;
  * 预约详情页
  */
 public class ReserveDetailsActivity extends LoginRequiredActivity implements PatientContracts.CancelReservationView,
-        PatientContracts.RegOrderPayView, SelfServicesContract.ThirdCodeView, PatientContracts.OrderDescriptionView {
+        PatientContracts.RegOrderPayView, AccountContract.ThirdCodeView, PatientContracts.OrderDescriptionView {
 
     ReserveDetailsBinding binding;
     RegReserveResults reservation;
@@ -435,7 +435,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
 
     @Override
     public void onThirdCodeFailed(String title) {
-        SelfServicesRepository.getInstance().requestThirdCode(this, title);
+        UserRepository.getInstance().fetchThirdCode(this, title);
     }
 
     @Subscribe
