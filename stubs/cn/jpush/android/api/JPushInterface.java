@@ -4,13 +4,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stands in for the Jiguang JPush SDK's JPushInterface: whether push is stopped and this device's
- * alias, kept in the app's preferences (no push server).
+ * Stands in for the Jiguang JPush SDK's JPushInterface: this device's registration (made by init),
+ * whether push is stopped and its alias, kept in the app's preferences (no push server).
  */
 public class JPushInterface {
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("jpush", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Registers this device for push once: it gets a registration id that later inits keep.
+     */
+    public static void init(Context context) {
+        if (!preferences(context).contains("registrationId")) {
+            preferences(context).edit().putString("registrationId", java.util.UUID.randomUUID().toString()).apply();
+        }
     }
 
     public static void stopPush(Context context) {

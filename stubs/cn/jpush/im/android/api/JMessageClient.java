@@ -18,6 +18,14 @@ import java.util.List;
  */
 public class JMessageClient {
 
+    /**
+     * Starts the service for this app; roaming is how the real SDK syncs history, which the
+     * in-process service always has.
+     */
+    public static void init(android.content.Context context, boolean msgRoaming) {
+        ImService.app();
+    }
+
     public static void login(String userName, String password, BasicCallback callback) {
         ImService.login(userName, password, callback);
     }

@@ -49,7 +49,7 @@ public class LoginRequiredActivity extends BasicActivity {
             NavigationUtils.startActivity(context, LoginActivity.class);
             return false;
         }
-        if (!UserSessionManager.getInstance().getUser().realmGet$certification()) {
+        if (!UserSessionManager.getInstance().getCurrentUser().realmGet$certification()) {
             // Certification is false here, so startIfCertified always shows its dialog, and
             // AuthWaysActivity is never started from this path.
             startIfCertified(context, AuthWaysActivity.class,null);
@@ -65,7 +65,7 @@ public class LoginRequiredActivity extends BasicActivity {
      * check login itself, so callers must check it first.
      */
     public void startIfCertified(Context context, Class<? extends Activity> clazz, Bundle bundle) {
-        if (!UserSessionManager.getInstance().getUser().realmGet$certification()) {
+        if (!UserSessionManager.getInstance().getCurrentUser().realmGet$certification()) {
             UiHelper.showOptionalTextDialog((Activity) context,
                     "您的账号还未实名认证，请先实名认证后再查看。", "取消", "确定",
                     v -> {
@@ -116,8 +116,8 @@ public class LoginRequiredActivity extends BasicActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int loginRequestCode = UserSessionManager.LOGIN_REQUEST_CODE;
-        // Only a login result whose request code and result code both equal LOGIN_REQUEST_CODE
+        int loginRequestCode = UserSessionManager.loginRequestCode;
+        // Only a login result whose request code and result code both equal loginRequestCode
         // counts as success.
         if (requestCode == loginRequestCode && resultCode == loginRequestCode) {
 

@@ -2,13 +2,17 @@ package com.belvalin.android.library.basic.component;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.belvalin.android.library.basic.R;
@@ -161,6 +165,20 @@ public class BasicActivity extends AppCompatActivity implements Page, PageBody.O
     @Override
     public int getPageStatus() {
         return mBody.pageStatus;
+    }
+
+    /**
+     * Lets the page draw under a transparent status bar (translucent before API 21).
+     */
+    public void StatusBarTransparentForWindow() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            return;
+        }
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
     public void setToolBarTitle(String title) {
