@@ -37,33 +37,18 @@ final class UserRoutes {
             String password = r.need("password", "密码");
             if (b.find("users", "mobile", mobile) != null) throw new Failure("该手机号已注册");
             b.checkCode(mobile, r.get("validateCode"));
-            JsonObject user = new JsonObject();
-            user.addProperty("userId", b.newId());
-            user.addProperty("ylUserId", "yl" + string(user, "userId"));
-            user.addProperty("mobile", mobile);
-            user.addProperty("password", password);
-            user.addProperty("username", mobile);
-            user.addProperty("certification", false);
-            user.addProperty("isDoctor", "0");
-            user.addProperty("blacklistUser", "0");
-            user.addProperty("balance", "0");
-            user.addProperty("countryCode", "86");
-            user.addProperty("portrait", "");
-            user.addProperty("resetMobileFlag", false);
-            user.addProperty("sendMessageFlag", true);
-            user.add("doctor", new JsonObject());
-            copy(r.body, user, PROFILE);
-            copy(r.body, user, "deviceNo", "referralCode", "identityFlag");
-            b.table("users").put(string(user, "userId"), changed(user));
+            JsonObject user = newUser(b, r, mobile, password);
+            copy(r.body, user, "referralCode", "identityFlag");
             r.message = "注册成功";
             return signIn(b, user);
         });
         b.route("POST", "api/user/login", r -> {
             String account = r.need("username", "账号");
+            if ("wdy".equals(r.get("origin"))) return wandaSignIn(b, r, account);
             JsonObject user = b.find("users", "mobile", account);
             if (user == null) user = b.find("users", "username", account);
             if (user == null) throw new Failure("该账号未注册");
-            if (!string(user, "password").equals(r.get("password"))) throw new Failure("账号或密码错误");
+            if (!String.valueOf(r.get("password")).equals(string(user, "password"))) throw new Failure("账号或密码错误");
             copy(r.body, user, "deviceNo", "origin");
             r.message = "登录成功";
             return signIn(b, user);
@@ -165,10 +150,19 @@ final class UserRoutes {
         });
         b.route("POST", "api/user/validateUser", r -> {
             String mobile = r.need("mobile", "手机号");
-            JsonObject user = b.find("users", "mobile", mobile);
-            if (user == null) throw new Failure("该手机号未注册");
             String cardId = r.get("cardId");
-            if (cardId != null && !cardId.isEmpty() && !cardId.equals(string(user, "cardId"))) throw new Failure("证件号码与账号不符");
+            JsonObject user;
+            if ("3".equals(r.get("type"))) {
+                // changing the phone: the account is the one of the document, the mobile is the new one
+                user = b.find("users", "cardId", r.need("cardId", "证件号码"));
+                if (user == null) throw new Failure("没有使用该证件的账号");
+                JsonObject holder = b.find("users", "mobile", mobile);
+                if (holder != null && holder != user) throw new Failure("该手机号已注册");
+            } else {
+                user = b.find("users", "mobile", mobile);
+                if (user == null) throw new Failure("该手机号未注册");
+                if (cardId != null && !cardId.isEmpty() && !cardId.equals(string(user, "cardId"))) throw new Failure("证件号码与账号不符");
+            }
             b.checkCode(mobile, r.get("validateCode"));
             JsonObject result = new JsonObject();
             result.add("userId", user.get("userId"));
@@ -183,6 +177,10 @@ final class UserRoutes {
             return result;
         });
         b.route("POST", "api/user/canNotLogin", r -> {
+            if (b.table("users").get(r.need("userId", "用户")) == null) throw new Failure("没有这个用户");
+            for (String photo : new String[]{"url1", "url2", "url3"}) {
+                if (!b.hasFile(r.need(photo, "证件照片"))) throw new Failure("证件照片未上传");
+            }
             JsonObject appeal = r.body.deepCopy();
             appeal.addProperty("id", b.newId());
             appeal.addProperty("status", "0");
@@ -226,6 +224,49 @@ final class UserRoutes {
         if (cardType != null) user.addProperty("cardType", cardType);
         user.addProperty("certification", true);
         return answer(changed(user), r.token());
+    }
+
+    /** Stores a new patient account with the profile fields the request carries. */
+    private static JsonObject newUser(BackendServer b, Request r, String mobile, String password) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", b.newId());
+        user.addProperty("ylUserId", "yl" + string(user, "userId"));
+        user.addProperty("mobile", mobile);
+        user.addProperty("password", password);
+        user.addProperty("username", mobile);
+        user.addProperty("certification", false);
+        user.addProperty("isDoctor", "0");
+        user.addProperty("blacklistUser", "0");
+        user.addProperty("balance", "0");
+        user.addProperty("countryCode", "86");
+        user.addProperty("portrait", "");
+        user.addProperty("resetMobileFlag", false);
+        user.addProperty("sendMessageFlag", true);
+        user.add("doctor", new JsonObject());
+        copy(r.body, user, PROFILE);
+        copy(r.body, user, "deviceNo");
+        b.table("users").put(string(user, "userId"), changed(user));
+        return user;
+    }
+
+    /**
+     * Sign-in with a WanDa cloud account (seed "wandaAccounts"): the cloud checks the password; the
+     * first sign-in opens an account here for that mobile, later ones sign in to it.
+     */
+    private static JsonObject wandaSignIn(BackendServer b, Request r, String mobile) throws Failure {
+        JsonObject cloud = null;
+        for (com.google.gson.JsonElement each : b.seed.getAsJsonArray("wandaAccounts")) {
+            if (mobile.equals(string(each.getAsJsonObject(), "mobile"))) cloud = each.getAsJsonObject();
+        }
+        if (cloud == null || !string(cloud, "password").equals(r.get("password"))) throw new Failure("万达云账号或密码错误");
+        JsonObject user = b.find("users", "mobile", mobile);
+        if (user == null) {
+            user = newUser(b, r, mobile, null);
+            copy(cloud, user, "username");
+        }
+        copy(r.body, user, "deviceNo", "origin");
+        r.message = "登录成功";
+        return signIn(b, user);
     }
 
     /** A new session for the user: YiLianUser with a fresh token. */

@@ -24,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYAUTHOPERATOR = 4;
 
+    private static final int LAYOUT_ACTIVITYAUTHWAYS = 180;
+
     private static final int LAYOUT_ACTIVITYAUTHORSUBMIT = 5;
 
     private static final int LAYOUT_ACTIVITYBANKCARDINFO = 6;
@@ -381,6 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bank_card, LAYOUT_ACTIVITYADDBANKCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_friend, LAYOUT_ACTIVITYADDFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_operator, LAYOUT_ACTIVITYAUTHOPERATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_ways, LAYOUT_ACTIVITYAUTHWAYS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author_submit, LAYOUT_ACTIVITYAUTHORSUBMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_info, LAYOUT_ACTIVITYBANKCARDINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_verify, LAYOUT_ACTIVITYBANKCARDVERIFY);
@@ -590,6 +593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_auth_operator is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYAUTHWAYS: {
+                    if ("layout/activity_auth_ways_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityAuthWaysBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_auth_ways is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYAUTHORSUBMIT: {
                     if ("layout/activity_author_submit_0".equals(tag)) {
@@ -1701,6 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_add_bank_card_0", R.layout.activity_add_bank_card);
             sKeys.put("layout/activity_add_friend_0", R.layout.activity_add_friend);
             sKeys.put("layout/activity_auth_operator_0", R.layout.activity_auth_operator);
+            sKeys.put("layout/activity_auth_ways_0", R.layout.activity_auth_ways);
             sKeys.put("layout/activity_author_submit_0", R.layout.activity_author_submit);
             sKeys.put("layout/activity_bank_card_info_0", R.layout.activity_bank_card_info);
             sKeys.put("layout/activity_bank_card_verify_0", R.layout.activity_bank_card_verify);

@@ -58,7 +58,8 @@ public class RealnameVerifyBinding extends ActivityUnableLoginInfoBinding {
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order: 6, 7, 5, 3, 4, 1, 2, 8.
+        // Arguments follow the superclass parameter order, not slot order: 6, 7, 1, 3, 5, 4, 2, 8
+        // (name, document number, code, phone as UnableLoginInfoActivity reads them).
         // Slots 1, 3, 4 and 5 must be NullMenuEditText in the layout, or the cast throws.
         super(
                 bindingComponent,
@@ -66,10 +67,10 @@ public class RealnameVerifyBinding extends ActivityUnableLoginInfoBinding {
                 0,
                 (Button) bindings[6],
                 (TextView) bindings[7],
-                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[5],
-                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[3],
-                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[4],
                 (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[1],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[3],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[5],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[4],
                 (TextView) bindings[2],
                 (TextView) bindings[8]);
         this.rootLayout = (LinearLayout) bindings[0];

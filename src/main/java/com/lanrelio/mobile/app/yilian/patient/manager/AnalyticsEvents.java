@@ -1313,7 +1313,7 @@ public class AnalyticsEvents {
     /**
      * 发送统计事件，label 同时作为 "name" 属性
      */
-    public static void onEvent(Context context, String label, String eventId) {
+    public static void trackEvent(Context context, String label, String eventId) {
         new Properties().setProperty("name", label);
         // This method takes label before eventId, which is the reverse of the order
         // MobclickAgent.onEvent uses. Swapping the two arguments at a call site would report the
@@ -1321,8 +1321,8 @@ public class AnalyticsEvents {
         MobclickAgent.onEvent(context, eventId, label);
     }
 
-    public static void onPageStart(Context context, String pageName) {}
+    public static void trackPageStart(Context context, String pageName) {}
 
-    public static void onPageEnd(Context context, String pageName) {}
+    public static void trackPageEnd(Context context, String pageName) {}
 
 }

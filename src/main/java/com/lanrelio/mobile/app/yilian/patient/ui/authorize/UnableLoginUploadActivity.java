@@ -187,7 +187,7 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 
 	@Override
 	public void onDownloadSuccess(File file) {
-		SystemRepository.getInstance().uploadImage(this, file);
+		SystemRepository.getInstance().downloadApk(this, file);
 	}
 
 	@Override

@@ -243,16 +243,16 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 // Analytics for visitLevelCode: "1" is the expert clinic, "2" is the disease
                 // clinic, and anything else counts as a general clinic.
                 if (reservation.visitLevelCode.equals("1"))
-                    AnalyticsEvents.onEvent(this, "专家门诊_取消预约", "yl_yyjl_zjmz_qxyy");
+                    AnalyticsEvents.trackEvent(this, "专家门诊_取消预约", "yl_yyjl_zjmz_qxyy");
                 else if (reservation.visitLevelCode.equals("2"))
-                    AnalyticsEvents.onEvent(this, "专病门诊_取消预约", "yl_yyjl_zbmz_qxyy");
+                    AnalyticsEvents.trackEvent(this, "专病门诊_取消预约", "yl_yyjl_zbmz_qxyy");
                 else
-                    AnalyticsEvents.onEvent(this, "普通门诊_取消预约", "yl_yyjl_ptmz_qxyy");
+                    AnalyticsEvents.trackEvent(this, "普通门诊_取消预约", "yl_yyjl_ptmz_qxyy");
                 UiHelper.showTwoButtonDialog(this, "确定要取消预约吗？", v -> onCancelNoClick(v), v -> onCancelConfirmClick(v));
                 break;
             case "2":
                 UiHelper.showBottomSheetLayout(this, R.layout.dialog_evaluate_select, this::bindEvaluateDialog);
-                AnalyticsEvents.onEvent(this, "预约记录_去评价", "yl_yyjl_qpj");
+                AnalyticsEvents.trackEvent(this, "预约记录_去评价", "yl_yyjl_qpj");
                 break;
             case "3":
                 // With a payLink, a third-party code is requested for channelName, and
@@ -288,7 +288,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                     body.name = reservation.patientName;
                     showRegOrderPayRequest(body);
                 }
-                AnalyticsEvents.onEvent(this, "预约记录_立即支付", "yl_yyjl_ljzf");
+                AnalyticsEvents.trackEvent(this, "预约记录_立即支付", "yl_yyjl_ljzf");
                 break;
         }
     }
@@ -302,7 +302,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onCancelConfirmClick(View v) {
-        AnalyticsEvents.onEvent(this, "预约挂号_取消预约_确定", "yl_yygh_qxyy_yes");
+        AnalyticsEvents.trackEvent(this, "预约挂号_取消预约_确定", "yl_yygh_qxyy_yes");
         CancelReservationBody body = new CancelReservationBody();
         body.hosOrgCode = reservation.hosOrgCode;
         body.platformHosNo = reservation.platformHosNo;
@@ -312,7 +312,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onCancelNoClick(View v) {
-        AnalyticsEvents.onEvent(this, "预约挂号_取消预约_取消", "yl_yygh_qxyy_no");
+        AnalyticsEvents.trackEvent(this, "预约挂号_取消预约_取消", "yl_yygh_qxyy_no");
     }
 
     /**
@@ -343,7 +343,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onDescriptionClick(String title, int i, View arg0) {
-        AnalyticsEvents.onEvent(this, "预约记录_诊前问诊", "yl_yyjl_zqwz");
+        AnalyticsEvents.trackEvent(this, "预约记录_诊前问诊", "yl_yyjl_zqwz");
         if ("患者报到".equals(title)) {
             // When memberId is empty or "0", nothing is added before "&orderId=", so that
             // parameter directly follows the base URL.
@@ -367,13 +367,13 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onEvaluateConfirmClick(Bundle bundle, a_2 dialog, View v) {
-        AnalyticsEvents.onEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
+        AnalyticsEvents.trackEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
         NavigationUtils.startActivityWithBundle(this, PublishEvaluateActivity.class, bundle);
         dialog.dismiss();
     }
 
     private void onEvaluateCancelClick(a_2 dialog, View v) {
-        AnalyticsEvents.onEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
+        AnalyticsEvents.trackEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
         dialog.dismiss();
     }
 
@@ -493,17 +493,17 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         // with an onPageEnd of the same page name. The success entry is checked first, then
         // actionType, then orderStatus. Keep both chains and the page names identical.
         if (!TextUtils.isEmpty(reservationSource) && reservationSource.equals("reservation_success")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointRegister_success");
+            AnalyticsEvents.trackPageStart(this, "yl_appointRegister_success");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("1")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBobk_nonpay");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBobk_nonpay");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("2")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_complete");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_complete");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("3")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_canpay");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_canpay");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("2")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_success");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_success");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("3")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_cancel");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_cancel");
         }
     }
 
@@ -511,17 +511,17 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     protected void onPause() {
         super.onPause();
         if (!TextUtils.isEmpty(reservationSource) && reservationSource.equals("reservation_success")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointRegister_success");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointRegister_success");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("1")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBobk_nonpay");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBobk_nonpay");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("2")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_complete");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_complete");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("3")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_canpay");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_canpay");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("2")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_success");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_success");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("3")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_cancel");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_cancel");
         }
     }
 
