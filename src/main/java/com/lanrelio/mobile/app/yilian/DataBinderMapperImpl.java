@@ -72,11 +72,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYMODIFYPWD = 28;
 
+    private static final int LAYOUT_ACTIVITYNEWWEBVIEW = 701;
+
+    private static final int LAYOUT_ACTIVITYONLINEPAY = 703;
+
     private static final int LAYOUT_ACTIVITYOVERSEAS = 29;
 
     private static final int LAYOUT_ACTIVITYPASSPORTAUTH = 30;
 
     private static final int LAYOUT_ACTIVITYPERFECTINFO = 31;
+
+    private static final int LAYOUT_ACTIVITYQUEUEDEPART = 704;
+
+    private static final int LAYOUT_ACTIVITYQUEUEHOSPITAL = 705;
 
     private static final int LAYOUT_ACTIVITYQUEUEOPT = 32;
 
@@ -92,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYRESERVEDETAILS = 38;
 
+    private static final int LAYOUT_ACTIVITYSEARCHINFORMATION = 752;
+
     private static final int LAYOUT_ACTIVITYSENDSUCCESS = 39;
 
     private static final int LAYOUT_ACTIVITYSERVICEAUTHORIZE = 40;
@@ -103,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSHARE = 43;
 
     private static final int LAYOUT_ACTIVITYSTROKE = 44;
+
+    private static final int LAYOUT_ACTIVITYTODAYREGISTERED = 709;
 
     private static final int LAYOUT_ACTIVITYUNABLELOGIN = 45;
 
@@ -133,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTDOCTORHOME = 58;
 
     private static final int LAYOUT_FRAGMENTDOCTORMINE = 59;
+
+    private static final int LAYOUT_FRAGMENTHEALTHKNOWLEDGE = 751;
+
+    private static final int LAYOUT_FRAGMENTHOME = 702;
+
+    private static final int LAYOUT_FRAGMENTNEWS = 753;
 
     private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 60;
 
@@ -179,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_INCLUDESEARCHHOSPITALOLD = 81;
 
     private static final int LAYOUT_ITEMADDFRIEND = 82;
+
+    private static final int LAYOUT_ITEMADVISORYMESSAGE = 706;
 
     private static final int LAYOUT_ITEMAPPOINTMENTRECORD = 83;
 
@@ -266,6 +286,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMSUBSCRIBELISTOLD = 125;
 
+    private static final int LAYOUT_ITEMSURVEYMESSAGEOLD = 708;
+
+    private static final int LAYOUT_ITEMSURVEYMESSAGE = 707;
+
     private static final int LAYOUT_ITEMSYSTEMMESSAGE = 126;
 
     private static final int LAYOUT_ITEMSYSTEMMESSAGEOLD = 127;
@@ -315,9 +339,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_opinion, LAYOUT_ACTIVITYMEETINGOPINION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_group_info, LAYOUT_ACTIVITYMODIFYGROUPINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_webview, LAYOUT_ACTIVITYNEWWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_pay, LAYOUT_ACTIVITYONLINEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overseas, LAYOUT_ACTIVITYOVERSEAS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_auth, LAYOUT_ACTIVITYPASSPORTAUTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_info, LAYOUT_ACTIVITYPERFECTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_depart, LAYOUT_ACTIVITYQUEUEDEPART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_hospital, LAYOUT_ACTIVITYQUEUEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_opt, LAYOUT_ACTIVITYQUEUEOPT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_info, LAYOUT_ACTIVITYREGISTERINFO);
@@ -325,12 +353,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_success, LAYOUT_ACTIVITYREGISTERSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_opt, LAYOUT_ACTIVITYREPORTOPT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_details, LAYOUT_ACTIVITYRESERVEDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_information, LAYOUT_ACTIVITYSEARCHINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_authorize, LAYOUT_ACTIVITYSERVICEAUTHORIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_old, LAYOUT_ACTIVITYSETTINGOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stroke, LAYOUT_ACTIVITYSTROKE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_registered, LAYOUT_ACTIVITYTODAYREGISTERED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login, LAYOUT_ACTIVITYUNABLELOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_info, LAYOUT_ACTIVITYUNABLELOGININFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_upload, LAYOUT_ACTIVITYUNABLELOGINUPLOAD);
@@ -346,6 +376,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_cart_foreigner, LAYOUT_FRAGMENTADDVISITCARTFOREIGNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_home, LAYOUT_FRAGMENTDOCTORHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_mine, LAYOUT_FRAGMENTDOCTORMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_knowledge, LAYOUT_FRAGMENTHEALTHKNOWLEDGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_base_info, LAYOUT_FRAGMENTPATIENTBASEINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_appointment_record, LAYOUT_HEADERAPPOINTMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_contact_list, LAYOUT_HEADERCONTACTLIST);
@@ -369,6 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_hospital, LAYOUT_INCLUDESEARCHHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_hospital_old, LAYOUT_INCLUDESEARCHHOSPITALOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_friend, LAYOUT_ITEMADDFRIEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advisory_message, LAYOUT_ITEMADVISORYMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_record, LAYOUT_ITEMAPPOINTMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_choice_hospital, LAYOUT_ITEMAUTHORCHOICEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_list, LAYOUT_ITEMCONTACTLIST);
@@ -412,6 +446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stroke_child, LAYOUT_ITEMSTROKECHILD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscribe_list, LAYOUT_ITEMSUBSCRIBELIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscribe_list_old, LAYOUT_ITEMSUBSCRIBELISTOLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_message, LAYOUT_ITEMSURVEYMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_message_old, LAYOUT_ITEMSURVEYMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message, LAYOUT_ITEMSYSTEMMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_message_old, LAYOUT_ITEMSYSTEMMESSAGEOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_doctor_evaluate, LAYOUT_ITEMTAGDOCTOREVALUATE);
@@ -600,6 +636,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYNEWWEBVIEW: {
+                    if ("layout/activity_new_webview_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityNewWebviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_webview is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYONLINEPAY: {
+                    if ("layout/activity_online_pay_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_online_pay is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYOVERSEAS: {
                     if ("layout/activity_overseas_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding2(component, view);
@@ -617,6 +665,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding4(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_perfect_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYQUEUEDEPART: {
+                    if ("layout/activity_queue_depart_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchHospitalListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_queue_depart is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYQUEUEHOSPITAL: {
+                    if ("layout/activity_queue_hospital_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_queue_hospital is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYQUEUEOPT: {
                     if ("layout/activity_queue_opt_0".equals(tag)) {
@@ -660,6 +720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_reserve_details is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYSEARCHINFORMATION: {
+                    if ("layout/activity_search_information_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalSearchBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_information is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYSENDSUCCESS: {
                     if ("layout/activity_send_success_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding(component, view);
@@ -695,6 +761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.CalendarBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_stroke is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTODAYREGISTERED: {
+                    if ("layout/activity_today_registered_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TodayRegisteredActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_today_registered is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYUNABLELOGIN: {
                     if ("layout/activity_unable_login_0".equals(tag)) {
@@ -785,6 +857,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.FragmentDoctorMineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_doctor_mine is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHEALTHKNOWLEDGE: {
+                    if ("layout/fragment_health_knowledge_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentHealthKnowledgeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_health_knowledge is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHOME: {
+                    if ("layout/fragment_home_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HomeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNEWS: {
+                    if ("layout/fragment_news_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.TabFragmentsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPATIENTBASEINFO: {
                     if ("layout/fragment_patient_base_info_0".equals(tag)) {
@@ -923,6 +1013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADVISORYMESSAGE: {
+                    if ("layout/item_advisory_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_advisory_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMAPPOINTMENTRECORD: {
                     if ("layout/item_appointment_record_0".equals(tag)) {
@@ -1182,6 +1278,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_subscribe_list_old is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMSURVEYMESSAGE: {
+                    if ("layout/item_survey_message_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_survey_message is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSURVEYMESSAGEOLD: {
+                    if ("layout/item_survey_message_old_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_survey_message_old is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMSYSTEMMESSAGE: {
                     if ("layout/item_system_message_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.DateContentItemBinding(component, view);
@@ -1319,9 +1427,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_meeting_opinion_0", R.layout.activity_meeting_opinion);
             sKeys.put("layout/activity_modify_group_info_0", R.layout.activity_modify_group_info);
             sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+            sKeys.put("layout/activity_new_webview_0", R.layout.activity_new_webview);
+            sKeys.put("layout/activity_online_pay_0", R.layout.activity_online_pay);
             sKeys.put("layout/activity_overseas_0", R.layout.activity_overseas);
             sKeys.put("layout/activity_passport_auth_0", R.layout.activity_passport_auth);
             sKeys.put("layout/activity_perfect_info_0", R.layout.activity_perfect_info);
+            sKeys.put("layout/activity_queue_depart_0", R.layout.activity_queue_depart);
+            sKeys.put("layout/activity_queue_hospital_0", R.layout.activity_queue_hospital);
             sKeys.put("layout/activity_queue_opt_0", R.layout.activity_queue_opt);
             sKeys.put("layout/activity_register_0", R.layout.activity_register);
             sKeys.put("layout/activity_register_info_0", R.layout.activity_register_info);
@@ -1329,12 +1441,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_register_success_0", R.layout.activity_register_success);
             sKeys.put("layout/activity_report_opt_0", R.layout.activity_report_opt);
             sKeys.put("layout/activity_reserve_details_0", R.layout.activity_reserve_details);
+            sKeys.put("layout/activity_search_information_0", R.layout.activity_search_information);
             sKeys.put("layout/activity_send_success_0", R.layout.activity_send_success);
             sKeys.put("layout/activity_service_authorize_0", R.layout.activity_service_authorize);
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
             sKeys.put("layout/activity_setting_old_0", R.layout.activity_setting_old);
             sKeys.put("layout/activity_share_0", R.layout.activity_share);
             sKeys.put("layout/activity_stroke_0", R.layout.activity_stroke);
+            sKeys.put("layout/activity_today_registered_0", R.layout.activity_today_registered);
             sKeys.put("layout/activity_unable_login_0", R.layout.activity_unable_login);
             sKeys.put("layout/activity_unable_login_info_0", R.layout.activity_unable_login_info);
             sKeys.put("layout/activity_unable_login_upload_0", R.layout.activity_unable_login_upload);
@@ -1350,6 +1464,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_add_visit_cart_foreigner_0", R.layout.fragment_add_visit_cart_foreigner);
             sKeys.put("layout/fragment_doctor_home_0", R.layout.fragment_doctor_home);
             sKeys.put("layout/fragment_doctor_mine_0", R.layout.fragment_doctor_mine);
+            sKeys.put("layout/fragment_health_knowledge_0", R.layout.fragment_health_knowledge);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
             sKeys.put("layout/fragment_patient_base_info_0", R.layout.fragment_patient_base_info);
             sKeys.put("layout/header_appointment_record_0", R.layout.header_appointment_record);
             sKeys.put("layout/header_contact_list_0", R.layout.header_contact_list);
@@ -1373,6 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/include_search_hospital_0", R.layout.include_search_hospital);
             sKeys.put("layout/include_search_hospital_old_0", R.layout.include_search_hospital_old);
             sKeys.put("layout/item_add_friend_0", R.layout.item_add_friend);
+            sKeys.put("layout/item_advisory_message_0", R.layout.item_advisory_message);
             sKeys.put("layout/item_appointment_record_0", R.layout.item_appointment_record);
             sKeys.put("layout/item_author_choice_hospital_0", R.layout.item_author_choice_hospital);
             sKeys.put("layout/item_contact_list_0", R.layout.item_contact_list);
@@ -1416,6 +1534,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_stroke_child_0", R.layout.item_stroke_child);
             sKeys.put("layout/item_subscribe_list_0", R.layout.item_subscribe_list);
             sKeys.put("layout/item_subscribe_list_old_0", R.layout.item_subscribe_list_old);
+            sKeys.put("layout/item_survey_message_0", R.layout.item_survey_message);
+            sKeys.put("layout/item_survey_message_old_0", R.layout.item_survey_message_old);
             sKeys.put("layout/item_system_message_0", R.layout.item_system_message);
             sKeys.put("layout/item_system_message_old_0", R.layout.item_system_message_old);
             sKeys.put("layout/item_tag_doctor_evaluate_0", R.layout.item_tag_doctor_evaluate);

@@ -105,7 +105,7 @@ public class PatientServicePresenter implements PatientActions {
 
     @Override
     public void loadContractHospitals(final ContractHospitalView target, String hospitalId) {
-        service.getContractHospitals(target, hospitalId, new ProgressTaskCallback<ContractHospitalResults>(target) {
+        service.getContractHospital(target, hospitalId, new ProgressTaskCallback<ContractHospitalResults>(target) {
             @Override
             public void onDataLoaded(ContractHospitalResults contractHospitalResults) {
                 target.showContractHospitals(contractHospitalResults);
@@ -302,7 +302,7 @@ public class PatientServicePresenter implements PatientActions {
 
     @Override
     public void refreshReservations(final ReservationRecordView target) {
-        // This uses the same view method as loadPaymentRecords. Only the data source call and the
+        // This uses the same view method as loadReservations. Only the data source call and the
         // empty-state icon and text differ, so both lists are drawn through showReserveList.
         service.getRegReserveList(target, new PageLoadCallback<List<RegReserveResults>>(target) {
             @Override
@@ -393,10 +393,10 @@ public class PatientServicePresenter implements PatientActions {
     }
 
     @Override
-    public void loadPaymentRecords(final ReservationRecordView target) {
+    public void loadReservations(final ReservationRecordView target) {
         // Payment records reuse the reservation result type and showReserveList. The icon and text
         // below are what set this list apart from the reservation list when nothing comes back.
-        service.getRegPayList(target, new PageLoadCallback<List<RegReserveResults>>(target) {
+        service.getRegReserveHistory(target, new PageLoadCallback<List<RegReserveResults>>(target) {
             @Override
             public void onDataLoaded(List<RegReserveResults> regReserveResultses) {
                 target.showReserveList(regReserveResultses);

@@ -21,9 +21,9 @@ import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorSignInVoResul
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseFragment;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.MineIntegralActivity;
 import com.lanrelio.mobile.app.yilian.doctor.view.GridDividerDecoration;
-import com.lanrelio.mobile.app.yilian.service.contract.NoticeContract;
-import com.lanrelio.mobile.app.yilian.service.contract.ServiceSwitchContract;
-import com.lanrelio.mobile.app.yilian.service.contract.ThirdCodeContract;
+import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
+import com.lanrelio.mobile.app.yilian.contract.HomeContract;
+import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
@@ -58,7 +58,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHomeContract.DoctorHomeView, DoctorHomeContract.DoctorSignInView, ServiceSwitchContract.ServiceSwitchView, ThirdCodeContract.ThirdCodeView, NoticeContract.NoticeView {
+public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHomeContract.DoctorHomeView, DoctorHomeContract.DoctorSignInView, HomeContract.ServiceSwitchView, AccountContract.ThirdCodeView, PatientContracts.NoticeView {
 
     HeaderDoctorHomeBinding headerBinding;
 

@@ -20,7 +20,7 @@ public class ChooseHospitalActivity extends LoginRequiredActivity {
     String homeJump;
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding=(ChooseHospitalBinding)getBindView();
         setToolBarTitle("医院");

@@ -409,7 +409,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	}
 
 	public void requestLocation() {
-		LocationHelper.getInstance().locate(getBasicActivity(), result -> onLocationResult(result));
+		LocationHelper.getInstance().requestLocation(getBasicActivity(), result -> onLocationResult(result));
 	}
 
 	@Override
@@ -469,9 +469,9 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		binding.moreText.postInvalidate();
 		binding.noticeText.getPaint().setFakeBoldText(true);
 		binding.noticeText.postInvalidate();
-		binding.headerTitleText.getPaint().setFakeBoldText(true);
-		binding.headerTitleText.postInvalidate();
-		binding.headerTitleText.setOnClickListener(this);
+		binding.feeText.getPaint().setFakeBoldText(true);
+		binding.feeText.postInvalidate();
+		binding.feeText.setOnClickListener(this);
 		binding.summaryText.setOnClickListener(this);
 		binding.timeText.setOnClickListener(this);
 		binding.avatarImage.setOnClickListener(this);
@@ -486,7 +486,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		binding.labelText.setOnClickListener(this);
 		binding.footerText.setOnClickListener(this);
 		binding.nameText.setOnClickListener(this);
-		binding.entryText.setOnClickListener(this);
+		binding.locationText.setOnClickListener(this);
 		binding.detailText.setOnClickListener(this);
 		binding.priceText.setOnClickListener(this);
 		binding.titleText.setOnClickListener(this);

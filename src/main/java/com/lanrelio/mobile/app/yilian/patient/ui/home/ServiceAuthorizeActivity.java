@@ -1,8 +1,10 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import appkit.statusbar.util.StatusBarHelper;
 
@@ -13,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.databinding.ActivityServiceAuthorizeBindin
 import com.lanrelio.mobile.app.yilian.contract.BookingContract;
 import com.lanrelio.mobile.app.yilian.contract.HomeContract;
 import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.BookingPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.BookingPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.ThirdCodeBody;
@@ -35,7 +37,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     private String doctorId;
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarTransparentForWindow();
         StatusBarHelper.apply(this);
@@ -62,6 +64,16 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
         UiHelper.setThrottledClickListener(this.binding.textTwo, this::onCancelClick);
         UiHelper.setThrottledClickListener(this.binding.textThree, this::onConfirmClick);
         UiHelper.setThrottledClickListener(this.binding.textFour, this::onProtocolClick);
+    }
+
+    /**
+     * Lets the page draw under a transparent status bar.
+     */
+    private void StatusBarTransparentForWindow() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     private void onCloseClick(View view) {

@@ -17,7 +17,7 @@ import com.lanrelio.mobile.app.yilian.databinding.ItemHospitalBinding;
 import com.lanrelio.mobile.app.yilian.databinding.TodayRegisteredActivityBinding;
 import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.contract.BookingContract;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.BookingPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.BookingPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HospitalResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.ThirdCodeResults;
@@ -97,7 +97,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (TodayRegisteredActivityBinding) this.getBindView();
         setToolBarTitle(getString(R.string.hospital_today_register));

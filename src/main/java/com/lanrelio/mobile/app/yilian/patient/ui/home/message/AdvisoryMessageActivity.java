@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
 import com.lanrelio.mobile.app.yilian.R;
@@ -121,7 +122,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                 // Tapping a row whose swipe menu is open only closes it and does not follow its
                 // link.
                 if (binding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
-                    binding.swipeLayout.s();
+                    binding.swipeLayout.close();
                 } else {
                     AdvisoryMessageBody data = new AdvisoryMessageBody();
                     data.jumpUrl = item.url;
@@ -152,25 +153,25 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                     UiHelper.setTextSafe(binding.tvItemDate, item.message);
                     UiHelper.setTextSafe(binding.tvItemTitle, "");
                 }
-                binding.swipeLayout.s();
+                binding.swipeLayout.close();
                 binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-                binding.swipeLayout.q(new com.daimajia.swipe.c_2() {
+                binding.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                     @Override
-                    public void a(SwipeLayout layout) {
-                        super.a(layout);
+                    public void onStartClose(SwipeLayout layout) {
+                        super.onStartClose(layout);
                         item.isOpened = false;
                     }
 
                     @Override
-                    public void b(SwipeLayout layout) {
-                        super.b(layout);
+                    public void onClose(SwipeLayout layout) {
+                        super.onClose(layout);
                         item.isOpened = false;
                     }
                 });
 
                 binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                     if (item.isOpened) {
-                        com.lanrelio.mobile.app.yilian.R(false);
+                        binding.swipeLayout.open(false);
                     }
                 });
                 // Tapping tvItemTime deletes at once, with no confirmation.

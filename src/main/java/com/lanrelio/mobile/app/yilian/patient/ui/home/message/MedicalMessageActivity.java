@@ -171,7 +171,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                         UiHelper.setTextSafe(treatmentBinding.content, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                                 DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                     }
-                    UiHelper.setThrottledClickListener(treatmentBinding.itemLayout, (v) -> openMessageUrl(v));
+                    UiHelper.setThrottledClickListener(treatmentBinding.status, (v) -> openMessageUrl(v));
                     // A long press on the container asks before deleting, while a tap on
                     // itemLayout opens the URL.
                     treatmentBinding.container.setOnLongClickListener(v -> confirmDelete(item, v));
@@ -184,7 +184,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                         UiHelper.setTextSafe(treatmentBinding.date, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                                 DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                     }
-                    UiHelper.setThrottledClickListener(treatmentBinding.itemLayout, (v) -> openMessageUrlOld(v));
+                    UiHelper.setThrottledClickListener(treatmentBinding.content, (v) -> openMessageUrlOld(v));
                     treatmentBinding.container.setOnLongClickListener(v -> confirmDeleteOld(item, v));
                 }
 

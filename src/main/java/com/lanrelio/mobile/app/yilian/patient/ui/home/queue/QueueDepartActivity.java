@@ -120,7 +120,7 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
             hospitalName = getIntent().getStringExtra("hosName");
         }
         setToolBarTitle(hospitalName);
-        binding.headerBar.searchInput.setHint("搜科室");
+        binding.headerBar.editText.setHint("搜科室");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         departAdapter = new QueueDepartAdapter(this);
         binding.recyclerView.setAdapter(departAdapter);
@@ -129,10 +129,10 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
         reloadData();
         //科室点击信息
         departAdapter.setListener(deptCode -> onDepartClick(deptCode));
-        binding.headerBar.searchBar.getEditText()
+        binding.headerBar.inputLayout.getEditText()
                 .setOnEditorActionListener((view, keyCode, keyEvent) -> onSearchAction(view, keyCode, keyEvent));
         //监听EditText的文本变化
-        binding.headerBar.searchBar.getEditText().addTextChangedListener(new TextWatcher() {
+        binding.headerBar.inputLayout.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

@@ -66,7 +66,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
     }
 
     private void requestLocation(Activity activity, String[] permissions) {
-        LocationHelper.getInstance().startLocation(this, this::onLocationReceived);
+        LocationHelper.getInstance().requestLocation(this, this::onLocationReceived);
     }
 
 
@@ -164,14 +164,14 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
             // Defaults to 1 when the extra is missing.
             type = getIntent().getIntExtra("type", 1);
         }
-        binding.titleBar.searchInput.setHint("搜医院");
+        binding.titleBar.editText.setHint("搜医院");
         binding.queueList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new QueueHospitalAdapter(this);
         binding.queueList.setAdapter(adapter);
-        binding.titleBar.searchBar.getEditText()
+        binding.titleBar.inputLayout.getEditText()
                 .setOnEditorActionListener((textView, keyCode, keyEvent) -> onSearchAction(textView, keyCode, keyEvent));
         //监听EditText的文本变化
-        binding.titleBar.searchBar.getEditText().addTextChangedListener(new TextWatcher() {
+        binding.titleBar.inputLayout.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
