@@ -7,16 +7,16 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import com.lanrelio.mobile.app.yilian.R;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
+import com.lanrelio.mobile.app.yilian.R;
 
 public class TodayRegisteredActivityBindingImpl extends TodayRegisteredActivityBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
@@ -50,8 +50,11 @@ public class TodayRegisteredActivityBindingImpl extends TodayRegisteredActivityB
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

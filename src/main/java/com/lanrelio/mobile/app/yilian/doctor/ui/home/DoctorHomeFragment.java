@@ -370,7 +370,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
 
     @Override
     public void onThirdCodeFailed(String type) {
-        UserRepository.getInstance().loadThirdCode(this, type);
+        UserRepository.getInstance().fetchThirdCode(this, type);
     }
 
     @Override
