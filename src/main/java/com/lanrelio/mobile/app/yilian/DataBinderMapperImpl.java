@@ -96,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYMODIFYPWD = 39;
 
+    private static final int LAYOUT_ACTIVITYNEWWEBVIEW = 701;
+
     private static final int LAYOUT_ACTIVITYONLINEPAY = 40;
 
     private static final int LAYOUT_ACTIVITYOVERSEAS = 41;
@@ -191,6 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTHABITINFO = 86;
 
     private static final int LAYOUT_FRAGMENTHEALTHINFO = 87;
+
+    private static final int LAYOUT_FRAGMENTHEALTHKNOWLEDGE = 702;
 
     private static final int LAYOUT_FRAGMENTHOME = 88;
 
@@ -419,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_opinion, LAYOUT_ACTIVITYMEETINGOPINION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_group_info, LAYOUT_ACTIVITYMODIFYGROUPINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_webview, LAYOUT_ACTIVITYNEWWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_pay, LAYOUT_ACTIVITYONLINEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overseas, LAYOUT_ACTIVITYOVERSEAS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_auth, LAYOUT_ACTIVITYPASSPORTAUTH);
@@ -467,6 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_date, LAYOUT_FRAGMENTEXPERTDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_info, LAYOUT_FRAGMENTHABITINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_info, LAYOUT_FRAGMENTHEALTHINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_knowledge, LAYOUT_FRAGMENTHEALTHKNOWLEDGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital, LAYOUT_FRAGMENTHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
@@ -810,6 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYNEWWEBVIEW: {
+                    if ("layout/activity_new_webview_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityNewWebviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_webview is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYONLINEPAY: {
                     if ("layout/activity_online_pay_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentsBinding(component, view);
@@ -1097,6 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.AllergyHistoryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHEALTHKNOWLEDGE: {
+                    if ("layout/fragment_health_knowledge_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentHealthKnowledgeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_health_knowledge is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
@@ -1746,6 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_meeting_opinion_0", R.layout.activity_meeting_opinion);
             sKeys.put("layout/activity_modify_group_info_0", R.layout.activity_modify_group_info);
             sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+            sKeys.put("layout/activity_new_webview_0", R.layout.activity_new_webview);
             sKeys.put("layout/activity_online_pay_0", R.layout.activity_online_pay);
             sKeys.put("layout/activity_overseas_0", R.layout.activity_overseas);
             sKeys.put("layout/activity_passport_auth_0", R.layout.activity_passport_auth);
@@ -1794,6 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_expert_date_0", R.layout.fragment_expert_date);
             sKeys.put("layout/fragment_habit_info_0", R.layout.fragment_habit_info);
             sKeys.put("layout/fragment_health_info_0", R.layout.fragment_health_info);
+            sKeys.put("layout/fragment_health_knowledge_0", R.layout.fragment_health_knowledge);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hospital_0", R.layout.fragment_hospital);
             sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
