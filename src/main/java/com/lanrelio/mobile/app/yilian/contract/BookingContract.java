@@ -236,9 +236,9 @@ public class BookingContract {
 
         void fetchDepartmentDetail(DepartmentView callback, String channelSwitch, String hospitalCode, String departmentName, String scheduleType);
 
-        void searchDepartments(DepartmentView callback, String keyword, String orderType, String channelSwitch, String scheduleType);
+        void fetchDepartmentList(DepartmentView callback, String keyword, String orderType, String channelSwitch, String scheduleType);
 
-        void searchScheduleLists(ScheduleView callback, String queryType, String hospitalId, String departmentCode);
+        void fetchSchedules(ScheduleView callback, String queryType, String hospitalId, String departmentCode);
 
         void submitRegOrder(ScheduleView callback, RegOrderBody params);
 
@@ -246,7 +246,7 @@ public class BookingContract {
 
         void searchDoctors(DoctorSearchView callback, String hospitalId, String hospitalName, String topDepartCode, String departCode);
 
-        void searchHospitals(SearchHospitalView callback, String keyword);
+        void fetchDoctorInfo(SearchHospitalView callback, String keyword);
 
         void fetchScheduleDetail(ScheduleDetailView callback, String channelSwitch, String registerId, String queryType, String departmentCode, String hospitalCode);
 
@@ -264,7 +264,7 @@ public class BookingContract {
 
         void fetchEvaluationList(EvaluationView callback, String userId, String doctorId, String status, String countryCode);
 
-        void fetchEvaluationReplies(EvaluationView callback, String clinicType, String doctorName, String starLevel, String hospitalCode);
+        void fetchEvaluationPage(EvaluationView callback, String clinicType, String doctorName, String starLevel, String hospitalCode);
 
         void fetchHospitalInfo(HospitalInfoView callback, String hospitalId, String countryCode);
 

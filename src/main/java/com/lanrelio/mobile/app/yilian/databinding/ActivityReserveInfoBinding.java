@@ -56,7 +56,7 @@ public abstract class ActivityReserveInfoBinding extends ViewDataBinding {
     public final TextView phoneText;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView timeSlotText;
 
     @NonNull
     public final TextView priceText;
@@ -73,7 +73,7 @@ public abstract class ActivityReserveInfoBinding extends ViewDataBinding {
         , IncludeReserveInfoBinding patientInfo, IncludeReserveInfoBinding doctorInfo
         , IncludeReserveInfoBinding hospitalInfo, IncludeReserveInfoBinding departmentInfo
         , IncludeReserveInfoBinding timeInfo, TextView remarkText, NullMenuEditText nameEdit
-        , TextView phoneText, TextView addressText, TextView priceText, BLRecyclerView recyclerView
+        , TextView phoneText, TextView timeSlotText, TextView priceText, BLRecyclerView recyclerView
     ) {
         // Runs before any field is assigned, so the base class gets the root and the local field
         // count first.
@@ -89,7 +89,7 @@ public abstract class ActivityReserveInfoBinding extends ViewDataBinding {
         this.remarkText = remarkText;
         this.nameEdit = nameEdit;
         this.phoneText = phoneText;
-        this.addressText = addressText;
+        this.timeSlotText = timeSlotText;
         this.priceText = priceText;
         this.recyclerView = recyclerView;
     }

@@ -29,10 +29,10 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
     public final TextView tvExpertName;
 
     @android.support.annotation.NonNull
-    public final TextView tvExpertTitle;
+    public final TextView tvHospital;
 
     @android.support.annotation.NonNull
-    public final TextView tvHospital;
+    public final TextView tvStatus;
 
     @android.support.annotation.NonNull
     public final TextView tvDepartment;
@@ -52,15 +52,15 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
      */
     protected ItemExpertBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 LinearLayout layoutExpert, ImageView ivPortrait, LinearLayout layoutInfo,
-                                TextView tvExpertName, TextView tvExpertTitle, TextView tvHospital, TextView tvDepartment,
+                                TextView tvExpertName, TextView tvHospital, TextView tvStatus, TextView tvDepartment,
                                 TextView tvIntro, TextView tvPrice, TextView tvTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutExpert = layoutExpert;
         this.ivPortrait = ivPortrait;
         this.layoutInfo = layoutInfo;
         this.tvExpertName = tvExpertName;
-        this.tvExpertTitle = tvExpertTitle;
         this.tvHospital = tvHospital;
+        this.tvStatus = tvStatus;
         this.tvDepartment = tvDepartment;
         this.tvIntro = tvIntro;
         this.tvPrice = tvPrice;

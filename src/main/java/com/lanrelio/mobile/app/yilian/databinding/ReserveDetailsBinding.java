@@ -18,7 +18,7 @@ public abstract class ReserveDetailsBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final TextView addressText;
     @android.support.annotation.NonNull
-    public final TextView dateText;
+    public final TextView descriptionText;
     /**
      * doctorSection, patientSection, timeSection and paySection all have the type
      * IncludeReserveInfoBinding and are told apart only by field name.
@@ -52,7 +52,7 @@ public abstract class ReserveDetailsBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final LinearLayout infoLayout;
     @android.support.annotation.NonNull
-    public final TextView patientNameText;
+    public final TextView refundHintText;
     @android.support.annotation.NonNull
     public final ScrollView scrollView;
     @android.support.annotation.NonNull
@@ -67,17 +67,17 @@ public abstract class ReserveDetailsBinding extends ViewDataBinding {
      * but quietly swaps, for example, priceText with timeText or patientSection with paySection.
      */
     protected ReserveDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView titleText, LinearLayout infoLayout, TextView dateText, ImageView statusIcon,
+            TextView titleText, LinearLayout infoLayout, TextView descriptionText, ImageView statusIcon,
             IncludeReserveInfoBinding doctorSection, IncludeReserveInfoBinding patientSection,
             IncludeReserveInfoBinding timeSection, IncludeReserveInfoBinding paySection,
             LinearLayout contentLayout, ScrollView scrollView, LinearLayout bottomLayout,
             TextView orderNoText, TextView doctorNameText, TextView departmentText,
-            TextView patientNameText, TextView priceText, TextView timeText, TextView addressText,
+            TextView refundHintText, TextView priceText, TextView timeText, TextView addressText,
             TextView remarkText, TextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.infoLayout = infoLayout;
-        this.dateText = dateText;
+        this.descriptionText = descriptionText;
         this.statusIcon = statusIcon;
         this.doctorSection = doctorSection;
         this.patientSection = patientSection;
@@ -89,7 +89,7 @@ public abstract class ReserveDetailsBinding extends ViewDataBinding {
         this.orderNoText = orderNoText;
         this.doctorNameText = doctorNameText;
         this.departmentText = departmentText;
-        this.patientNameText = patientNameText;
+        this.refundHintText = refundHintText;
         this.priceText = priceText;
         this.timeText = timeText;
         this.addressText = addressText;

@@ -21,7 +21,7 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class SchedulingBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView labelFive;
 
     @NonNull
     public final ImageView backImage;
@@ -57,7 +57,7 @@ public abstract class SchedulingBinding extends ViewDataBinding {
     public final TextView labelFour;
 
     @NonNull
-    public final TextView labelFive;
+    public final TextView labelSeven;
 
     @NonNull
     public final TextView labelSix;
@@ -81,7 +81,7 @@ public abstract class SchedulingBinding extends ViewDataBinding {
      * still compiles and binds the wrong view.
      */
     protected SchedulingBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView titleText
+            , TextView labelFive
             , ImageView backImage
             , SchedulingHeaderBinding sectionOne
             , IncludeRegistrationNoticeBinding sectionTwo
@@ -97,11 +97,11 @@ public abstract class SchedulingBinding extends ViewDataBinding {
             , TextView labelTwo
             , TextView labelThree
             , TextView labelFour
-            , TextView labelFive
+            , TextView labelSeven
             , TextView labelSix
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.labelFive = labelFive;
         this.backImage = backImage;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
@@ -117,7 +117,7 @@ public abstract class SchedulingBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.labelSeven = labelSeven;
         this.labelSix = labelSix;
     }
 

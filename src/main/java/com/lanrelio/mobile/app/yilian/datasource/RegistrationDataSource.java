@@ -185,9 +185,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      */
     public void fetchNearbyHospitals(TaskContext tc, String regionCode, String coordinates,
                                      TaskCallback<List<HospitalResults>> callback) {
-        // queryHospital takes coordinates first and regionCode second, the reverse of this
-        // method's parameter order. Keep that swap when editing either side.
-        getTask(tc, mService.queryHospital(coordinates, regionCode)).execute(callback);
+        getTask(tc, mService.queryHospital(regionCode, coordinates)).execute(callback);
     }
 
 

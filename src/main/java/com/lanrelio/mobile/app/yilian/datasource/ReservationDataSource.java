@@ -88,7 +88,7 @@ public class ReservationDataSource extends DataSource<UserApi2> {
     }
 
     public void getContractHospital(TaskContext taskContext, String code, Task.TaskCallback<ContractHospitalResults> callback) {
-        getTask(taskContext, mService.getContractHospital(code)).execute(callback);
+        getTask(taskContext, mService.getContractedHospitals(code)).execute(callback);
     }
 
     public void getServiceNotice(TaskContext taskContext, Task.TaskCallback<String> callback) {
@@ -138,7 +138,7 @@ public class ReservationDataSource extends DataSource<UserApi2> {
     }
 
     public void getRegReserveHistory(TaskContext taskContext, Task.TaskCallback<List<RegReserveResults>> callback) {
-        getTask(taskContext, mService.queryOnlinePayOrderRecord()).execute(callback);
+        getTask(taskContext, mService.getOnlinePayOrderRecord()).execute(callback);
     }
 
     public void getPayAccounts(TaskContext taskContext, PayAccountBody body, Task.TaskCallback<List<PayAccountResults>> callback) {

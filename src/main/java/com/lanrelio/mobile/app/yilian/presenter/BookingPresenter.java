@@ -87,7 +87,7 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
      */
     @Override
     public void fetchDoctorList(BookingContract.DoctorListView view, String hospitalCode, String deptCode, String userId, String p4, String p5, String p6, String p7, String p8) {
-        repository.fetchDoctorListFiltered(view, hospitalCode, deptCode, userId, p4, p5, p6, p7, p8, new ProgressTaskCallback<DoctorListResults>(view) {
+        repository.fetchDoctorByScheduleDate(view, hospitalCode, deptCode, userId, p4, p5, p6, p7, p8, new ProgressTaskCallback<DoctorListResults>(view) {
 
             @Override
             public void onDataLoaded(DoctorListResults data) {
@@ -331,10 +331,10 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
 
     /**
      * The only shouldShowFinish opt-out in this class. The String result goes to
-     * onSearchHospitalsFailed on DoctorDetailView.
+     * onSearchHospitalsFailed on SearchHospitalView.
      */
     @Override
-    public void fetchDoctorInfo(BookingContract.DoctorDetailView view, String openId) {
+    public void fetchDoctorInfo(BookingContract.SearchHospitalView view, String openId) {
         repository.fetchDoctorSchedule(view, openId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {

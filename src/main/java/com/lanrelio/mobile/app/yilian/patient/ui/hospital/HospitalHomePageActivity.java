@@ -17,7 +17,7 @@ import com.lanrelio.mobile.app.yilian.databinding.HospitalHomepageBinding;
 import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.contract.BookingContract;
 import com.lanrelio.mobile.app.yilian.contract.HomeContract;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.BookingPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.BookingPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HospitalResults;
@@ -107,7 +107,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   public void onThirdCodeFailed(String result) {
     // Requests a code for the given channel name. The reply goes to onThirdCodeLoaded, which
     // appends it to pendingUrl, so callers must set pendingUrl before calling this.
-    UserRepository.getInstance().requestThirdCode(
+    UserRepository.getInstance().fetchThirdCode(
         this, result);
   }
 
@@ -115,7 +115,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   public void onHospitalInfoLoaded(HospitalResults result) {
     this.hospitalResults = result;
     GlideModule.getInstance()
-        .loadImage(
+        .loadInternal(
             HospitalHomePageActivity.this,
             result.hosImage,
             binding.imageBanner,

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.a_2;
+import android.support.design.widget.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,9 +18,9 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.DialogEvaluateSelectBinding;
 import com.lanrelio.mobile.app.yilian.databinding.ReserveDetailsBinding;
 import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
-import com.lanrelio.mobile.app.yilian.mvp.contract.SelfServicesContract;
+import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.SelfServicesRepository;
+import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.CancelReservationBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.OrderDescriptionBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.RegOrderPayBody;
@@ -50,7 +50,7 @@ import com.belvalin.android.library.basic.utils.UiHelper;
  * 预约详情页
  */
 public class ReserveDetailsActivity extends LoginRequiredActivity implements PatientContracts.CancelReservationView,
-        PatientContracts.RegOrderPayView, SelfServicesContract.ThirdCodeView, PatientContracts.OrderDescriptionView {
+        PatientContracts.RegOrderPayView, AccountContract.ThirdCodeView, PatientContracts.OrderDescriptionView {
 
     ReserveDetailsBinding binding;
     RegReserveResults reservation;
@@ -100,11 +100,11 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setTextSafe(binding.addressText, reservation.orderStatus.equals("2")
                 ? "请注意就诊时间，以免错过"
                 : "祝您身体健康");
-        UiHelper.setTextSafe(binding.patientSection.labelText, "医院");
-        UiHelper.setTextSafe(binding.doctorSection.labelText, "科室");
-        UiHelper.setTextSafe(binding.paySection.labelText, "类型");
-        UiHelper.setVisible(binding.timeSection.levelView, !reservation.visitLevelCode.equals("3"));
-        UiHelper.setTextSafe(binding.timeSection.labelText, reservation.visitLevelCode.equals("1") ? "医生" : "病种");
+        UiHelper.setTextSafe(binding.patientSection.titleText, "医院");
+        UiHelper.setTextSafe(binding.doctorSection.titleText, "科室");
+        UiHelper.setTextSafe(binding.paySection.titleText, "类型");
+        UiHelper.setVisible(binding.timeSection.rowLayout, !reservation.visitLevelCode.equals("3"));
+        UiHelper.setTextSafe(binding.timeSection.titleText, reservation.visitLevelCode.equals("1") ? "医生" : "病种");
         UiHelper.setTextSafe(binding.patientSection.valueText, reservation.hosOrgName);
         // Status "2" takes precedence over the hospital name check. When neither applies, the
         // layout is hidden and the hint is empty.
@@ -326,7 +326,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setThrottledClickListener(binding.descriptionText, v -> onDescriptionClick(title, i, v));
     }
 
-    private void bindEvaluateDialog(a_2 dialog, View view) {
+    private void bindEvaluateDialog(BottomSheetDialog dialog, View view) {
         DialogEvaluateSelectBinding dialogBinding = (DialogEvaluateSelectBinding) DataBindingUtil.bind(view);
         Bundle bundle = new Bundle();
         // Uses the same key this activity reads from its intent.
@@ -366,13 +366,13 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         NavigationUtils.startActivity(this, MainActivity.class);
     }
 
-    private void onEvaluateConfirmClick(Bundle bundle, a_2 dialog, View v) {
+    private void onEvaluateConfirmClick(Bundle bundle, BottomSheetDialog dialog, View v) {
         AnalyticsEvents.onEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
         NavigationUtils.startActivityWithBundle(this, PublishEvaluateActivity.class, bundle);
         dialog.dismiss();
     }
 
-    private void onEvaluateCancelClick(a_2 dialog, View v) {
+    private void onEvaluateCancelClick(BottomSheetDialog dialog, View v) {
         AnalyticsEvents.onEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
         dialog.dismiss();
     }
@@ -435,7 +435,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
 
     @Override
     public void onThirdCodeFailed(String title) {
-        SelfServicesRepository.getInstance().requestThirdCode(this, title);
+        UserRepository.getInstance().fetchThirdCode(this, title);
     }
 
     @Subscribe

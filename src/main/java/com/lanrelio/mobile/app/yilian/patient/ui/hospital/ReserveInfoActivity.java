@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.contract.AppContract;
 import com.lanrelio.mobile.app.yilian.contract.BookingContract;
 import com.lanrelio.mobile.app.yilian.contract.PatientContracts;
 import com.lanrelio.mobile.app.yilian.databinding.ActivityReserveInfoBinding;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.BookingPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.BookingPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.lanrelio.mobile.app.yilian.presenter.SystemRepository;
 import com.lanrelio.mobile.app.yilian.presenter.widget.CodeCountdownHelper;
@@ -95,8 +95,8 @@ public class ReserveInfoActivity extends LoginRequiredActivity
         // registerType must parse as an int or parseInt throws: 1 gives the doctor label, 3 hides
         // this row and shows patientInfo instead.
         UiHelper.setTextSafe(binding.departmentInfo.titleText,Integer.parseInt(scheduleInfo.registerType) == 1 ? "医生" : "病种");
-        UiHelper.setTextSafe(binding.departmentInfo.contentText,scheduleInfo.doctName);
-        UiHelper.setVisible(binding.departmentInfo.itemLayout,Integer.parseInt(scheduleInfo.registerType) != 3);
+        UiHelper.setTextSafe(binding.departmentInfo.valueText,scheduleInfo.doctName);
+        UiHelper.setVisible(binding.departmentInfo.rowLayout,Integer.parseInt(scheduleInfo.registerType) != 3);
 
         UiHelper.setTextSafe(binding.priceText,
                 SpannableHelper.fromText("¥" + scheduleInfo.visitCost + "（供参考）")
@@ -109,12 +109,12 @@ public class ReserveInfoActivity extends LoginRequiredActivity
         UiHelper.setTextSafe(binding.timeInfo.titleText,"类型");
         UiHelper.setTextSafe(binding.patientInfo.titleText,"门诊");
 
-        UiHelper.setTextSafe(binding.patientInfo.contentText,scheduleInfo.doctName);
-        UiHelper.setVisible(binding.patientInfo.itemLayout,Integer.parseInt(scheduleInfo.registerType) == 3);
-        UiHelper.setTextSafe(binding.hospitalInfo.contentText,scheduleInfo.hosName);
-        UiHelper.setTextSafe(binding.doctorInfo.contentText,scheduleInfo.deptName);
+        UiHelper.setTextSafe(binding.patientInfo.valueText,scheduleInfo.doctName);
+        UiHelper.setVisible(binding.patientInfo.rowLayout,Integer.parseInt(scheduleInfo.registerType) == 3);
+        UiHelper.setTextSafe(binding.hospitalInfo.valueText,scheduleInfo.hosName);
+        UiHelper.setTextSafe(binding.doctorInfo.valueText,scheduleInfo.deptName);
         // 1 is expert, 2 is special disease, and any other value is general.
-        UiHelper.setTextSafe(binding.timeInfo.contentText,(Integer.parseInt(scheduleInfo.registerType) == 1 ? "专家" : Integer.parseInt(scheduleInfo.registerType) == 2 ? "专病" : "普通") + "门诊");
+        UiHelper.setTextSafe(binding.timeInfo.valueText,(Integer.parseInt(scheduleInfo.registerType) == 1 ? "专家" : Integer.parseInt(scheduleInfo.registerType) == 2 ? "专病" : "普通") + "门诊");
         UiHelper.setTextSafe(binding.phoneText,
                 scheduleInfo.scheduleDate
                         + "  "
@@ -215,7 +215,7 @@ public class ReserveInfoActivity extends LoginRequiredActivity
 
     @Override public void onSendCodeSuccess(SendCodeBody body) {
         // Despite its name, this is where the code request is sent.
-        SystemRepository.getInstance().sendValidateCode(this, body);
+        SystemRepository.getInstance().sendVerifyCode(this, body);
     }
 
     @Override public void showMedicineCardEmpty() {

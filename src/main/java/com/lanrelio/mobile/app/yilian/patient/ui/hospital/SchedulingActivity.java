@@ -163,11 +163,11 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             UiHelper.setTextSafe(binding.labelTwo, response.doctorEntity.doctName);
             UiHelper.setTextSafe(binding.labelFour, response.doctorEntity.doctTile);
             UiHelper.setTextSafe(binding.labelThree, response.doctorEntity.hosName + "  " + response.doctorEntity.deptName);
-            UiHelper.setVisible(binding.sectionOne.topLayout, true);
+            UiHelper.setVisible(binding.sectionOne.layout, true);
             // The score gets ".0" appended, so "4" shows as "综合评分 4.0". An empty score shows
             // "0.0".
-            UiHelper.setTextSafe(binding.sectionOne.textView1, "综合评分 " + (TextUtils.isEmpty(response.doctorEntity.score) ? "0.0" : response.doctorEntity.score + ".0"));
-            UiHelper.setTextSafe(binding.sectionOne.bottomLayout, "预约量 " + (TextUtils.isEmpty(response.doctorEntity.bookingCount) ? "0" : response.doctorEntity.bookingCount));
+            UiHelper.setTextSafe(binding.sectionOne.textView, "综合评分 " + (TextUtils.isEmpty(response.doctorEntity.score) ? "0.0" : response.doctorEntity.score + ".0"));
+            UiHelper.setTextSafe(binding.sectionOne.textView2, "预约量 " + (TextUtils.isEmpty(response.doctorEntity.bookingCount) ? "0" : response.doctorEntity.bookingCount));
             UiHelper.setTextSafe(binding.labelOne, "擅长：" + (TextUtils.isEmpty(response.doctorEntity.doctInfo) ? "暂无" : response.doctorEntity.doctInfo));
             binding.summaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.ic_doctor_profile, 0, binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0 ? R.drawable.ic_arrow_bottom : 0, 0);
@@ -336,9 +336,9 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         UiHelper.setVisible(binding.containerOne, deptType == 1);
         UiHelper.setVisible(binding.containerFour, deptType == 2);
         UiHelper.setVisible(binding.containerTwo, deptType == 3);
-        UiHelper.setThrottledClickListener(binding.sectionOne.textView1, view -> onEvaluateClick(view));
-        UiHelper.setThrottledClickListener(binding.sectionThree.topLayout, view -> onSummaryClick(view));
-        UiHelper.setThrottledClickListener(binding.sectionTwo.topLayout, view -> onNoticeClick(view));
+        UiHelper.setThrottledClickListener(binding.sectionOne.textView, view -> onEvaluateClick(view));
+        UiHelper.setThrottledClickListener(binding.sectionThree.departmentText, view -> onSummaryClick(view));
+        UiHelper.setThrottledClickListener(binding.sectionTwo.noticeText, view -> onNoticeClick(view));
         reloadData();
         scheduleAdapter.setScheduleClickListener(item -> openReserveInfo(item));
     }

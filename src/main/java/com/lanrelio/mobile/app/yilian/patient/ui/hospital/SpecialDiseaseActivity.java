@@ -140,7 +140,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
         binding.recycler.setLayoutManager(layoutManager);
         adapter = new SpecialDiseaseAdapter(this);
         binding.recycler.setAdapter(adapter);
-        UiHelper.setThrottledClickListener(binding.includedLayout.topLayout, view -> onSummaryClick(view));
+        UiHelper.setThrottledClickListener(binding.includedLayout.departmentText, view -> onSummaryClick(view));
         // Only deptType 3 loads the general schedule list. Every other value, including 0 when the
         // extra is missing, loads the register schedule through reloadData.
         if (deptType == 3) {

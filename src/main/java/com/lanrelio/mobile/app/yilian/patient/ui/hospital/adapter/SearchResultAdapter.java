@@ -17,8 +17,8 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ItemExpertBinding;
 import com.lanrelio.mobile.app.yilian.databinding.ItemHospitalBinding;
 import com.lanrelio.mobile.app.yilian.databinding.ItemSearchDepartBinding;
-import com.lanrelio.mobile.app.yilian.mvp.contract.HospitalContract.RecentHospitalView;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.HospitalPresenter;
+import com.lanrelio.mobile.app.yilian.contract.BookingContract.RecentHospitalView;
+import com.lanrelio.mobile.app.yilian.presenter.BookingPresenter;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HospitalResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.SearchAllList;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.HospitalBranchAdapter;
@@ -182,7 +182,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     @Override
     public void onRecentHospitalsFailed(String hosOrgCode, String platformHosNo) {
         // Passes this adapter as the view, along with the tapped hospital's codes.
-        HospitalPresenter.getInstance().fetchRecentHospitals(this, hosOrgCode, platformHosNo);
+        BookingPresenter.getInstance().fetchRecentHospitals(this, hosOrgCode, platformHosNo);
     }
 
     @Override

@@ -57,15 +57,15 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
     super.onCreate(savedInstanceState);
     OttoModule.getInstance().register(this);
     setToolBarTitle(getIntent().getStringExtra("hosName"));
-    binding = getBindView();
-    binding.includeToolbar.searchBar.setHint(getString(R.string.department_search_hint));
+    binding = (ActivityDepartmentBinding) getBindView();
+    binding.includeToolbar.editText.setHint(getString(R.string.department_search_hint));
     // With three tabs, a limit of 2 keeps every tab's fragment alive. Each one therefore stays
     // registered and receives search and branch-change events.
     mFragments.setOffscreenPageLimit(2);
     setTabs(Arrays.asList(tabNames));
-    binding.includeToolbar.searchView.getEditText()
+    binding.includeToolbar.inputLayout.getEditText()
         .setOnEditorActionListener((v, actionId, event) -> handleSearchAction(v, actionId, event));
-    binding.includeToolbar.searchView.getEditText().addTextChangedListener(new TextWatcher() {
+    binding.includeToolbar.inputLayout.getEditText().addTextChangedListener(new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
       }

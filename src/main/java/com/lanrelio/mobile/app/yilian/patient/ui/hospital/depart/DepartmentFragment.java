@@ -246,7 +246,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
     super.onViewCreated(view, savedInstanceState);
     // Registration comes before the first fetch so search and branch events are received.
     OttoModule.getInstance().register(this);
-    binding = getBindView();
+    binding = (RegDepartBinding) getBindView();
 
     binding.rvDepartments.addDivider(ColorUtils.getDividerColor(), 1);
     firstAdapter = new DepartFirstAdatper(getActivity());
