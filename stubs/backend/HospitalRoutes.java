@@ -1,10 +1,11 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the hospital, department, doctor,
- * schedule, time-slot, search, evaluation, visit-card and reservation endpoints of api2/HospitalApi
- * and api2/UserApi2. Hospitals, departments (by clinic type: 1 expert, 2 special disease, 3
+ * schedule, time-slot, search and reservation endpoints of api2/HospitalApi and api2/UserApi2.
+ * Visit cards and evaluations are MineRoutes'; a booking takes one of the caller's visit cards kept
+ * there ("medicineCards"). Hospitals, departments (by clinic type: 1 expert, 2 special disease, 3
  * general), doctors and weekly schedule templates are read from seed.json; the schedules of the
  * next seven days and their slots are computed from the templates, and a slot taken by a live
- * reservation is no longer offered. Cards, reservations, follows and searches are kept per user.
+ * reservation is no longer offered. Reservations, follows and searches are kept per user.
  */
 package backend;
 
@@ -138,9 +139,6 @@ final class HospitalRoutes {
             b.table("follows").put(key, follow);
             return r.message = "关注成功";
         });
-        b.route("GET", "api/evaluation/queryDoctorEvaluations", r -> evaluations(b, r));
-        b.route("GET", "api/evaluation/querySpecialDiseaseEvaluations", r -> evaluations(b, r));
-        b.route("GET", "api/evaluation/queryCommonServiceEvaluations", r -> evaluations(b, r));
         b.route("GET", "api/search/searchFunction", r -> search(b, r));
         b.route("GET", "api/search/querySearchRecord", r -> {
             JsonArray records = new JsonArray();
@@ -160,14 +158,6 @@ final class HospitalRoutes {
             b.table("searches").keySet().removeIf(key -> key.startsWith(userId + "/"));
             return r.message = "已清空搜索记录";
         });
-        b.route("GET", "api/user/card/list", r -> {
-            JsonArray cards = new JsonArray();
-            for (JsonObject card : b.table("cards").values()) {
-                if (same(card, r.user(), "userId")) cards.add(card);
-            }
-            return cards;
-        });
-        b.route("POST", "api/user/card/add", r -> addCard(b, r));
         b.route("POST", "api/reservation/submitReservation", r -> reserve(b, r));
         b.route("GET", "api/user/reservation/getReservationRecord", r -> reservations(b, r, false));
         b.route("GET", "api/user/reservation/onlinePayOrderRecord", r -> reservations(b, r, true));
@@ -420,16 +410,6 @@ final class HospitalRoutes {
         return result;
     }
 
-    private static JsonArray evaluations(BackendServer b, Request r) {
-        JsonArray result = new JsonArray();
-        List<JsonObject> all = list(b, "evaluations");
-        all.addAll(b.table("evaluations").values());
-        for (JsonObject each : all) {
-            if (matches(each, r, "hosOrgCode", "hosDeptCode", "hosDoctCode")) result.add(each);
-        }
-        return result;
-    }
-
     /** The signed-in caller's id, or null for a visitor (whose searches and follows are not kept). */
     private static String userId(Request r) {
         try {
@@ -493,37 +473,7 @@ final class HospitalRoutes {
         return result;
     }
 
-    // ---- visit cards and reservations
-
-    private static JsonObject addCard(BackendServer b, Request r) throws Failure {
-        JsonObject user = r.user();
-        String number = r.need("medicineCardId", "就诊卡号");
-        String name = r.need("name", "姓名");
-        int count = 0;
-        for (JsonObject card : b.table("cards").values()) {
-            if (!same(card, user, "userId")) continue;
-            if (number.equals(string(card, "medicineCardId"))) throw new Failure("该就诊卡已添加");
-            count++;
-        }
-        if (count >= 3) throw new Failure("最多添加3张就诊卡");
-        String mobile = r.get("mobile") != null ? r.get("mobile") : string(user, "mobile");
-        b.checkCode(mobile, r.get("validateCode"));
-        JsonObject card = new JsonObject();
-        card.addProperty("id", b.newId());
-        card.add("memberId", card.get("id"));
-        card.add("userId", user.get("userId"));
-        card.addProperty("medicineCardId", number);
-        card.addProperty("userName", name);
-        card.addProperty("mobile", mobile);
-        card.addProperty("medicineCardType", r.get("medicineCardType") != null ? r.get("medicineCardType") : "2");
-        card.addProperty("cardType", r.get("cardType") != null ? r.get("cardType") : "1");
-        copy(r.body, card, "cardId", "sex", "userBirthday");
-        card.addProperty("states", "1");
-        card.addProperty("isOpened", true);
-        b.table("cards").put(string(card, "id"), card);
-        r.message = "就诊卡已添加";
-        return card;
-    }
+    // ---- reservations
 
     /**
      * Books a free slot of the schedule for one of the caller's visit cards, with the code last sent
@@ -532,7 +482,7 @@ final class HospitalRoutes {
     private static JsonObject reserve(BackendServer b, Request r) throws Failure {
         JsonObject user = r.user();
         String memberId = r.get("memberId");
-        JsonObject card = memberId == null || memberId.isEmpty() ? null : b.table("cards").get(memberId);
+        JsonObject card = memberId == null || memberId.isEmpty() ? null : b.table("medicineCards").get(memberId);
         if (card == null || !same(card, user, "userId")) throw new Failure("请选择就诊卡");
         String scheduleId = r.need("scheduleId", "排班");
         String numSourceId = r.need("numSourceId", "预约时段");
