@@ -371,7 +371,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   private void onLocationPermissionGranted(Activity activity, String[] grantedScopes) {
     // 使用百度定位获取位置信息后打开H5导航页面
     LocationHelper.getInstance()
-                  .startLocation(
+                  .requestLocation(
                       HospitalHomePageActivity.this, this::onLocationResult);
   }
 
