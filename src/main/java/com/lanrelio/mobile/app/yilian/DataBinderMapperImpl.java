@@ -104,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPUBLISHEVALUATE = 44;
 
+    private static final int LAYOUT_ACTIVITYPUSHSWITCH = 903;
+
     private static final int LAYOUT_ACTIVITYQUEUEDEPART = 45;
 
     private static final int LAYOUT_ACTIVITYQUEUEHOSPITAL = 46;
@@ -228,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_HEADERSEARCHCONTACT = 106;
 
+    private static final int LAYOUT_HEADERSELECTRECORD = 901;
+
     private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 107;
 
     private static final int LAYOUT_HEADERVISITCARD = 108;
@@ -315,6 +319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMNEWFRIEND = 149;
 
     private static final int LAYOUT_ITEMPAYACCOUNT = 150;
+
+    private static final int LAYOUT_ITEMPAYMODE = 902;
 
     private static final int LAYOUT_ITEMPROBLEM = 151;
 
@@ -421,6 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_auth, LAYOUT_ACTIVITYPASSPORTAUTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_info, LAYOUT_ACTIVITYPERFECTINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_evaluate, LAYOUT_ACTIVITYPUBLISHEVALUATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_switch, LAYOUT_ACTIVITYPUSHSWITCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_depart, LAYOUT_ACTIVITYQUEUEDEPART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_hospital, LAYOUT_ACTIVITYQUEUEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_opt, LAYOUT_ACTIVITYQUEUEOPT);
@@ -483,6 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_pay_mode, LAYOUT_HEADERPAYMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_reg_hospital, LAYOUT_HEADERREGHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_contact, LAYOUT_HEADERSEARCHCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_select_record, LAYOUT_HEADERSELECTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_subscribe_details, LAYOUT_HEADERSUBSCRIBEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_visit_card, LAYOUT_HEADERVISITCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_header_scheduling, LAYOUT_INCLUDEHEADERSCHEDULING);
@@ -527,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movable, LAYOUT_ITEMMOVABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_account, LAYOUT_ITEMPAYACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_mode, LAYOUT_ITEMPAYMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_problem, LAYOUT_ITEMPROBLEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue_depart, LAYOUT_ITEMQUEUEDEPART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, LAYOUT_ITEMREPORT);
@@ -830,6 +839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.DoctorSatisfactionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_publish_evaluate is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPUSHSWITCH: {
+                    if ("layout/activity_push_switch_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PushSwitchActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_push_switch is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYQUEUEDEPART: {
                     if ("layout/activity_queue_depart_0".equals(tag)) {
@@ -1203,6 +1218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for header_search_contact is invalid. Received: " + tag);
                 }
+                case LAYOUT_HEADERSELECTRECORD: {
+                    if ("layout/header_select_record_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderSelectRecordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_select_record is invalid. Received: " + tag);
+                }
                 case LAYOUT_HEADERSUBSCRIBEDETAILS: {
                     if ("layout/header_subscribe_details_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBinding2(component, view);
@@ -1466,6 +1487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.NameItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_pay_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPAYMODE: {
+                    if ("layout/item_pay_mode_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemPayModeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_pay_mode is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPROBLEM: {
                     if ("layout/item_problem_0".equals(tag)) {
@@ -1741,6 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_passport_auth_0", R.layout.activity_passport_auth);
             sKeys.put("layout/activity_perfect_info_0", R.layout.activity_perfect_info);
             sKeys.put("layout/activity_publish_evaluate_0", R.layout.activity_publish_evaluate);
+            sKeys.put("layout/activity_push_switch_0", R.layout.activity_push_switch);
             sKeys.put("layout/activity_queue_depart_0", R.layout.activity_queue_depart);
             sKeys.put("layout/activity_queue_hospital_0", R.layout.activity_queue_hospital);
             sKeys.put("layout/activity_queue_opt_0", R.layout.activity_queue_opt);
@@ -1803,6 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/header_pay_mode_0", R.layout.header_pay_mode);
             sKeys.put("layout/header_reg_hospital_0", R.layout.header_reg_hospital);
             sKeys.put("layout/header_search_contact_0", R.layout.header_search_contact);
+            sKeys.put("layout/header_select_record_0", R.layout.header_select_record);
             sKeys.put("layout/header_subscribe_details_0", R.layout.header_subscribe_details);
             sKeys.put("layout/header_visit_card_0", R.layout.header_visit_card);
             sKeys.put("layout/include_header_scheduling_0", R.layout.include_header_scheduling);
@@ -1847,6 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_movable_0", R.layout.item_movable);
             sKeys.put("layout/item_new_friend_0", R.layout.item_new_friend);
             sKeys.put("layout/item_pay_account_0", R.layout.item_pay_account);
+            sKeys.put("layout/item_pay_mode_0", R.layout.item_pay_mode);
             sKeys.put("layout/item_problem_0", R.layout.item_problem);
             sKeys.put("layout/item_queue_depart_0", R.layout.item_queue_depart);
             sKeys.put("layout/item_report_0", R.layout.item_report);

@@ -31,7 +31,7 @@ public class AddBankCardActivity extends LoginRequiredActivity implements Patien
         super.onCreate(savedInstanceState);
         SystemManager.getInstance().addActivity(this);
         setToolBarTitle("添加银行卡");
-        binding = getBindView();
+        binding = (ActivityAddBankCardBinding) getBindView();
 
         UiHelper.setThrottledClickListener(binding.tvCardLabel, this::onConfirmClick);
 

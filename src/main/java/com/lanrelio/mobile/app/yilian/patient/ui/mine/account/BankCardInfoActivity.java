@@ -35,7 +35,7 @@ public class BankCardInfoActivity extends LoginRequiredActivity {
         super.onCreate(savedInstanceState);
         SystemManager.getInstance().addActivity(this);
         setToolBarTitle("确认银行卡信息");
-        binding = getBindView();
+        binding = (BankCardInfoBinding) getBindView();
 
         if (getIntent() != null) {
             cardName = getIntent().getStringExtra("BankCardName");

@@ -47,7 +47,7 @@ public class BankCardVerifyActivity extends LoginRequiredActivity implements Vie
         OttoModule.getInstance().register(this);
         SystemManager.getInstance().addActivity(this);
         setToolBarTitle("身份验证");
-        binding = getBindView();
+        binding = (BankCardVerifyBinding) getBindView();
 
         if (getIntent() != null) {
             bankCardName = getIntent().getStringExtra("BankCardName");

@@ -90,7 +90,7 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
                 // This position test chooses between the add icon and the bank logo from
                 // payAccountIcon, with ic_general_bank as both placeholder and error image.
                 // onItemClick repeats the same test.
-                if (position==PayAccountActivity.this.getAdapter().getItemCount()){
+                if (position==PayAccountActivity.this.getAdapter().getItemCount()-1){
                     itemBinding.logoImage.setImageResource(R.drawable.ic_pay_add);
                 }else {
                     GlideModule.getInstance().loadWithPlaceholders(PayAccountActivity.this,data.payAccountIcon,itemBinding.logoImage,R.drawable.ic_general_bank,R.drawable.ic_general_bank);
@@ -100,7 +100,7 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
 
             @Override
             public void onItemClick(PayAccountResults data, int position) {
-                if (position==PayAccountActivity.this.getAdapter().getItemCount()){
+                if (position==PayAccountActivity.this.getAdapter().getItemCount()-1){
                     NavigationUtils.startActivity(PayAccountActivity.this, AddBankCardActivity.class);
                 }else {
                     // Passing only BankCardName opens the info screen in view mode, with no verify

@@ -79,7 +79,7 @@ public class EtcHealthCardActivity extends LoginRequiredActivity implements Pati
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
 
-        binding = getBindView();
+        binding = (EtcHealthCardBinding) getBindView();
 
         setToolBarTitle(getString(R.string.etc_health_card_title));
 

@@ -164,7 +164,7 @@ public class PublishEvaluateActivity extends LoginRequiredActivity implements Pa
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
-        binding = getBindView();
+        binding = (PublishEvaluateBinding) getBindView();
         // Intent获取传递过来的数据
         setToolBarTitle(getString(R.string.publish_evaluate_title));
         if (getIntent() != null) {
