@@ -74,8 +74,8 @@ public class ToastUtils {
         if (TextUtils.isEmpty(message)) {
             return;
         }
-        // Null text is enough here because setView replaces the default view with the styled one.
-        Toast toast = Toast.makeText(context, null, duration);
+        // Empty text is enough here because setView replaces the default view with the styled one.
+        Toast toast = Toast.makeText(context, "", duration);
         toast.setGravity(gravity, 0, 0);
         toast.setView(createToastView(context, message));
         // forceShow is used only when notifications are off. Otherwise the normal show path
