@@ -366,18 +366,14 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         NavigationUtils.startActivity(this, MainActivity.class);
     }
 
-    private void onEvaluateConfirmClick(Bundle bundle, a_2 dialog, View v) {
-        AnalyticsEvents.trackEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
     private void onEvaluateConfirmClick(Bundle bundle, BottomSheetDialog dialog, View v) {
-        AnalyticsEvents.onEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
+        AnalyticsEvents.trackEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
         NavigationUtils.startActivityWithBundle(this, PublishEvaluateActivity.class, bundle);
         dialog.dismiss();
     }
 
-    private void onEvaluateCancelClick(a_2 dialog, View v) {
-        AnalyticsEvents.trackEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
     private void onEvaluateCancelClick(BottomSheetDialog dialog, View v) {
-        AnalyticsEvents.onEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
+        AnalyticsEvents.trackEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
         dialog.dismiss();
     }
 
