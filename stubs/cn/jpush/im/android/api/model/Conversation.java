@@ -4,6 +4,7 @@ import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.api.BasicCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,10 @@ public class Conversation {
      * Messages received while the owner was logged out, announced at the owner's next login.
      */
     final List<Message> offline = new ArrayList<>();
+    /**
+     * Messages retracted while the owner was logged out, announced at the owner's next login.
+     */
+    final List<Message> retracted = new ArrayList<>();
     int unreadCount;
     String extra = "";
     long lastMsgDate = System.currentTimeMillis();
@@ -148,6 +153,14 @@ public class Conversation {
         message.status = MessageStatus.created;
         add(message);
         return message;
+    }
+
+    /**
+     * Retracts a message the logged-in user sent: every copy of it becomes a prompt. Status 0, or
+     * 855001 when it is not the logged-in user's sent message.
+     */
+    public void retractMessage(Message message, BasicCallback callback) {
+        ImService.retract(message, callback);
     }
 
     void add(Message message) {

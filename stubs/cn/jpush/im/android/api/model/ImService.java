@@ -18,11 +18,13 @@ import android.os.Looper;
 
 import cn.jpush.im.android.api.content.EventNotificationContent;
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.content.PromptContent;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.api.event.MessageRetractEvent;
 import cn.jpush.im.android.api.event.NotificationClickEvent;
 import cn.jpush.im.android.api.event.OfflineMessageEvent;
 import cn.jpush.im.api.BasicCallback;
@@ -41,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * service behind JMessageClient. It plays the JMessage server and this device's store: accounts
  * (made when first named; the first login sets the password), groups (a user joins by opening the
  * group's conversation), each user's conversations, delivery of a sent message to the other
- * users' conversations (held as offline messages until they log in), events to the registered
+ * users' conversations (held as offline messages until they log in), retraction, events to the registered
  * receivers and a notification per received message. It lives in this process's memory: a new
  * Application (a new process) starts it empty.
  */
@@ -147,7 +149,35 @@ public final class ImService {
                 main(() -> post(new OfflineMessageEvent(conversation)));
                 notify(latest);
             }
+            for (final Message retracted : conversation.retracted) {
+                main(() -> post(new MessageRetractEvent(conversation, retracted)));
+            }
+            conversation.retracted.clear();
         }
+    }
+
+    /**
+     * Turns every copy of the logged-in user's sent message into a prompt ("你撤回了一条消息" for
+     * the sender, "<name>撤回了一条消息" for the others), then tells the receivers (at once when
+     * logged in, else at their next login) and calls back on the main thread's next turn.
+     */
+    public static synchronized void retract(Message message, final BasicCallback callback) {
+        boolean own = me() != null && message.direct == MessageDirect.send && message.serverMessageId != null
+                && me.userName.equals(message.conversation.owner);
+        if (own) {
+            message.content = new PromptContent("你撤回了一条消息");
+            for (List<Conversation> list : conversations.values()) {
+                for (final Conversation conversation : list) {
+                    for (final Message copy : conversation.messages) {
+                        if (copy != message && message.serverMessageId.equals(copy.serverMessageId)) {
+                            copy.content = new PromptContent(me.getDisplayName() + "撤回了一条消息");
+                            conversation.retracted.add(copy);
+                        }
+                    }
+                }
+            }
+        }
+        main(() -> callback.gotResult(own ? 0 : 855001, own ? "Success" : "message can not be retracted"));
     }
 
     public static synchronized void logout() {

@@ -18,7 +18,7 @@ public class Message {
     final Conversation conversation;
     final UserInfo fromUser;
     final MessageDirect direct;
-    final MessageContent content;
+    MessageContent content;
     MessageStatus status;
     Long serverMessageId;
     long createTime = System.currentTimeMillis();

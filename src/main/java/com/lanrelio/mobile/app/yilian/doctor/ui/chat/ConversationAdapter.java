@@ -228,11 +228,11 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
             UiHelper.setVisible(binding.unreadCountTextView, conversation.getUnReadMsgCnt() <= 0 ? false : true);
 
-            binding.swipeLayout.s();
+            binding.swipeLayout.close();
             binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            binding.swipeLayout.q(new com.daimajia.swipe.c_2() {
+            binding.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     UiHelper.setThrottledClickListener(binding.toppingTextView, view -> onToppingClick(conversation, view));
                     UiHelper.setThrottledClickListener(binding.deleteTextView, view -> onDeleteClick(conversation, view));
                 }

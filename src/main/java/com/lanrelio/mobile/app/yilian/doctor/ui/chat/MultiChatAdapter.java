@@ -113,7 +113,7 @@ public class MultiChatAdapter extends RecyclerView.Adapter<MultiChatAdapter.Avat
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     byte[] bitmapByte = baos.toByteArray();
-                    Glide.with(context).load(bitmapByte).J0().z(R.drawable.ic_jmrtc_doctor_defult).L(R.drawable.ic_jmrtc_doctor_defult).into(imageView);
+                    Glide.with(context).load(bitmapByte).asBitmap().error(R.drawable.ic_jmrtc_doctor_defult).placeholder(R.drawable.ic_jmrtc_doctor_defult).into(imageView);
                 } else {
                     imageView.setImageResource(R.drawable.ic_jmrtc_doctor_defult);
                 }
