@@ -24,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYAUTHOPERATOR = 4;
 
+    private static final int LAYOUT_ACTIVITYAUTHWAYS = 180;
+
     private static final int LAYOUT_ACTIVITYAUTHORSUBMIT = 5;
 
     private static final int LAYOUT_ACTIVITYBANKCARDINFO = 6;
@@ -94,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYMODIFYPWD = 39;
 
+    private static final int LAYOUT_ACTIVITYNEWWEBVIEW = 701;
+
     private static final int LAYOUT_ACTIVITYONLINEPAY = 40;
 
     private static final int LAYOUT_ACTIVITYOVERSEAS = 41;
@@ -103,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPERFECTINFO = 43;
 
     private static final int LAYOUT_ACTIVITYPUBLISHEVALUATE = 44;
+
+    private static final int LAYOUT_ACTIVITYPUSHSWITCH = 903;
 
     private static final int LAYOUT_ACTIVITYQUEUEDEPART = 45;
 
@@ -190,6 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTHEALTHINFO = 87;
 
+    private static final int LAYOUT_FRAGMENTHEALTHKNOWLEDGE = 702;
+
     private static final int LAYOUT_FRAGMENTHOME = 88;
 
     private static final int LAYOUT_FRAGMENTHOSPITAL = 89;
@@ -227,6 +235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_HEADERREGHOSPITAL = 105;
 
     private static final int LAYOUT_HEADERSEARCHCONTACT = 106;
+
+    private static final int LAYOUT_HEADERSELECTRECORD = 901;
 
     private static final int LAYOUT_HEADERSUBSCRIBEDETAILS = 107;
 
@@ -316,6 +326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMPAYACCOUNT = 150;
 
+    private static final int LAYOUT_ITEMPAYMODE = 902;
+
     private static final int LAYOUT_ITEMPROBLEM = 151;
 
     private static final int LAYOUT_ITEMQUEUEDEPART = 152;
@@ -381,6 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bank_card, LAYOUT_ACTIVITYADDBANKCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_friend, LAYOUT_ACTIVITYADDFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_operator, LAYOUT_ACTIVITYAUTHOPERATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_ways, LAYOUT_ACTIVITYAUTHWAYS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author_submit, LAYOUT_ACTIVITYAUTHORSUBMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_info, LAYOUT_ACTIVITYBANKCARDINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_verify, LAYOUT_ACTIVITYBANKCARDVERIFY);
@@ -416,11 +429,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_opinion, LAYOUT_ACTIVITYMEETINGOPINION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_group_info, LAYOUT_ACTIVITYMODIFYGROUPINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_webview, LAYOUT_ACTIVITYNEWWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_pay, LAYOUT_ACTIVITYONLINEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overseas, LAYOUT_ACTIVITYOVERSEAS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_auth, LAYOUT_ACTIVITYPASSPORTAUTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_info, LAYOUT_ACTIVITYPERFECTINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_evaluate, LAYOUT_ACTIVITYPUBLISHEVALUATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_switch, LAYOUT_ACTIVITYPUSHSWITCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_depart, LAYOUT_ACTIVITYQUEUEDEPART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_hospital, LAYOUT_ACTIVITYQUEUEHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_queue_opt, LAYOUT_ACTIVITYQUEUEOPT);
@@ -464,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_date, LAYOUT_FRAGMENTEXPERTDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_info, LAYOUT_FRAGMENTHABITINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_info, LAYOUT_FRAGMENTHEALTHINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_knowledge, LAYOUT_FRAGMENTHEALTHKNOWLEDGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital, LAYOUT_FRAGMENTHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
@@ -483,6 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_pay_mode, LAYOUT_HEADERPAYMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_reg_hospital, LAYOUT_HEADERREGHOSPITAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_contact, LAYOUT_HEADERSEARCHCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_select_record, LAYOUT_HEADERSELECTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_subscribe_details, LAYOUT_HEADERSUBSCRIBEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_visit_card, LAYOUT_HEADERVISITCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_header_scheduling, LAYOUT_INCLUDEHEADERSCHEDULING);
@@ -527,6 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movable, LAYOUT_ITEMMOVABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_account, LAYOUT_ITEMPAYACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_mode, LAYOUT_ITEMPAYMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_problem, LAYOUT_ITEMPROBLEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue_depart, LAYOUT_ITEMQUEUEDEPART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, LAYOUT_ITEMREPORT);
@@ -590,6 +608,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_auth_operator is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYAUTHWAYS: {
+                    if ("layout/activity_auth_ways_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityAuthWaysBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_auth_ways is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYAUTHORSUBMIT: {
                     if ("layout/activity_author_submit_0".equals(tag)) {
@@ -801,6 +825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYNEWWEBVIEW: {
+                    if ("layout/activity_new_webview_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityNewWebviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_webview is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYONLINEPAY: {
                     if ("layout/activity_online_pay_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentsBinding(component, view);
@@ -830,6 +860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.DoctorSatisfactionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_publish_evaluate is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPUSHSWITCH: {
+                    if ("layout/activity_push_switch_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.PushSwitchActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_push_switch is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYQUEUEDEPART: {
                     if ("layout/activity_queue_depart_0".equals(tag)) {
@@ -1089,6 +1125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTHEALTHKNOWLEDGE: {
+                    if ("layout/fragment_health_knowledge_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentHealthKnowledgeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_health_knowledge is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.HomeBinding(component, view);
@@ -1202,6 +1244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.SearchBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_search_contact is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERSELECTRECORD: {
+                    if ("layout/header_select_record_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderSelectRecordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_select_record is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERSUBSCRIBEDETAILS: {
                     if ("layout/header_subscribe_details_0".equals(tag)) {
@@ -1467,6 +1515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_pay_account is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMPAYMODE: {
+                    if ("layout/item_pay_mode_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemPayModeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_pay_mode is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMPROBLEM: {
                     if ("layout/item_problem_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.TitleBinding(component, view);
@@ -1701,6 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_add_bank_card_0", R.layout.activity_add_bank_card);
             sKeys.put("layout/activity_add_friend_0", R.layout.activity_add_friend);
             sKeys.put("layout/activity_auth_operator_0", R.layout.activity_auth_operator);
+            sKeys.put("layout/activity_auth_ways_0", R.layout.activity_auth_ways);
             sKeys.put("layout/activity_author_submit_0", R.layout.activity_author_submit);
             sKeys.put("layout/activity_bank_card_info_0", R.layout.activity_bank_card_info);
             sKeys.put("layout/activity_bank_card_verify_0", R.layout.activity_bank_card_verify);
@@ -1736,11 +1791,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_meeting_opinion_0", R.layout.activity_meeting_opinion);
             sKeys.put("layout/activity_modify_group_info_0", R.layout.activity_modify_group_info);
             sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+            sKeys.put("layout/activity_new_webview_0", R.layout.activity_new_webview);
             sKeys.put("layout/activity_online_pay_0", R.layout.activity_online_pay);
             sKeys.put("layout/activity_overseas_0", R.layout.activity_overseas);
             sKeys.put("layout/activity_passport_auth_0", R.layout.activity_passport_auth);
             sKeys.put("layout/activity_perfect_info_0", R.layout.activity_perfect_info);
             sKeys.put("layout/activity_publish_evaluate_0", R.layout.activity_publish_evaluate);
+            sKeys.put("layout/activity_push_switch_0", R.layout.activity_push_switch);
             sKeys.put("layout/activity_queue_depart_0", R.layout.activity_queue_depart);
             sKeys.put("layout/activity_queue_hospital_0", R.layout.activity_queue_hospital);
             sKeys.put("layout/activity_queue_opt_0", R.layout.activity_queue_opt);
@@ -1784,6 +1841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_expert_date_0", R.layout.fragment_expert_date);
             sKeys.put("layout/fragment_habit_info_0", R.layout.fragment_habit_info);
             sKeys.put("layout/fragment_health_info_0", R.layout.fragment_health_info);
+            sKeys.put("layout/fragment_health_knowledge_0", R.layout.fragment_health_knowledge);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hospital_0", R.layout.fragment_hospital);
             sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
@@ -1803,6 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/header_pay_mode_0", R.layout.header_pay_mode);
             sKeys.put("layout/header_reg_hospital_0", R.layout.header_reg_hospital);
             sKeys.put("layout/header_search_contact_0", R.layout.header_search_contact);
+            sKeys.put("layout/header_select_record_0", R.layout.header_select_record);
             sKeys.put("layout/header_subscribe_details_0", R.layout.header_subscribe_details);
             sKeys.put("layout/header_visit_card_0", R.layout.header_visit_card);
             sKeys.put("layout/include_header_scheduling_0", R.layout.include_header_scheduling);
@@ -1847,6 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_movable_0", R.layout.item_movable);
             sKeys.put("layout/item_new_friend_0", R.layout.item_new_friend);
             sKeys.put("layout/item_pay_account_0", R.layout.item_pay_account);
+            sKeys.put("layout/item_pay_mode_0", R.layout.item_pay_mode);
             sKeys.put("layout/item_problem_0", R.layout.item_problem);
             sKeys.put("layout/item_queue_depart_0", R.layout.item_queue_depart);
             sKeys.put("layout/item_report_0", R.layout.item_report);

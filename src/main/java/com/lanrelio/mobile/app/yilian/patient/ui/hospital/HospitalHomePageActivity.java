@@ -17,7 +17,7 @@ import com.lanrelio.mobile.app.yilian.databinding.HospitalHomepageBinding;
 import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.contract.BookingContract;
 import com.lanrelio.mobile.app.yilian.contract.HomeContract;
-import com.lanrelio.mobile.app.yilian.mvp.presenter.BookingPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.BookingPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HospitalResults;
@@ -115,7 +115,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   public void onHospitalInfoLoaded(HospitalResults result) {
     this.hospitalResults = result;
     GlideModule.getInstance()
-        .loadImage(
+        .loadInternal(
             HospitalHomePageActivity.this,
             result.hosImage,
             binding.imageBanner,
@@ -371,7 +371,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   private void onLocationPermissionGranted(Activity activity, String[] grantedScopes) {
     // 使用百度定位获取位置信息后打开H5导航页面
     LocationHelper.getInstance()
-                  .startLocation(
+                  .requestLocation(
                       HospitalHomePageActivity.this, this::onLocationResult);
   }
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.a_2;
+import android.support.design.widget.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -100,11 +100,11 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setTextSafe(binding.addressText, reservation.orderStatus.equals("2")
                 ? "请注意就诊时间，以免错过"
                 : "祝您身体健康");
-        UiHelper.setTextSafe(binding.patientSection.labelText, "医院");
-        UiHelper.setTextSafe(binding.doctorSection.labelText, "科室");
-        UiHelper.setTextSafe(binding.paySection.labelText, "类型");
-        UiHelper.setVisible(binding.timeSection.levelView, !reservation.visitLevelCode.equals("3"));
-        UiHelper.setTextSafe(binding.timeSection.labelText, reservation.visitLevelCode.equals("1") ? "医生" : "病种");
+        UiHelper.setTextSafe(binding.patientSection.titleText, "医院");
+        UiHelper.setTextSafe(binding.doctorSection.titleText, "科室");
+        UiHelper.setTextSafe(binding.paySection.titleText, "类型");
+        UiHelper.setVisible(binding.timeSection.rowLayout, !reservation.visitLevelCode.equals("3"));
+        UiHelper.setTextSafe(binding.timeSection.titleText, reservation.visitLevelCode.equals("1") ? "医生" : "病种");
         UiHelper.setTextSafe(binding.patientSection.valueText, reservation.hosOrgName);
         // Status "2" takes precedence over the hospital name check. When neither applies, the
         // layout is hidden and the hint is empty.
@@ -243,16 +243,16 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 // Analytics for visitLevelCode: "1" is the expert clinic, "2" is the disease
                 // clinic, and anything else counts as a general clinic.
                 if (reservation.visitLevelCode.equals("1"))
-                    AnalyticsEvents.onEvent(this, "专家门诊_取消预约", "yl_yyjl_zjmz_qxyy");
+                    AnalyticsEvents.trackEvent(this, "专家门诊_取消预约", "yl_yyjl_zjmz_qxyy");
                 else if (reservation.visitLevelCode.equals("2"))
-                    AnalyticsEvents.onEvent(this, "专病门诊_取消预约", "yl_yyjl_zbmz_qxyy");
+                    AnalyticsEvents.trackEvent(this, "专病门诊_取消预约", "yl_yyjl_zbmz_qxyy");
                 else
-                    AnalyticsEvents.onEvent(this, "普通门诊_取消预约", "yl_yyjl_ptmz_qxyy");
+                    AnalyticsEvents.trackEvent(this, "普通门诊_取消预约", "yl_yyjl_ptmz_qxyy");
                 UiHelper.showTwoButtonDialog(this, "确定要取消预约吗？", v -> onCancelNoClick(v), v -> onCancelConfirmClick(v));
                 break;
             case "2":
                 UiHelper.showBottomSheetLayout(this, R.layout.dialog_evaluate_select, this::bindEvaluateDialog);
-                AnalyticsEvents.onEvent(this, "预约记录_去评价", "yl_yyjl_qpj");
+                AnalyticsEvents.trackEvent(this, "预约记录_去评价", "yl_yyjl_qpj");
                 break;
             case "3":
                 // With a payLink, a third-party code is requested for channelName, and
@@ -288,7 +288,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                     body.name = reservation.patientName;
                     showRegOrderPayRequest(body);
                 }
-                AnalyticsEvents.onEvent(this, "预约记录_立即支付", "yl_yyjl_ljzf");
+                AnalyticsEvents.trackEvent(this, "预约记录_立即支付", "yl_yyjl_ljzf");
                 break;
         }
     }
@@ -302,7 +302,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onCancelConfirmClick(View v) {
-        AnalyticsEvents.onEvent(this, "预约挂号_取消预约_确定", "yl_yygh_qxyy_yes");
+        AnalyticsEvents.trackEvent(this, "预约挂号_取消预约_确定", "yl_yygh_qxyy_yes");
         CancelReservationBody body = new CancelReservationBody();
         body.hosOrgCode = reservation.hosOrgCode;
         body.platformHosNo = reservation.platformHosNo;
@@ -312,7 +312,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onCancelNoClick(View v) {
-        AnalyticsEvents.onEvent(this, "预约挂号_取消预约_取消", "yl_yygh_qxyy_no");
+        AnalyticsEvents.trackEvent(this, "预约挂号_取消预约_取消", "yl_yygh_qxyy_no");
     }
 
     /**
@@ -326,7 +326,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setThrottledClickListener(binding.descriptionText, v -> onDescriptionClick(title, i, v));
     }
 
-    private void bindEvaluateDialog(a_2 dialog, View view) {
+    private void bindEvaluateDialog(BottomSheetDialog dialog, View view) {
         DialogEvaluateSelectBinding dialogBinding = (DialogEvaluateSelectBinding) DataBindingUtil.bind(view);
         Bundle bundle = new Bundle();
         // Uses the same key this activity reads from its intent.
@@ -343,7 +343,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onDescriptionClick(String title, int i, View arg0) {
-        AnalyticsEvents.onEvent(this, "预约记录_诊前问诊", "yl_yyjl_zqwz");
+        AnalyticsEvents.trackEvent(this, "预约记录_诊前问诊", "yl_yyjl_zqwz");
         if ("患者报到".equals(title)) {
             // When memberId is empty or "0", nothing is added before "&orderId=", so that
             // parameter directly follows the base URL.
@@ -367,12 +367,16 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     private void onEvaluateConfirmClick(Bundle bundle, a_2 dialog, View v) {
+        AnalyticsEvents.trackEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
+    private void onEvaluateConfirmClick(Bundle bundle, BottomSheetDialog dialog, View v) {
         AnalyticsEvents.onEvent(this, "预约记录_去评价_已就诊", "yl_yyjl_qpj_yes");
         NavigationUtils.startActivityWithBundle(this, PublishEvaluateActivity.class, bundle);
         dialog.dismiss();
     }
 
     private void onEvaluateCancelClick(a_2 dialog, View v) {
+        AnalyticsEvents.trackEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
+    private void onEvaluateCancelClick(BottomSheetDialog dialog, View v) {
         AnalyticsEvents.onEvent(this, "预约记录_去评价_未就诊", "yl_yyjl_qpj_no");
         dialog.dismiss();
     }
@@ -493,17 +497,17 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         // with an onPageEnd of the same page name. The success entry is checked first, then
         // actionType, then orderStatus. Keep both chains and the page names identical.
         if (!TextUtils.isEmpty(reservationSource) && reservationSource.equals("reservation_success")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointRegister_success");
+            AnalyticsEvents.trackPageStart(this, "yl_appointRegister_success");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("1")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBobk_nonpay");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBobk_nonpay");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("2")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_complete");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_complete");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("3")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_canpay");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_canpay");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("2")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_success");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_success");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("3")) {
-            AnalyticsEvents.onPageStart(this, "yl_appointmentBook_cancel");
+            AnalyticsEvents.trackPageStart(this, "yl_appointmentBook_cancel");
         }
     }
 
@@ -511,17 +515,17 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     protected void onPause() {
         super.onPause();
         if (!TextUtils.isEmpty(reservationSource) && reservationSource.equals("reservation_success")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointRegister_success");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointRegister_success");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("1")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBobk_nonpay");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBobk_nonpay");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("2")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_complete");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_complete");
         } else if (!TextUtils.isEmpty(reservation.actionType) && reservation.actionType.equals("3")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_canpay");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_canpay");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("2")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_success");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_success");
         } else if (!TextUtils.isEmpty(reservation.orderStatus) && reservation.orderStatus.equals("3")) {
-            AnalyticsEvents.onPageEnd(this, "yl_appointmentBook_cancel");
+            AnalyticsEvents.trackPageEnd(this, "yl_appointmentBook_cancel");
         }
     }
 
