@@ -51,7 +51,14 @@ final class HospitalRoutes {
             JsonObject hospital = hospital(b, r.need("hosOrgCode", "医院"));
             return string(hospital, "hosName") + "，" + string(hospital, "hospitalGrade") + "，地址：" + string(hospital, "hospitalAdd");
         });
-        b.route("GET", "api/department/queryDepartmentsByHosOrgCodeAndDeptType", r -> departments(b, r, ""));
+        b.route("GET", "api/department/queryDepartmentsByHosOrgCodeAndDeptType", r -> {
+            // each first-level department with its second level (DepartmentResults.children)
+            JsonArray result = departments(b, r, "");
+            for (JsonElement top : result) {
+                top.getAsJsonObject().add("children", departments(b, r, string(top.getAsJsonObject(), "hosDeptCode")));
+            }
+            return result;
+        });
         b.route("GET", "api/department/querySecondLevelDepartments", r -> departments(b, r, r.need("parentId", "科室")));
         b.route("GET", "api/department/searchSecondLevelDept", r -> {
             String name = r.need("deptName", "科室名称");

@@ -144,8 +144,9 @@ public class BasicActivity extends AppCompatActivity implements Page, PageBody.O
         return (BindingListAdapter<M>) mBody.adapter;
     }
 
-    public ViewDataBinding getBindView() {
-        return mBody.binding;
+    @SuppressWarnings("unchecked")
+    public <T extends ViewDataBinding> T getBindView() {
+        return (T) mBody.binding;
     }
 
     @Override
@@ -205,5 +206,21 @@ public class BasicActivity extends AppCompatActivity implements Page, PageBody.O
 
     public void removeAllMenu() {
         mToolBar.getMenu().clear();
+    }
+
+    /**
+     * Colours the status bar with the colour resource and gives it dark icons (API 23 on).
+     */
+    public void StatusBarColorDarkMode(int colorRes) {
+        getWindow().setStatusBarColor(com.belvalin.android.library.basic.utils.ColorUtils.getColor(colorRes));
+        getWindow().getDecorView().setSystemUiVisibility(android.os.Build.VERSION.SDK_INT >= 23 ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
+    }
+
+    /**
+     * Colours the status bar as the primary gradient starts, with light icons.
+     */
+    public void StatusBarGradientColor() {
+        getWindow().setStatusBarColor(com.belvalin.android.library.basic.utils.ColorUtils.getPrimaryColor());
+        getWindow().getDecorView().setSystemUiVisibility(0);
     }
 }

@@ -106,8 +106,9 @@ public class BasicFragment extends Fragment implements Page, PageBody.Owner {
         return (BindingListAdapter<M>) mBody.adapter;
     }
 
-    public ViewDataBinding getBindView() {
-        return mBody.binding;
+    @SuppressWarnings("unchecked")
+    public <T extends ViewDataBinding> T getBindView() {
+        return (T) mBody.binding;
     }
 
     @Override

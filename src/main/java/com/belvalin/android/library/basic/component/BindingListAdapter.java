@@ -76,8 +76,12 @@ public class BindingListAdapter<M> extends RecyclerView.Adapter<BindingListAdapt
         mCallback.bind(holder.binding, item, position);
         holder.binding.executePendingBindings();
         holder.itemView.setOnClickListener(v -> {
+            // Header rows that a BLRecyclerView puts before these rows count in the adapter position.
+            RecyclerView list = (RecyclerView) holder.itemView.getParent();
             int current = holder.getAdapterPosition();
-            if (current != RecyclerView.NO_POSITION) mCallback.onItemClick(mData.get(current), current);
+            if (current == RecyclerView.NO_POSITION) return;
+            current -= list.getAdapter().getItemCount() - getItemCount();
+            mCallback.onItemClick(mData.get(current), current);
         });
     }
 

@@ -41,7 +41,7 @@ public abstract class ActivityDoctorAuthorBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final android.widget.TextView textFifth;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textSixth;
+    public final android.widget.TextView buttonNext;
     @android.support.annotation.NonNull
     public final android.widget.TextView textSeventh;
 
@@ -64,7 +64,7 @@ public abstract class ActivityDoctorAuthorBinding extends ViewDataBinding {
         , android.widget.TextView textThird
         , android.widget.TextView textFourth
         , android.widget.TextView textFifth
-        , android.widget.TextView textSixth
+        , android.widget.TextView buttonNext
         , android.widget.TextView textSeventh
     ) {
         // _localFieldCount sizes the superclass's table of observed fields. It is passed through
@@ -84,7 +84,7 @@ public abstract class ActivityDoctorAuthorBinding extends ViewDataBinding {
         this.textThird = textThird;
         this.textFourth = textFourth;
         this.textFifth = textFifth;
-        this.textSixth = textSixth;
+        this.buttonNext = buttonNext;
         this.textSeventh = textSeventh;
     }
 

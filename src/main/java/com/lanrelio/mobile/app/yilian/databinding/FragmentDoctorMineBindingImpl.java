@@ -19,27 +19,27 @@ public class FragmentDoctorMineBindingImpl extends FragmentDoctorMineBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_one, 1);
+        sViewsWithIds.put(R.id.btn_doctor_real, 1);
         sViewsWithIds.put(R.id.layout_one, 2);
         sViewsWithIds.put(R.id.image_one, 3);
         sViewsWithIds.put(R.id.layout_two, 4);
-        sViewsWithIds.put(R.id.text_two, 5);
-        sViewsWithIds.put(R.id.text_three, 6);
-        sViewsWithIds.put(R.id.text_four, 7);
-        sViewsWithIds.put(R.id.text_five, 8);
-        sViewsWithIds.put(R.id.layout_three, 9);
-        sViewsWithIds.put(R.id.text_six, 10);
+        sViewsWithIds.put(R.id.ll_doctor_mine_collect, 5);
+        sViewsWithIds.put(R.id.ll_doctor_mine_evaluate, 6);
+        sViewsWithIds.put(R.id.ll_doctor_mine_integral, 7);
+        sViewsWithIds.put(R.id.ll_doctor_mine_stencil, 8);
+        sViewsWithIds.put(R.id.ll_info, 9);
+        sViewsWithIds.put(R.id.mine_doctor_change_patient, 10);
         sViewsWithIds.put(R.id.text_seven, 11);
         sViewsWithIds.put(R.id.text_eight, 12);
-        sViewsWithIds.put(R.id.text_nine, 13);
-        sViewsWithIds.put(R.id.layout_four, 14);
-        sViewsWithIds.put(R.id.text_ten, 15);
-        sViewsWithIds.put(R.id.text_eleven, 16);
+        sViewsWithIds.put(R.id.tv_doctor_mine_about_us, 13);
+        sViewsWithIds.put(R.id.tv_doctor_mine_mail_list, 14);
+        sViewsWithIds.put(R.id.tv_doctor_mine_setting, 15);
+        sViewsWithIds.put(R.id.tv_doctor_mine_share, 16);
         sViewsWithIds.put(R.id.text_twelve, 17);
         sViewsWithIds.put(R.id.text_thirteen, 18);
         sViewsWithIds.put(R.id.text_fourteen, 19);
-        sViewsWithIds.put(R.id.text_fifteen, 20);
-        sViewsWithIds.put(R.id.text_sixteen, 21);
+        sViewsWithIds.put(R.id.tv_follow_up, 20);
+        sViewsWithIds.put(R.id.tv_mission_mange, 21);
         sViewsWithIds.put(R.id.image_two, 22);
     }
     // views

@@ -14,38 +14,38 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Typed holder for R.layout.item_user_evaluate. container, tagFlow, contentText and timeText are
+ * Typed holder for R.layout.item_user_evaluate. starContainer, tagLayout, tvTime and tvUserName are
  * final and set once.
  */
 public abstract class ItemUserEvaluateBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout starContainer;
 
     @NonNull
-    public final TagFlowLayout tagFlow;
+    public final TagFlowLayout tagLayout;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvUserName;
 
     /**
-     * contentText and timeText share a type, so swapping those two arguments compiles but puts the
-     * content where the time belongs.
+     * tvTime and tvUserName share a type, so swapping those two arguments compiles but puts the
+     * user name where the time belongs.
      */
     protected ItemUserEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout container
-        , TagFlowLayout tagFlow
-        , TextView contentText
-        , TextView timeText
+        , LinearLayout starContainer
+        , TagFlowLayout tagLayout
+        , TextView tvTime
+        , TextView tvUserName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.tagFlow = tagFlow;
-        this.contentText = contentText;
-        this.timeText = timeText;
+        this.starContainer = starContainer;
+        this.tagLayout = tagLayout;
+        this.tvTime = tvTime;
+        this.tvUserName = tvUserName;
     }
 
     @NonNull

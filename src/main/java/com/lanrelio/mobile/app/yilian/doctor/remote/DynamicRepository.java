@@ -85,7 +85,7 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
 
     @Override
     public void loadDynamicDetail(CircleCallbacks.CircleDynamicView dynamicView, String id) {
-        api.fetchEventById(dynamicView, id, new ProgressTaskCallback<List<DoctorDynamicList>>(dynamicView) {
+        api.publishContentDynamic(dynamicView, id, new ProgressTaskCallback<List<DoctorDynamicList>>(dynamicView) {
             @Override
             public void onDataLoaded(List<DoctorDynamicList> data) {
                 dynamicView.showDynamicList(data);
@@ -95,7 +95,7 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
 
     @Override
     public void loadCircleComments(CircleCallbacks.CircleDetailView detailView, String id) {
-        api.publishContentDynamic(detailView, id, new ProgressTaskCallback<DynamicEventResults>(detailView) {
+        api.fetchEventById(detailView, id, new ProgressTaskCallback<DynamicEventResults>(detailView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
                 detailView.showCircleDetail(data);
@@ -110,9 +110,9 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
 
     @Override
     public void loadCircleListPage(CircleCallbacks.CircleListView listView, int pageNum, int pageSize) {
-        api.fetchCircleListPage(listView, pageNum, pageSize, new PageLoadCallback<List<DoctorDynamicList>>(listView) {
+        api.fetchDoctorDynamicList(listView, pageNum, pageSize, new PageLoadCallback<List<DoctorDynamicList>>(listView) {
             @Override
-            public void onPageLoaded(List<DoctorDynamicList> data) {
+            public void onDataLoaded(List<DoctorDynamicList> data) {
                 listView.showCircleList(data);
             }
         });

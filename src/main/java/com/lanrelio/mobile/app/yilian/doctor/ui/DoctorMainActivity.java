@@ -329,7 +329,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
      */
     @Override
     public void showMarkReadError(String doctorId) {
-        MessagePresenter.getInstance().loadUnreadCount(this, doctorId);
+        MessagePresenter.getInstance().markMessageRead(this, doctorId);
     }
 
     /**

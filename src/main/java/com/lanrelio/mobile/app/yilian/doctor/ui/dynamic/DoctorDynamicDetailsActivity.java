@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.a_2;
+import android.support.design.widget.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -246,7 +246,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
                 (dialog, contentView) -> bindSharePopup(image, dialog, contentView));
     }
 
-    private void bindSharePopup(UMImage image, a_2 dialog, View contentView) {
+    private void bindSharePopup(UMImage image, BottomSheetDialog dialog, View contentView) {
         PopShareSheetBinding dataBinding = (PopShareSheetBinding) DataBindingUtil.bind(contentView);
         UiHelper.setThrottledClickListener(dataBinding.btnCancel, view -> dialog.dismiss());
         UiHelper.setThrottledClickListener(dataBinding.shareWechat, view -> shareToWeChat(image, dialog, view));
@@ -254,7 +254,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
         UiHelper.setThrottledClickListener(dataBinding.shareQq, view -> shareToQq(image, dialog, view));
     }
 
-    private void shareToWeChat(UMImage image, a_2 dialog, View view) {
+    private void shareToWeChat(UMImage image, BottomSheetDialog dialog, View view) {
         showIntegralCount(4);
         //分享给微信好友
         ShareHelper shareToWeChat = new ShareHelper(this, 1, buildDetailUrl()
@@ -263,7 +263,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
         dialog.dismiss();
     }
 
-    private void shareToWeChatCircle(UMImage image, a_2 dialog, View view) {
+    private void shareToWeChatCircle(UMImage image, BottomSheetDialog dialog, View view) {
         showIntegralCount(4);
         //分享到微信朋友圈
         ShareHelper shareToWeChatCircle = new ShareHelper(this, 2, buildDetailUrl()
@@ -272,7 +272,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
         dialog.dismiss();
     }
 
-    private void shareToQq(UMImage image, a_2 dialog, View view) {
+    private void shareToQq(UMImage image, BottomSheetDialog dialog, View view) {
         showIntegralCount(4);
         //分享给qq好友
         ShareHelper shareToQq = new ShareHelper(this, 3, buildDetailUrl()

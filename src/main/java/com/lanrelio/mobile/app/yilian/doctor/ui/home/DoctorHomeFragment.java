@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
-import com.lanrelio.mobile.app.yilian.business.contract.DoctorHomeContract;
+import com.lanrelio.mobile.app.yilian.doctor.contract.MessageCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MessagePresenter;
 import com.lanrelio.mobile.app.yilian.databinding.DoctorSignInDialogBinding;
 import com.lanrelio.mobile.app.yilian.databinding.HeaderDoctorHomeBinding;
@@ -58,7 +58,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHomeContract.DoctorHomeView, DoctorHomeContract.DoctorSignInView, HomeContract.ServiceSwitchView, AccountContract.ThirdCodeView, PatientContracts.NoticeView {
+public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCallbacks.DoctorHomeView, MessageCallbacks.DoctorSignInView, HomeContract.ServiceSwitchView, AccountContract.ThirdCodeView, PatientContracts.NoticeView {
 
     HeaderDoctorHomeBinding headerBinding;
 
@@ -313,7 +313,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
     @Override
     public void showSignInEmpty() {
         // Sends the sign-in request with this fragment as the view to report back to.
-        MessagePresenter.getInstance().signIn(this);
+        MessagePresenter.getInstance().loadDoctorSignIn(this);
     }
 
     /**
@@ -327,7 +327,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
 
     @Override
     public void showOnlineState(boolean state) {
-        MessagePresenter.getInstance().loadDoctorHome(this, state);
+        MessagePresenter.getInstance().setDoctorOnline(this, state);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements DoctorHome
 
     @Override
     public void showHomeEmpty() {
-        MessagePresenter.getInstance().loadKnowledge(this);
+        MessagePresenter.getInstance().loadDoctorHome(this);
     }
 
     @Subscribe

@@ -8,7 +8,7 @@ import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.FragmentDoctorMineBinding;
 import com.lanrelio.mobile.app.yilian.doctor.contract.ContactCallbacks;
-import com.lanrelio.mobile.app.yilian.doctor.contract.DoctorUserCallbacks;
+import com.lanrelio.mobile.app.yilian.doctor.contract.IntegralCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.contract.MessageCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.entity.DoctorUserInfo;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.DoctorEvaluationResults;
@@ -44,7 +44,7 @@ import com.belvalin.android.library.basic.utils.PreferenceUtils;
  * Doctor-side "mine" tab. It draws the profile card according to the certification status, shows
  * or hides the contact marker, and routes each menu tap to its screen or certification check.
  */
-public class MineFragment extends DoctorBaseFragment implements View.OnClickListener, DoctorUserCallbacks.DoctorUserView,
+public class MineFragment extends DoctorBaseFragment implements View.OnClickListener, IntegralCallbacks.DoctorUserView,
         MessageCallbacks.DoctorEvaluationView, ContactCallbacks.ContactView,
         PatientContracts.NoticeView {
 

@@ -23,7 +23,7 @@ public class EvaluateMessageActivity extends TopTabsActivity<String> {
 
    @Override
    public void configTab(TabLayout.Tab tab, String s) {
-      tab.u(s);
+      tab.setText(s);
    }
 
    @Override

@@ -50,7 +50,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
    @Override
    public void showMessageError(String type, String deviceNo) {
       // Updates read status for this message type and device.
-      MessagePresenter.getInstance().updateReadStatus(this, type, deviceNo);
+      MessagePresenter.getInstance().loadMessagesByRange(this, type, deviceNo);
    }
 
    @Override
@@ -81,12 +81,12 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
 
    @Override
    public void showSentMessage(MessageBody messageBody) {
-      MessagePresenter.getInstance().deleteMessage(this, messageBody);
+      MessagePresenter.getInstance().replyMessage(this, messageBody);
    }
 
    @Override
    public void showReplyMessage(MessageBody messageBody) {
-      MessagePresenter.getInstance().getMessageList(this, messageBody);
+      MessagePresenter.getInstance().sendMessage(this, messageBody);
    }
 
    @Override
@@ -101,7 +101,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
 
    @Override
    public void showEvaluationError(String id) {
-      MessagePresenter.getInstance().getDoctorEvaluation(this, id);
+      MessagePresenter.getInstance().loadDoctorEvaluation(this, id);
    }
 
    @Override
@@ -132,17 +132,17 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
          public void bind(ItemSystemMessageBinding binding, MessageList messageItem, final int mPosition) {
             // sendTime must be a numeric string, or Long.parseLong throws. Today's messages show
             // only "HH:mm", older ones the full date.
-            UiHelper.setTextSafe(binding.tvTime, DateUtils.formatMillis(Long.parseLong(messageItem.sendTime),
+            UiHelper.setTextSafe(binding.content, DateUtils.formatMillis(Long.parseLong(messageItem.sendTime),
                DateUtils.isToday(Long.parseLong(messageItem.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
-            UiHelper.setTextSafe(binding.tvTitle, messageItem.messageDetailTitle);
+            UiHelper.setTextSafe(binding.title, messageItem.messageDetailTitle);
             // For these three marks the row shows messageBody, otherwise message. Keep this list
             // in step with the marks handled in handleItemClick.
-            UiHelper.setTextSafe(binding.tvContent,
+            UiHelper.setTextSafe(binding.time,
                ("patientEvaluation".equals(messageItem.mark) || "mutualAid".equals(messageItem.mark)
                   || "remoteMeeting".equals(messageItem.mark)) ? messageItem.messageBody : messageItem.message);
-            UiHelper.setThrottledClickListener(binding.detailContainer, view -> handleItemClick(messageItem, view));
+            UiHelper.setThrottledClickListener(binding.status, view -> handleItemClick(messageItem, view));
             // Long press is set on itemContainer, while taps go to detailContainer.
-            binding.itemContainer.setOnLongClickListener(view -> onItemLongClick(mPosition, messageItem, view));
+            binding.container.setOnLongClickListener(view -> onItemLongClick(mPosition, messageItem, view));
          }
 
          @Override

@@ -1,0 +1,115 @@
+package com.lanrelio.mobile.app.yilian.doctor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belvalin.android.library.basic.BasicApplication;
+import com.belvalin.android.library.basic.config.AppConfig;
+import com.belvalin.android.library.basic.data.Task;
+import com.belvalin.android.library.basic.data.TaskContext;
+import com.belvalin.android.library.basic.manager.TaskManager;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.SubmitDoctorAuthorizeBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.YiLianUser;
+import com.lanrelio.mobile.app.yilian.remote.DoctorAuthorizeDataSource;
+
+import com.belvalin.android.library.basic.data.remote.DataSource;
+import com.lanrelio.mobile.app.yilian.doctor.remote.DoctorAuthPresenter;
+import com.lanrelio.mobile.app.yilian.doctor.remote.DoctorRepository;
+import com.lanrelio.mobile.app.yilian.doctor.remote.DynamicRepository;
+import com.lanrelio.mobile.app.yilian.doctor.remote.MessagePresenter;
+import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
+import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
+import com.lanrelio.mobile.app.yilian.presenter.SystemRepository;
+import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
+
+import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import backend.BackendServer;
+
+/**
+ * The backend stand-in for a test: started before, stopped after; the app pointed at it. It signs
+ * up doctors through the app's certification data source and waits for what the main looper shows.
+ */
+public class DoctorBackend extends ExternalResource {
+    /**
+     * One port for the whole run: the presenters are singletons that keep the server address of
+     * their first request, so every test's server listens where they call.
+     */
+    private static int port;
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = new BackendServer(port, new File("stubs/backend/seed.json"));
+        port = Integer.parseInt(server.url().replaceAll(".*:(\\d+)/$", "$1"));
+        AppConfig.getConfig().feed.feedEndPoint = server.url();
+        TaskManager.getInstance().attach(BasicApplication.getInstance());
+        // The presenters are singletons: their data sources are made again for this test's
+        // application, as the app makes them once for its own.
+        for (Class<?> presenter : new Class<?>[]{DoctorRepository.class, DynamicRepository.class, MessagePresenter.class,
+                DoctorAuthPresenter.class, PatientPresenter.class, PatientServicePresenter.class, UserRepository.class, SystemRepository.class}) {
+            Object instance = presenter.getMethod("getInstance").invoke(null);
+            for (Field field : presenter.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && DataSource.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    field.set(instance, field.getType().getConstructor().newInstance());
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !condition.call() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.call());
+    }
+
+    /**
+     * Signs up a doctor with the real-name certification of the registration and keeps the
+     * token as the app does. On the hospital's roster (张伟, DR1001 at 42502657200) the doctor is
+     * certified at once; anyone else waits for review.
+     */
+    public YiLianUser signUpDoctor(String mobile, String name, String docCode) throws Exception {
+        SubmitDoctorAuthorizeBody body = new SubmitDoctorAuthorizeBody();
+        body.mobile = mobile;
+        body.password = "pw1";
+        body.name = name;
+        body.docCode = docCode;
+        body.hosOrgCode = "42502657200";
+        body.hosOrgName = "仁和综合医院";
+        body.deptCode = "D101";
+        body.deptName = "心内科";
+        body.titleCode = "231";
+        body.titleName = "主任医师";
+        body.doctorRole = "0";
+        final YiLianUser[] user = new YiLianUser[1];
+        new DoctorAuthorizeDataSource().submitDoctorAuthorize(new TaskContext() { }, body, new Task.TaskCallback<YiLianUser>() {
+            public void onStart() { }
+            public void onTaskFailure(String errMsg) { }
+            public void onTaskSuccess(YiLianUser extra, String msg) { user[0] = extra; }
+            public void onTaskFinish() { }
+            public void onTaskReload() { }
+            public void onTaskDestroy() { }
+        });
+        until(() -> user[0] != null);
+        PreferenceUtils.setAccessToken(BasicApplication.getInstance(), user[0].accessToken);
+        return user[0];
+    }
+}
