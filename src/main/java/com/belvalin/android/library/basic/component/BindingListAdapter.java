@@ -75,10 +75,9 @@ public class BindingListAdapter<M> extends RecyclerView.Adapter<BindingListAdapt
         if (mCallback == null) return;
         mCallback.bind(holder.binding, item, position);
         holder.binding.executePendingBindings();
-        holder.itemView.setOnClickListener(v -> {
-            int current = holder.getAdapterPosition();
-            if (current != RecyclerView.NO_POSITION) mCallback.onItemClick(mData.get(current), current);
-        });
+        // The bound row, not getAdapterPosition: under BLRecyclerView's header rows that counts
+        // the headers too.
+        holder.itemView.setOnClickListener(v -> mCallback.onItemClick(item, position));
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

@@ -522,9 +522,10 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 			treatmentServices.add(results);
 		}
 		showServices(treatmentServices);
-		// Starts the initial fetches: home config, the news page, then the notice using the mobile
-		// (empty when logged out) and the device id.
+		// Starts the initial fetches: home config, the service tiles, the news page, then the
+		// notice using the mobile (empty when logged out) and the device id.
 		onHomeStarted();
+		onHomeFinished();
 		showNewsPage("102", 10);
 		onHomeDataFailed(UserSessionManager.getInstance().isLoggedIn() ? UserSessionManager.getInstance().getCurrentUser().realmGet$mobile() : "", SystemManager.getInstance().getDeviceId(getBasicActivity()));
 	}

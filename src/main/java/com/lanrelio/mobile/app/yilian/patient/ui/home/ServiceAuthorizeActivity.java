@@ -1,10 +1,8 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowManager;
 
 import appkit.statusbar.util.StatusBarHelper;
 
@@ -64,16 +62,6 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
         UiHelper.setThrottledClickListener(this.binding.textTwo, this::onCancelClick);
         UiHelper.setThrottledClickListener(this.binding.textThree, this::onConfirmClick);
         UiHelper.setThrottledClickListener(this.binding.textFour, this::onProtocolClick);
-    }
-
-    /**
-     * Lets the page draw under a transparent status bar.
-     */
-    private void StatusBarTransparentForWindow() {
-        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     private void onCloseClick(View view) {
