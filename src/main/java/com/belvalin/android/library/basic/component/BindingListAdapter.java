@@ -75,14 +75,9 @@ public class BindingListAdapter<M> extends RecyclerView.Adapter<BindingListAdapt
         if (mCallback == null) return;
         mCallback.bind(holder.binding, item, position);
         holder.binding.executePendingBindings();
-        holder.itemView.setOnClickListener(v -> {
-            // Header rows that a BLRecyclerView puts before these rows count in the adapter position.
-            RecyclerView list = (RecyclerView) holder.itemView.getParent();
-            int current = holder.getAdapterPosition();
-            if (current == RecyclerView.NO_POSITION) return;
-            current -= list.getAdapter().getItemCount() - getItemCount();
-            mCallback.onItemClick(mData.get(current), current);
-        });
+        // The bound row, not getAdapterPosition: under BLRecyclerView's header rows that counts
+        // the headers too.
+        holder.itemView.setOnClickListener(v -> mCallback.onItemClick(item, position));
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
