@@ -72,6 +72,34 @@ public class DoctorBackend extends ExternalResource {
         server.stop();
     }
 
+    public static final TaskContext PAGE = new TaskContext() { };
+
+    /** What a request of a data source ended in. */
+    public static class Result<T> implements Task.TaskCallback<T> {
+        public T data;
+        public String failure;
+        boolean finished;
+
+        public void onStart() { }
+        public void onTaskFailure(String errMsg) { failure = errMsg; }
+        public void onTaskSuccess(T extra, String msg) { data = extra; }
+        public void onTaskFinish() { finished = true; }
+        public void onTaskReload() { }
+        public void onTaskDestroy() { }
+    }
+
+    public interface Request<T> {
+        void send(Result<T> done);
+    }
+
+    /** Sends the request of a data source and waits for its end. */
+    public static <T> Result<T> call(Request<T> request) throws Exception {
+        Result<T> result = new Result<>();
+        request.send(result);
+        until(() -> result.finished);
+        return result;
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void until(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; !condition.call() && System.currentTimeMillis() < end; ) {
@@ -99,17 +127,8 @@ public class DoctorBackend extends ExternalResource {
         body.titleCode = "231";
         body.titleName = "主任医师";
         body.doctorRole = "0";
-        final YiLianUser[] user = new YiLianUser[1];
-        new DoctorAuthorizeDataSource().submitDoctorAuthorize(new TaskContext() { }, body, new Task.TaskCallback<YiLianUser>() {
-            public void onStart() { }
-            public void onTaskFailure(String errMsg) { }
-            public void onTaskSuccess(YiLianUser extra, String msg) { user[0] = extra; }
-            public void onTaskFinish() { }
-            public void onTaskReload() { }
-            public void onTaskDestroy() { }
-        });
-        until(() -> user[0] != null);
-        PreferenceUtils.setAccessToken(BasicApplication.getInstance(), user[0].accessToken);
-        return user[0];
+        YiLianUser user = DoctorBackend.<YiLianUser>call(done -> new DoctorAuthorizeDataSource().submitDoctorAuthorize(PAGE, body, done)).data;
+        PreferenceUtils.setAccessToken(BasicApplication.getInstance(), user.accessToken);
+        return user;
     }
 }
