@@ -58,11 +58,10 @@ public class UserEvaluateActivity extends LoginRequiredActivity implements Booki
         setListData(evaluations, new BindableItemCallback<EvaluationsResults, ItemUserEvaluateBinding>() {
             @Override
             public void bind(ItemUserEvaluateBinding b, EvaluationsResults evaluation, int position) {
-                // By id: timeText is tv_name, contentText tv_date.
-                UiHelper.setTextSafe(b.timeText, evaluation.userName);
-                UiHelper.setTextSafe(b.contentText, evaluation.evaluationTime);
+                UiHelper.setTextSafe(b.tvUserName, evaluation.userName);
+                UiHelper.setTextSafe(b.tvTime, evaluation.evaluationTime);
                 String tags = TextUtils.isEmpty(evaluation.evaluationTag) ? "" : evaluation.evaluationTag;
-                b.tagFlow.setAdapter(new BasicTagAdapter<String>(UserEvaluateActivity.this, R.layout.item_tag_evaluate, Arrays.asList(tags.split(","))) {
+                b.tagLayout.setAdapter(new BasicTagAdapter<String>(UserEvaluateActivity.this, R.layout.item_tag_evaluate, Arrays.asList(tags.split(","))) {
                     @Override
                     public void bind(String tag, TextView view) {
                         view.setText(tag);
