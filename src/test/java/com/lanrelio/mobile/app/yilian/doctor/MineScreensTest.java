@@ -60,6 +60,9 @@ public class MineScreensTest {
         assertEquals("去完成", text(list, 1, R.id.btn_go));
         assertEquals("已完成", text(list, 3, R.id.btn_go));
 
+        // The click throttle is shared by all listeners and runs on the wall clock: let an earlier
+        // test's click fall out of its window.
+        Thread.sleep(450);
         OttoModule.getInstance().register(this);
         try {
             list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_go).performClick();
