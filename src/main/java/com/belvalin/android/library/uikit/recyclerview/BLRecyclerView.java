@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -123,6 +124,22 @@ public class BLRecyclerView extends RecyclerView {
         @Override
         public int getItemCount() {
             return mHeaders.size() + mInner.getItemCount();
+        }
+
+        /**
+         * In a grid a header row takes the whole width.
+         */
+        @Override
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+                grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    @Override
+                    public int getSpanSize(int position) {
+                        return position < mHeaders.size() ? grid.getSpanCount() : 1;
+                    }
+                });
+            }
         }
 
         @Override
