@@ -98,6 +98,24 @@ public class JMRtcClient {
     }
 
     /**
+     * Adds users to the logged-in user's call; each hears of it when their engine is reinitialised.
+     */
+    public void invite(List<UserInfo> users, BasicCallback callback) {
+        UserInfo me = JMessageClient.getMyInfo();
+        JMRtcSession session = getSession();
+        if (session == null || !session.joined.contains(me)) {
+            callback.gotResult(ERROR_NO_CALL, "not in a call");
+            return;
+        }
+        for (UserInfo user : users) {
+            if (!session.joined.contains(user) && !session.inviting.contains(user)) {
+                session.inviting.add(user);
+            }
+        }
+        callback.gotResult(0, "Success");
+    }
+
+    /**
      * Joins the call the logged-in user is invited to: local video, then each member's video.
      */
     public void accept(BasicCallback callback) {

@@ -1,5 +1,6 @@
 package cn.jpush.im.android.api;
 
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.ImService;
@@ -39,6 +40,14 @@ public class JMessageClient {
      */
     public static UserInfo getMyInfo() {
         return ImService.me();
+    }
+
+    /**
+     * A user who has used the service (logged in or been written to); others are unknown (898002).
+     */
+    public static void getUserInfo(String userName, GetUserInfoCallback callback) {
+        UserInfo user = ImService.existing(userName);
+        callback.gotResult(user == null ? 898002 : 0, user == null ? "user not exist" : "Success", user);
     }
 
     public static void registerEventReceiver(Object receiver) {

@@ -124,6 +124,11 @@ public final class ImService {
         return user;
     }
 
+    public static synchronized UserInfo existing(String userName) {
+        app();
+        return users.get(userName);
+    }
+
     static synchronized int nextMessageId() {
         return ++nextMessageId;
     }

@@ -80,6 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYINVITATIONCODE = 31;
 
+    private static final int LAYOUT_ACTIVITYJMRTC = 1301;
+
+    private static final int LAYOUT_ACTIVITYJOINGROUP = 1304;
+
     private static final int LAYOUT_ACTIVITYLOGIN = 32;
 
     private static final int LAYOUT_ACTIVITYMAINOLD = 33;
@@ -168,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYUSERINFO = 73;
 
+    private static final int LAYOUT_ACTIVITYVERIFYGROUP = 1303;
+
     private static final int LAYOUT_ACTIVITYWANDALOGIN = 74;
 
     private static final int LAYOUT_ACTIVITYWRITEREVIEW = 75;
@@ -175,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGDOCTORSIGNIN = 76;
 
     private static final int LAYOUT_DIALOGEVALUATESELECT = 77;
+
+    private static final int LAYOUT_DIALOGMEETINGDOCTORSIGNATURE = 1302;
 
     private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 78;
 
@@ -421,6 +429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_homepage, LAYOUT_ACTIVITYHOSPITALHOMEPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_details, LAYOUT_ACTIVITYINTEGRALDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invitation_code, LAYOUT_ACTIVITYINVITATIONCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jmrtc, LAYOUT_ACTIVITYJMRTC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_group, LAYOUT_ACTIVITYJOINGROUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_old, LAYOUT_ACTIVITYMAINOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_may_know, LAYOUT_ACTIVITYMAYKNOW);
@@ -465,10 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_info, LAYOUT_ACTIVITYUNABLELOGININFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unable_login_upload, LAYOUT_ACTIVITYUNABLELOGINUPLOAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_group, LAYOUT_ACTIVITYVERIFYGROUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wanda_login, LAYOUT_ACTIVITYWANDALOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_review, LAYOUT_ACTIVITYWRITEREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_doctor_sign_in, LAYOUT_DIALOGDOCTORSIGNIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_evaluate_select, LAYOUT_DIALOGEVALUATESELECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meeting_doctor_signature, LAYOUT_DIALOGMEETINGDOCTORSIGNATURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sample_reference, LAYOUT_DIALOGSAMPLEREFERENCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_delete_group_details, LAYOUT_FOOTERDELETEGROUPDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_pay_mode, LAYOUT_FOOTERPAYMODE);
@@ -777,6 +789,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_invitation_code is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYJMRTC: {
+                    if ("layout/activity_jmrtc_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.VoiceChatSelectBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_jmrtc is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYJOINGROUP: {
+                    if ("layout/activity_join_group_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.JoinGroupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_join_group is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYLOGIN: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.LoginBinding3(component, view);
@@ -1041,6 +1065,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYVERIFYGROUP: {
+                    if ("layout/activity_verify_group_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityVerifyGroupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_verify_group is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYWANDALOGIN: {
                     if ("layout/activity_wanda_login_0".equals(tag)) {
                         return new com.lanrelio.mobile.app.yilian.databinding.LoginBinding(component, view);
@@ -1064,6 +1094,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.DialogEvaluateSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_evaluate_select is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGMEETINGDOCTORSIGNATURE: {
+                    if ("layout/dialog_meeting_doctor_signature_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.SignatureBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_meeting_doctor_signature is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGSAMPLEREFERENCE: {
                     if ("layout/dialog_sample_reference_0".equals(tag)) {
@@ -1783,6 +1819,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_hospital_homepage_0", R.layout.activity_hospital_homepage);
             sKeys.put("layout/activity_integral_details_0", R.layout.activity_integral_details);
             sKeys.put("layout/activity_invitation_code_0", R.layout.activity_invitation_code);
+            sKeys.put("layout/activity_jmrtc_0", R.layout.activity_jmrtc);
+            sKeys.put("layout/activity_join_group_0", R.layout.activity_join_group);
             sKeys.put("layout/activity_login_0", R.layout.activity_login);
             sKeys.put("layout/activity_main_old_0", R.layout.activity_main_old);
             sKeys.put("layout/activity_may_know_0", R.layout.activity_may_know);
@@ -1827,10 +1865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_unable_login_info_0", R.layout.activity_unable_login_info);
             sKeys.put("layout/activity_unable_login_upload_0", R.layout.activity_unable_login_upload);
             sKeys.put("layout/activity_user_info_0", R.layout.activity_user_info);
+            sKeys.put("layout/activity_verify_group_0", R.layout.activity_verify_group);
             sKeys.put("layout/activity_wanda_login_0", R.layout.activity_wanda_login);
             sKeys.put("layout/activity_write_review_0", R.layout.activity_write_review);
             sKeys.put("layout/dialog_doctor_sign_in_0", R.layout.dialog_doctor_sign_in);
             sKeys.put("layout/dialog_evaluate_select_0", R.layout.dialog_evaluate_select);
+            sKeys.put("layout/dialog_meeting_doctor_signature_0", R.layout.dialog_meeting_doctor_signature);
             sKeys.put("layout/dialog_sample_reference_0", R.layout.dialog_sample_reference);
             sKeys.put("layout/footer_delete_group_details_0", R.layout.footer_delete_group_details);
             sKeys.put("layout/footer_pay_mode_0", R.layout.footer_pay_mode);

@@ -21,11 +21,11 @@ public class HeaderContactListBindingImpl extends HeaderContactListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_one, 1);
+        sViewsWithIds.put(R.id.btn_new_friend, 1);
         sViewsWithIds.put(R.id.text_two, 2);
         sViewsWithIds.put(R.id.input_edit_text, 3);
         sViewsWithIds.put(R.id.image_one, 4);
-        sViewsWithIds.put(R.id.input_layout, 5);
+        sViewsWithIds.put(R.id.btn_group, 5);
         sViewsWithIds.put(R.id.text_three, 6);
     }
     // views

@@ -53,14 +53,19 @@ public class MeetingDetailBinding extends MeetingInfoBinding {
         sViewsWithIds.put(R.id.tvMeetingResult, 22);
         sViewsWithIds.put(R.id.tv_doctor_signature, 23);
         sViewsWithIds.put(R.id.iv_signature, 24);
+        sViewsWithIds.put(R.id.layout_in_progress, 25);
+        sViewsWithIds.put(R.id.layout_finished_hint, 26);
+        sViewsWithIds.put(R.id.layout_finished_actions, 27);
+        sViewsWithIds.put(R.id.tv_patient_title, 28);
+        sViewsWithIds.put(R.id.tv_result_title, 29);
     }
 
 	private long mDirtyFlags;
 
     public MeetingDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 is the slot count: the highest id slot, 24, plus one for the root at slot 0. Adding a
+        // 30 is the slot count: the highest id slot, 29, plus one for the root at slot 0. Adding a
         // view here means raising this count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
 	@Override
@@ -103,7 +108,7 @@ public class MeetingDetailBinding extends MeetingInfoBinding {
     private MeetingDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parent constructor exactly, or the casts throw. The 0
         // is the observed field count, since nothing here is observed.
-        super(bindingComponent, root, 0, (BLRecyclerView)bindings[18], (ImageView)bindings[9], (ImageView)bindings[3], (ImageView)bindings[24], (LinearLayout)bindings[1], (LinearLayout)bindings[2], (LinearLayout)bindings[7], (LinearLayout)bindings[5], (LinearLayout)bindings[20], (LinearLayout)bindings[19], (ScrollView)bindings[0], (TextView)bindings[21], (TextView)bindings[13], (TextView)bindings[12], (TextView)bindings[23], (TextView)bindings[22], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[15], (TextView)bindings[14], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[17], (TextView)bindings[16]);
+        super(bindingComponent, root, 0, (BLRecyclerView)bindings[18], (ImageView)bindings[9], (ImageView)bindings[3], (ImageView)bindings[24], (LinearLayout)bindings[1], (LinearLayout)bindings[2], (LinearLayout)bindings[7], (LinearLayout)bindings[5], (LinearLayout)bindings[20], (LinearLayout)bindings[19], (ScrollView)bindings[0], (TextView)bindings[21], (TextView)bindings[13], (TextView)bindings[12], (TextView)bindings[23], (TextView)bindings[22], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[15], (TextView)bindings[14], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[17], (TextView)bindings[16], (LinearLayout)bindings[25], (LinearLayout)bindings[26], (LinearLayout)bindings[27], (TextView)bindings[28], (TextView)bindings[29]);
         // All bits stay set until the invalidateAll below narrows them to 1.
         this.mDirtyFlags = -1L;
         // Clears the tag that data binding used to find the root while mapping views.

@@ -96,6 +96,21 @@ public abstract class MeetingInfoBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final TextView descriptionText;
 
+    @android.support.annotation.NonNull
+    public final LinearLayout layoutInProgress;
+
+    @android.support.annotation.NonNull
+    public final LinearLayout layoutFinishedHint;
+
+    @android.support.annotation.NonNull
+    public final LinearLayout layoutFinishedActions;
+
+    @android.support.annotation.NonNull
+    public final TextView tvPatientTitle;
+
+    @android.support.annotation.NonNull
+    public final TextView tvResultTitle;
+
     /**
      * There are 25 view arguments after the three base ones. Many share a type; fourteen TextViews
      * run in a row. A reorder must change the parameter list and the assignments together, or
@@ -109,7 +124,9 @@ public abstract class MeetingInfoBinding extends ViewDataBinding {
         , TextView dateText, TextView statusText, TextView departmentText
         , TextView doctorText, TextView patientText, TextView feeText, TextView remarkText
         , TextView codeText, TextView timeText, TextView placeText, TextView noteText
-        , TextView totalText, TextView descriptionText) {
+        , TextView totalText, TextView descriptionText, LinearLayout layoutInProgress
+        , LinearLayout layoutFinishedHint, LinearLayout layoutFinishedActions, TextView tvPatientTitle
+        , TextView tvResultTitle) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerList = recyclerList;
         this.photoImage = photoImage;
@@ -136,6 +153,11 @@ public abstract class MeetingInfoBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.totalText = totalText;
         this.descriptionText = descriptionText;
+        this.layoutInProgress = layoutInProgress;
+        this.layoutFinishedHint = layoutFinishedHint;
+        this.layoutFinishedActions = layoutFinishedActions;
+        this.tvPatientTitle = tvPatientTitle;
+        this.tvResultTitle = tvResultTitle;
     }
 
     /**

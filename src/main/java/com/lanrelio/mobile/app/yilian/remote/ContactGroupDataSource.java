@@ -37,7 +37,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     public void modifyGroup(TaskContext taskContext, ModifyGroupBody body, Task.TaskCallback<String> callback){
         // ModifyGroupBody is also what updateGroup sends to a different endpoint. A field change
         // to the body reaches both requests.
-        getTask(taskContext, mService.modifyGroup(body)).execute(callback);
+        getTask(taskContext, mService.modifyGroupName(body)).execute(callback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     public void getGroupInfo(TaskContext taskContext, String groupId, Task.TaskCallback<String> callback){
         // Returns the reply as a String. getGroupDetail returns the typed GroupDetailInfo for a
         // group id instead.
-        getTask(taskContext, mService.getGroupInfo(groupId)).execute(callback);
+        getTask(taskContext, mService.quitGroup(groupId)).execute(callback);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     public void getFriendsByGroup(TaskContext taskContext, String groupId, String doctorId, Task.TaskCallback<List<ContactListResults>> callback){
         // groupId and doctorId are forwarded in that order. Neither is checked for null or empty
         // here.
-        getTask(taskContext, mService.getFriendsByGroup(groupId, doctorId)).execute(callback);
+        getTask(taskContext, mService.searchGroupMembers(groupId, doctorId)).execute(callback);
     }
 
     /**
@@ -70,14 +70,14 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * */
     public void getContactsByGroup(TaskContext taskContext, String doctorId, String doctorType, Task.TaskCallback<List<ContactListResults>> callback){
         // doctorId comes before doctorType. Both go to getContactsByGroup as given.
-        getTask(taskContext, mService.getContactsByGroup(doctorId, doctorType)).execute(callback);
+        getTask(taskContext, mService.selectFriends(doctorId, doctorType)).execute(callback);
     }
 
     /**
      * 获取联系人详情（医生）
      * */
     public void getContactDetail(TaskContext taskContext, String id, Task.TaskCallback<String> callback){
-        getTask(taskContext, mService.getContactDetail(id)).execute(callback);
+        getTask(taskContext, mService.removeFromGroup(id)).execute(callback);
     }
 
     /**
@@ -86,21 +86,21 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     public void applyGroup(TaskContext taskContext, ApplyGroupBody body, Task.TaskCallback<String> callback){
         // Sends ApplyGroupBody. applyGroupMember carries a different body type to another
         // endpoint, so the two are not interchangeable.
-        getTask(taskContext, mService.applyGroup(body)).execute(callback);
+        getTask(taskContext, mService.applyIntoGroup(body)).execute(callback);
     }
 
     /**
      * 查询申请记录
      * */
     public void getGroupApplyRecords(TaskContext taskContext,Task.TaskCallback<List<GroupApplyRecordResults>> callback){
-        getTask(taskContext, mService.getGroupApplyRecords()).execute(callback);
+        getTask(taskContext, mService.getApplyIntoGroupRecords()).execute(callback);
     }
 
     /**
      * 查询待处理消息--加群
      * */
     public void getPendingRequests(TaskContext taskContext, Task.TaskCallback<String> callback){
-        getTask(taskContext, mService.getPendingRequests()).execute(callback);
+        getTask(taskContext, mService.hasFriendsToBeVerified()).execute(callback);
     }
 
     /**
@@ -109,7 +109,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     public void getGroupMembers(TaskContext taskContext,String groupId, Task.TaskCallback<String> callback){
         // This group-member lookup returns a raw String. MeetingDataSource.getContactList receives
         // a typed member list from its own service instead.
-        getTask(taskContext, mService.getGroupMembers(groupId)).execute(callback);
+        getTask(taskContext, mService.accessFriend(groupId)).execute(callback);
     }
 
     /**
@@ -123,14 +123,14 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * 删除申请记录
      * */
     public void deleteApply(TaskContext taskContext, DeleteApplyBody body, Task.TaskCallback<String> callback){
-        getTask(taskContext, mService.deleteApply(body)).execute(callback);
+        getTask(taskContext, mService.deleteContactApply(body)).execute(callback);
     }
 
     /**
      * 查询群开关
      * */
     public void getGroupSettings(TaskContext taskContext,String networkId, Task.TaskCallback<String> callback){
-        getTask(taskContext, mService.getGroupSettings(networkId)).execute(callback);
+        getTask(taskContext, mService.deleteFriend(networkId)).execute(callback);
     }
 
     /**
@@ -146,21 +146,21 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * 获取好友列表
      * */
     public void getFriendList(TaskContext taskContext, Task.TaskCallback<List<ContactFriendsResults>> callback){
-        getTask(taskContext, mService.getFriendList()).execute(callback);
+        getTask(taskContext, mService.getFriends()).execute(callback);
     }
 
     /**
      * 获取联系人列表
      * */
     public void getContactList(TaskContext taskContext,Task.TaskCallback<List<ContactListResults>> callback){
-        getTask(taskContext, mService.getContactList()).execute(callback);
+        getTask(taskContext, mService.getContactHomePage()).execute(callback);
     }
 
     /**
      * 搜索医生列表
      * */
     public void getSearchDoctorList(TaskContext taskContext, Task.TaskCallback<List<ContactSearchDoctorResults>> callback){
-        getTask(taskContext, mService.getSearchDoctorList()).execute(callback);
+        getTask(taskContext, mService.getMayKnowDoctors()).execute(callback);
     }
 
     /**
@@ -178,14 +178,14 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     public void getContactsByTag(TaskContext taskContext, String id, Task.TaskCallback<List<ContactListResults>> callback){
         // The id is passed unchanged to getContactsByTag, and the callback receives the resulting
         // contact list.
-        getTask(taskContext, mService.getContactsByTag(id)).execute(callback);
+        getTask(taskContext, mService.searchFriends(id)).execute(callback);
     }
 
     /**
      * 获取群是否允许接收添加
      * */
     public void getGroupAllowSetting(TaskContext taskContext, Task.TaskCallback<GroupAllowResults> callback){
-        getTask(taskContext, mService.getGroupAllowSetting()).execute(callback);
+        getTask(taskContext, mService.getCreateGroupPermission()).execute(callback);
     }
 
     /**
@@ -210,7 +210,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * 根据id获取医生详情
      * */
     public void getDoctorDetailById(TaskContext taskContext, String id, Task.TaskCallback<ContactDoctorDetailResults> callback){
-        getTask(taskContext, mService.getDoctorDetailById(id)).execute(callback);
+        getTask(taskContext, mService.getDoctorInfoByYlUserId(id)).execute(callback);
     }
 
     /**
@@ -240,14 +240,14 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * 获取群详情
      * */
     public void getGroupDetail(TaskContext taskContext, String groupId, Task.TaskCallback<GroupDetailInfo> callback){
-        getTask(taskContext, mService.getGroupDetail(groupId)).execute(callback);
+        getTask(taskContext, mService.getGroupDetailInfo(groupId)).execute(callback);
     }
 
     /**
      * 根据主键查询联系人
      */
     public void getGroupContacts(TaskContext taskContext, String networkId, Task.TaskCallback<List<ContactListResults>> callback){
-        getTask(taskContext, mService.getGroupContacts(networkId)).execute(callback);
+        getTask(taskContext, mService.getGroupMemberList(networkId)).execute(callback);
     }
 
     /**
@@ -263,7 +263,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * */
     public void updateGroupSwitch(TaskContext taskContext, GroupSwithBody body, Task.TaskCallback<String> callback){
         // Uses the same GroupSwithBody as switchGroup but calls updateGroupSwitch.
-        getTask(taskContext, mService.updateGroupSwitch(body)).execute(callback);
+        getTask(taskContext, mService.switchDisturb(body)).execute(callback);
     }
 
     /**
@@ -271,7 +271,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      */
     public void applyGroupMember(TaskContext taskContext, ApplyGroupMemberBody body, Task.TaskCallback<String> callback){
         // Takes ApplyGroupMemberBody, which differs from the ApplyGroupBody used by applyGroup.
-        getTask(taskContext, mService.applyGroupMember(body)).execute(callback);
+        getTask(taskContext, mService.manageGroupMemberApply(body)).execute(callback);
     }
 
     /**
@@ -279,6 +279,6 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      */
     public void updateGroup(TaskContext taskContext,ModifyGroupBody body, Task.TaskCallback<String> callback){
         // Shares ModifyGroupBody with modifyGroup, but this one calls the updateGroup endpoint.
-        getTask(taskContext, mService.updateGroup(body)).execute(callback);
+        getTask(taskContext, mService.modifyGroupIntroduction(body)).execute(callback);
     }
 }

@@ -191,19 +191,11 @@ public class ContactCallbacks {
     public interface ContactActions {
         void loadContacts(ContactCallbacks.ContactView view);
         void loadContactsByName(ContactCallbacks.ContactListView view, String phoneNumber, String name);
-        /**
-         * loadContactsByGroup is overloaded. The ugId form reports to ContactListView and the
-         * no-argument form to ContactsView. Arity picks between them.
-         */
         void loadContactsByGroup(ContactCallbacks.ContactListView view, String ugId);
         void searchDoctors(ContactCallbacks.DoctorSearchView view);
         void searchDoctorsByKeyword(ContactCallbacks.DoctorSearchResultView view, String doctorName);
         void addContact(ContactCallbacks.ContactRequestView view, String phoneNumber);
         void deleteFriendRequest(ContactCallbacks.FriendRequestView view, DeleteApplyBody body);
-        /**
-         * loadFriendRequests is overloaded. The no-argument form reports to FriendRequestView, and
-         * the (phoneNumber, name) form reports to FriendListView.
-         */
         void loadFriendRequests(ContactCallbacks.FriendRequestView view);
         void addFriend(ContactCallbacks.FriendAddView view, AddFriendBody body);
         void searchGroups(ContactCallbacks.GroupSearchView view, String groupName);
@@ -211,8 +203,8 @@ public class ContactCallbacks {
         void applyGroup(ContactCallbacks.GroupApplyView view, ApplyGroupBody body);
         void loadGroupApplyRecords(ContactCallbacks.GroupApplyRecordView view);
         void loadMyGroups(ContactCallbacks.MyGroupView view);
-        void loadContactsByGroup(ContactCallbacks.ContactsView view);
-        void loadFriendRequests(ContactCallbacks.FriendListView view, String phoneNumber, String name);
+        void loadAllContacts(ContactCallbacks.ContactsView view);
+        void loadFriendList(ContactCallbacks.FriendListView view, String phoneNumber, String name);
         void loadGroupAllow(ContactCallbacks.GroupAllowView view);
         /**
          * modifyGroup and updateGroup both take ModifyGroupView and ModifyGroupBody. The view
@@ -220,11 +212,6 @@ public class ContactCallbacks {
          */
         void modifyGroup(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
         void createGroup(ContactCallbacks.GroupCreateView view, AddGroupBody body);
-        /**
-         * loadGroupDetail is overloaded with the same (view, String) shape, and the overload is
-         * chosen by the view's static type. A null view literal, or a view whose static type
-         * implements both GroupView and ContactsView, is ambiguous and needs a cast to compile.
-         */
         void loadGroupDetail(ContactCallbacks.GroupView view, String ugId);
         /**
          * loadDoctorInfo and loadDoctorInfoByPhone have identical parameter shapes and the same
@@ -245,11 +232,7 @@ public class ContactCallbacks {
         void addMember(ContactCallbacks.MemberAddView view, AddMemberBody body);
         void loadGroupMembers(ContactCallbacks.GroupView view, String ugId);
         void loadDoctorInfoByPhone(ContactCallbacks.DoctorInfoView view, String mobile);
-        /**
-         * This overload of loadGroupDetail reports to ContactsView. See the GroupView form above
-         * about ambiguity.
-         */
-        void loadGroupDetail(ContactCallbacks.ContactsView view, String ugId);
+        void searchContacts(ContactCallbacks.ContactsView view, String ugId);
         void removeMember(ContactCallbacks.MemberRemoveView view, DeleteMemberBody body);
         void loadDoctorDetail(ContactCallbacks.DoctorDetailView view, String mobile);
 

@@ -337,7 +337,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
      */
     @Override
     public void showGroupAllowEmpty() {
-        ContactGroupPresenter.getInstance().checkGroupAllow(this);
+        ContactGroupPresenter.getInstance().loadGroupAllow(this);
     }
 
     @Subscribe

@@ -83,7 +83,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
         if (session.getMediaType() == JMSignalingMessage.MediaType.AUDIO) {
             UiHelper.setVisible(binding.myVoiceChatView, true);
             binding.myVoiceChatView.setJMRtcSession(session);
-            binding.myVoiceChatView.startVoiceCall();
+            binding.myVoiceChatView.showInviterInfo();
         } else {
             session.getInvitingUserInfos(new RequestCallback<List<UserInfo>>() {
                 @Override
@@ -94,13 +94,13 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
                     if (isGroupCall) {
                         JMRtcClient.getInstance().setVideoProfile(JMRtcClient.VideoProfile.Profile_480P);
                         UiHelper.setVisible(binding.groupVoiceChatView, true);
-                        binding.groupVoiceChatView.startGroupCall();
+                        binding.groupVoiceChatView.showInviteState();
                     } else {
                         // One-to-one video uses 720P.
                         JMRtcClient.getInstance().setVideoProfile(JMRtcClient.VideoProfile.Profile_720P);
                         UiHelper.setVisible(binding.myVideoChatView, true);
                         binding.myVideoChatView.setJMRtcSession(session);
-                        binding.myVideoChatView.startVideoCall();
+                        binding.myVideoChatView.showInviterInfo();
                     }
                 }
             });
@@ -180,12 +180,12 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
         // Timing starts once local media is ready, not when the call is placed.
         CallTimer.getInstance().start();
         if (jmRtcSession.getMediaType() == JMSignalingMessage.MediaType.AUDIO) {
-            binding.myVoiceChatView.onVoiceConnected();
+            binding.myVoiceChatView.showActiveCall();
         } else {
             // -1, -1 is MATCH_PARENT for width and height.
             surfaceView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             if (isGroupCall) {
-                binding.groupVoiceChatView.addSurfaceView(myInfo, surfaceView);
+                binding.groupVoiceChatView.addMemberVideo(myInfo, surfaceView);
             } else {
                 // One-to-one: the local view is stored by user ID and shown later together with
                 // the remote view in onRemoteVideoReady.
@@ -199,7 +199,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
         // Adds any newly invited users to the group view. Then relaunches this screen in a new
         // task and finishes whichever activity is on top.
         if (event.callOtherUserList != null && event.callOtherUserList.size() > 0)
-            binding.groupVoiceChatView.addInvitedUsers(event.callOtherUserList);
+            binding.groupVoiceChatView.addMembers(event.callOtherUserList);
         NavigationUtils.startActivityWithFlags(getApplicationContext(), JMRTCActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
         SystemManager.getInstance().getCurrentActivity().finish();
     }
@@ -207,13 +207,13 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
     @Override
     public void onCallStarted(UserInfo inviter, List<UserInfo> users, JMRtcSession session) {
         Log.d("JMRTC", "通话中有其他人被邀请\ninviter =  " + inviter.getUserID() + "\ninvited user =  " + users + "\nsession " + session.toString());
-        if (isGroupCall) binding.groupVoiceChatView.addInvitedUsers(users);
+        if (isGroupCall) binding.groupVoiceChatView.addMembers(users);
     }
 
     @Override
     public void onVideoStateChanged(UserInfo peer, boolean videoHidden) {
         // Forwarded to the group view whether or not this is a group call.
-        binding.groupVoiceChatView.setUserVideoVisible(peer, !videoHidden);
+        binding.groupVoiceChatView.setMemberState(peer, !videoHidden);
     }
 
     @Override
@@ -250,11 +250,11 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
         if (session.getMediaType() == JMSignalingMessage.MediaType.VIDEO) {
             remoteSurfaceView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             if (isGroupCall) {
-                binding.groupVoiceChatView.addSurfaceView(userInfo, remoteSurfaceView);
-                binding.groupVoiceChatView.refreshVideoLayout();
+                binding.groupVoiceChatView.addMemberVideo(userInfo, remoteSurfaceView);
+                binding.groupVoiceChatView.setupCallUi();
             } else {
                 surfaceViews.append(userInfo.getUserID(), remoteSurfaceView);
-                binding.myVideoChatView.showRemoteVideo();
+                binding.myVideoChatView.showActiveCall();
                 // Passes the whole map, so the view gets both the local and the remote surface.
                 binding.myVideoChatView.setSurfaceView(surfaceViews);
             }

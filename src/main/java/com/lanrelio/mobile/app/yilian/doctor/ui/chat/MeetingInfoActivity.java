@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.a_2;
+import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.contract.MeetingCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MeetingGroupRepository;
-import com.lanrelio.mobile.app.yilian.common.support.GlideImageLoader;
+import com.lanrelio.mobile.app.yilian.chat.support.GlidePreviewLoader;
 import com.lanrelio.mobile.app.yilian.chat.support.ShareBitmapUtils;
 import com.lanrelio.mobile.app.yilian.databinding.ItemMeetingPictureBinding;
 import com.lanrelio.mobile.app.yilian.databinding.MeetingInfoBinding;
@@ -65,12 +65,12 @@ public class MeetingInfoActivity extends BasicActivity
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = (MeetingInfoBinding) getBindView();
-    ZoomMediaLoader.getInstance().init(new GlideImageLoader());
-    binding.rvPictures.setLayoutManager(new GridLayoutManager(this, 3));
-    binding.rvPictures.addDivider(ColorUtils.getColor(R.color.white),
+    ZoomMediaLoader.getInstance().init(new GlidePreviewLoader());
+    binding.recyclerList.setLayoutManager(new GridLayoutManager(this, 3));
+    binding.recyclerList.addDivider(ColorUtils.getColor(R.color.white),
         DisplayUtils.dp2px(6));
     adapter = new PictureAdapter(this);
-    binding.rvPictures.setAdapter(adapter);
+    binding.recyclerList.setAdapter(adapter);
     if (getIntent() != null) {
       thirdGroupId = getIntent().getStringExtra("thirdGroupId");
       // Requests the meeting info for thirdGroupId through the repository, with this activity as
@@ -108,33 +108,33 @@ public class MeetingInfoActivity extends BasicActivity
         .start();
   }
 
-  private void bindSharePopup(a_2 dialog, View view) {
+  private void bindSharePopup(BottomSheetDialog dialog, View view) {
     PopShareSheetBinding shareBinding = DataBindingUtil.bind(view);
-    UiHelper.setThrottledClickListener(shareBinding.tvCancel, v -> dialog.dismiss());
-    UiHelper.setThrottledClickListener(shareBinding.tvSharePlatformOne, v -> {
+    UiHelper.setThrottledClickListener(shareBinding.btnCancel, v -> dialog.dismiss());
+    UiHelper.setThrottledClickListener(shareBinding.shareWechat, v -> {
       shareToPlatformOne(dialog, v);
     });
-    UiHelper.setThrottledClickListener(shareBinding.tvSharePlatformTwo, v -> {
+    UiHelper.setThrottledClickListener(shareBinding.shareFriendsRing, v -> {
       shareToPlatformTwo(dialog, v);
     });
-    UiHelper.setThrottledClickListener(shareBinding.tvSharePlatformThree, v -> {
+    UiHelper.setThrottledClickListener(shareBinding.shareQq, v -> {
       shareToPlatformThree(dialog, v);
     });
   }
 
-  private void shareToPlatformOne(a_2 dialog, View v) {
+  private void shareToPlatformOne(BottomSheetDialog dialog, View v) {
     // Platform numbers 1, 2 and 3 are passed to ShareHelper as they are. The sheet is dismissed
     // after share2 returns.
     shareMeetingImage(1);
     dialog.dismiss();
   }
 
-  private void shareToPlatformTwo(a_2 dialog, View v) {
+  private void shareToPlatformTwo(BottomSheetDialog dialog, View v) {
     shareMeetingImage(2);
     dialog.dismiss();
   }
 
-  private void shareToPlatformThree(a_2 dialog, View v) {
+  private void shareToPlatformThree(BottomSheetDialog dialog, View v) {
     shareMeetingImage(3);
     dialog.dismiss();
   }
@@ -154,7 +154,7 @@ public class MeetingInfoActivity extends BasicActivity
   private void shareMeetingImage(int sharePlatform) {
     // The bitmap is taken from layoutShareContent at the moment of sharing, so it shows what is
     // rendered then. The same bitmap serves as both the image and its thumbnail.
-    Bitmap bmp = ShareBitmapUtils.getViewBitmap(this, binding.layoutShareContent);
+    Bitmap bmp = ShareBitmapUtils.getViewBitmap(this, binding.timeLayout);
     UMImage image = new UMImage(this, bmp);//bitmap文件
     UMImage thumb = new UMImage(this, bmp);//缩略图
     image.setThumb(thumb);
@@ -200,7 +200,7 @@ public class MeetingInfoActivity extends BasicActivity
       UiHelper.setVisible(binding.layoutFinishedActions, meetingInfo.isFinish == 2);
       // The listener is set for every doctor, but openMeetingDetailWeb acts only when isFinish is
       // 1.
-      UiHelper.setThrottledClickListener(binding.btnOpenDetail,
+      UiHelper.setThrottledClickListener(binding.photoImage,
           v -> openMeetingDetailWeb(meetingInfo, v));
     } else {//如果是患者本人,看结果是否授权,没授权就弹框询问
       // A patient with an in-progress meeting and no records access is asked again every time the
@@ -217,35 +217,35 @@ public class MeetingInfoActivity extends BasicActivity
     }
     binding.tvPatientTitle.setTypeface(Typeface.DEFAULT_BOLD);
     binding.tvPatientTitle.postInvalidate();
-    binding.tvCreatorTitle.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.tvCreatorTitle.postInvalidate();
-    binding.tvPlanTitle.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.tvPlanTitle.postInvalidate();
-    binding.tvPicturesTitle.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.tvPicturesTitle.postInvalidate();
-    binding.tvExpertsTitle.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.tvExpertsTitle.postInvalidate();
+    binding.statusText.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.statusText.postInvalidate();
+    binding.codeText.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.codeText.postInvalidate();
+    binding.descriptionText.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.descriptionText.postInvalidate();
+    binding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.titleText.postInvalidate();
     binding.tvResultTitle.setTypeface(Typeface.DEFAULT_BOLD);
     binding.tvResultTitle.postInvalidate();
-    UiHelper.setVisible(binding.layoutContent, true);
-    UiHelper.setVisible(binding.layoutResult, meetingInfo.isFinish == 2);
+    UiHelper.setVisible(binding.timeLayout, true);
+    UiHelper.setVisible(binding.remarkLayout, meetingInfo.isFinish == 2);
     //病人信息
     GlideModule.getInstance()
-        .loadImageWithStyle(this, meetingInfo.patientIcon, binding.ivPatientAvatar, 1,
+        .loadInternal(this, meetingInfo.patientIcon, binding.signImage, 1,
             R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
     // Fields are joined with two spaces, and 岁 is appended only when an age is present. For
     // example "A  男  30岁", or "A  男  " with no age.
     String patientInfoText =
         meetingInfo.patientName + "  " + meetingInfo.patientSexDesc + "  " + (TextUtils.isEmpty(
             meetingInfo.patientAge) ? "" : (meetingInfo.patientAge + "岁"));
-    UiHelper.setTextSafe(binding.tvPatientInfo, SpannableHelper.fromText(patientInfoText)
+    UiHelper.setTextSafe(binding.timeText, SpannableHelper.fromText(patientInfoText)
         .setTarget(meetingInfo.patientName)
         .setSize(16)
         .build());
-    UiHelper.setTextSafe(binding.tvPatientMobile, meetingInfo.patientMobile);
-    UiHelper.setTextSafe(binding.tvPatientCardId, meetingInfo.patientCardId);
+    UiHelper.setTextSafe(binding.noteText, meetingInfo.patientMobile);
+    UiHelper.setTextSafe(binding.placeText, meetingInfo.patientCardId);
     //创建者会诊时间,不必计算,服务端返回
-    UiHelper.setTextSafe(binding.tvMeetingTime, meetingInfo.meetingStartTime);
+    UiHelper.setTextSafe(binding.patientText, meetingInfo.meetingStartTime);
     //创建者信息
     String creatorInfo = (meetingInfo.doctorName
         + " "
@@ -254,9 +254,9 @@ public class MeetingInfoActivity extends BasicActivity
         + meetingInfo.departmentName
         + " "
         + meetingInfo.hospitalName);
-    UiHelper.setTextSafe(binding.tvCreatorInfo, creatorInfo);
+    UiHelper.setTextSafe(binding.dateText, creatorInfo);
     //会诊计划
-    UiHelper.setTextSafe(binding.tvMeetingTarget, meetingInfo.meetingTarget);
+    UiHelper.setTextSafe(binding.remarkText, meetingInfo.meetingTarget);
     List<ThumbViewInfo> imgUrls = new ArrayList<>();
     if (!TextUtils.isEmpty(meetingInfo.images)) {
       // images is a comma-separated URL list. split drops trailing empty entries, but "a,,b" still
@@ -272,8 +272,8 @@ public class MeetingInfoActivity extends BasicActivity
     } else {
       // With no images the grid is hidden and the placeholder shown. The click listener below is
       // still set, with an empty list.
-      UiHelper.setVisible(binding.rvPictures, false);
-      UiHelper.setVisible(binding.tvNoPictures,true );
+      UiHelper.setVisible(binding.recyclerList, false);
+      UiHelper.setVisible(binding.totalText,true );
     }
     // Adapter positions index into imgUrls, so the list given to the adapter and the list
     // previewed must stay the same one.
@@ -305,12 +305,12 @@ public class MeetingInfoActivity extends BasicActivity
         tvContent.setText(TextUtils.isEmpty(memberInfoModel.advice) ? "未填写结论" : memberInfoModel.advice);
         linearLayout.addView(tvTitle);
         linearLayout.addView(tvContent);
-        binding.layoutAdvices.addView(linearLayout);
+        binding.feeLayout.addView(linearLayout);
       }
       //会诊结论
-      UiHelper.setTextSafe(binding.tvMeetingResult, meetingInfo.meetingResult);
+      UiHelper.setTextSafe(binding.doctorText, meetingInfo.meetingResult);
       //结论图片
-      GlideModule.getInstance().load(this, meetingInfo.signUrl, binding.ivSign);
+      GlideModule.getInstance().load(this, meetingInfo.signUrl, binding.stampImage);
     }
   }
 
@@ -370,7 +370,7 @@ public class MeetingInfoActivity extends BasicActivity
       @Override public void bindViewHolder(ThumbViewInfo msg, final int position) {
         ItemMeetingPictureBinding binding = DataBindingUtil.bind(itemView);
         GlideModule.getInstance()
-            .loadImage((Activity) context, msg.getUrl(), binding.ivPicture);
+            .load((Activity) context, msg.getUrl(), binding.ivPicture);
         // position is captured at bind time. handleItemClick does nothing while no listener is
         // set.
         binding.ivPicture.setOnClickListener(v -> handleItemClick(position, v));

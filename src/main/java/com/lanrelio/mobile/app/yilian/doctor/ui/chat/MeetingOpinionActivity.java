@@ -43,8 +43,8 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
       isConclusion = getIntent().getBooleanExtra("isLord", false);
     }
     setToolBarTitle(isConclusion ? "会诊结论" : "会诊意见");
-    binding.etAdvice.setHint(isConclusion ? "请输入会诊结论..." : "请输入会诊意见...");
-    binding.etAdvice.addTextChangedListener(new TextWatcher() {
+    binding.etOpinion.setHint(isConclusion ? "请输入会诊结论..." : "请输入会诊意见...");
+    binding.etOpinion.addTextChangedListener(new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
       }
@@ -59,37 +59,37 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
           String  regEmoji = s.toString().trim();
           if (TextUtils.isEmpty(regEmoji) || regEmoji.length() > 500) {
             if(regEmoji.length() == 0) {
-              binding.tvCount.setText(String.format( "0/%d", 500));
+              binding.tvSubmit.setText(String.format( "0/%d", 500));
               return;
             }
             // Text over 500 characters keeps the first 500 trimmed characters. setText re-enters
             // this watcher, which then shows 500/500.
-            binding.etAdvice.setText(regEmoji.substring(0, 500));
-            binding.etAdvice.setSelection(500);
+            binding.etOpinion.setText(regEmoji.substring(0, 500));
+            binding.etOpinion.setSelection(500);
           } else {
-            binding.tvCount.setText(String.format( "%d/%d", regEmoji.length(), 500));
+            binding.tvSubmit.setText(String.format( "%d/%d", regEmoji.length(), 500));
           }
         }
       }
     });
-    UiHelper.setThrottledClickListener(binding.btnSubmit, this::onSubmitClick);
+    UiHelper.setThrottledClickListener(binding.tvTitle, this::onSubmitClick);
   }
 
   private void onSubmitClick(View v) {
-    if(UiHelper.isTextEmpty(binding.etAdvice)){
+    if(UiHelper.isTextEmpty(binding.etOpinion)){
       SystemManager.getInstance().showToast(this, "请填写会诊" + (isConclusion ? "结论" : "意见"));
     } else {
       SubmitAdviceBody adviceBody = new SubmitAdviceBody();
       adviceBody.thirdGroupId = thirdGroupId;
       // The raw field text is submitted, untrimmed.
-      adviceBody.advice = binding.etAdvice.getText().toString();
+      adviceBody.advice = binding.etOpinion.getText().toString();
       showAdviceResult(adviceBody);
     }
   }
 
   @Override public void showAdviceSent(String message) {
     // Posts the field text under a 会诊结论 or 会诊意见 heading line, then closes the screen.
-    OttoModule.getInstance().post(new ChatEvent((isConclusion ? "会诊结论：\n": "会诊意见：\n") + binding.etAdvice.getText().toString()));
+    OttoModule.getInstance().post(new ChatEvent((isConclusion ? "会诊结论：\n": "会诊意见：\n") + binding.etOpinion.getText().toString()));
     finish();
   }
 

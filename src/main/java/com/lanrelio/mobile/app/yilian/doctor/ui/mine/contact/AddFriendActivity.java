@@ -91,12 +91,12 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
     @Override
     public void showSearchDoctorError(String errorMsg) {
         // This issues the doctor search; the results arrive in showSearchDoctorsByKeyword.
-        ContactGroupPresenter.getInstance().searchDoctors(this, errorMsg);
+        ContactGroupPresenter.getInstance().searchDoctorsByKeyword(this, errorMsg);
     }
 
     @Override
     public void showContactRequestError(String errorMsg) {
-        ContactGroupPresenter.getInstance().sendContactRequest(this, errorMsg);
+        ContactGroupPresenter.getInstance().addContact(this, errorMsg);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The built-in toolbar is hidden. Both header layouts get the status bar height as top
         // padding instead.

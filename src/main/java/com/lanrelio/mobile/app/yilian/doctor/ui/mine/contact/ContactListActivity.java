@@ -141,8 +141,8 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     }
 
     private void setupSearch() {
-        headerBinding.inputEditText.getEditText().setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
-        headerBinding.inputEditText.getEditText().addTextChangedListener(new TextWatcher() {
+        headerBinding.inputEditText.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
+        headerBinding.inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -254,7 +254,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("通讯录");

@@ -60,7 +60,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("医生主页");

@@ -29,7 +29,7 @@ public class FriendVerifyActivity extends DoctorBaseActivity implements ContactC
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("朋友验证");

@@ -31,7 +31,7 @@ public class MayKnowActivity extends DoctorBaseActivity implements ContactCallba
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("可能认识的人");

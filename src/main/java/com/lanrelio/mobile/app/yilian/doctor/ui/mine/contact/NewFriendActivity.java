@@ -47,7 +47,7 @@ public class NewFriendActivity extends DoctorBaseActivity
     }
 
     @Override
-    protected void onCreate(@android.support.annotation.g0 Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("新朋友");
@@ -100,25 +100,25 @@ public class NewFriendActivity extends DoctorBaseActivity
                 // Status text shows exactly when the accept button is hidden, so it must run after
                 // remarkText's visibility is set.
                 UiHelper.setVisible(binding.statusText, binding.remarkText.getVisibility() == View.GONE);
-                binding.swipeLayout.s();
+                binding.swipeLayout.close();
                 binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-                binding.swipeLayout.q(new SimpleSwipeListener() {
+                binding.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                     @Override
-                    public void a(SwipeLayout layout) {
-                        super.a(layout);
+                    public void onStartClose(SwipeLayout layout) {
+                        super.onStartClose(layout);
                         // Both swipe callbacks clear isOpened on the item.
                         list.isOpened = false;
                     }
 
                     @Override
-                    public void b(SwipeLayout layout) {
-                        super.b(layout);
+                    public void onClose(SwipeLayout layout) {
+                        super.onClose(layout);
                         list.isOpened = false;
                     }
                 });
                 binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                     if (list.isOpened) {
-                        com.lanrelio.mobile.app.yilian.R(false);
+                        binding.swipeLayout.open(false);
                     }
                 });
                 // Deleting sends the request id together with which side this user is on.

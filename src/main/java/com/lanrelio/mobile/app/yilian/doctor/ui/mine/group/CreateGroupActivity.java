@@ -65,7 +65,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
         NavigationUtils.captureImage(CreateGroupActivity.this, photoFile);
     }
 
-    private void onCameraClick(android.support.design.widget.a_2 dialog, View view) {
+    private void onCameraClick(android.support.design.widget.BottomSheetDialog dialog, View view) {
         PermissionUtils.requestCameraPermission(this, this::openCamera);
         // The sheet closes right away; the camera opens from the permission callback once
         // permission is granted.
@@ -77,16 +77,16 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
         NavigationUtils.pickImageFromGallery(CreateGroupActivity.this);
     }
 
-    private void onGalleryClick(android.support.design.widget.a_2 dialog, View view) {
+    private void onGalleryClick(android.support.design.widget.BottomSheetDialog dialog, View view) {
         PermissionUtils.requestStoragePermission(this, this::openGallery);
         dialog.dismiss();
     }
 
-    private void showAvatarSheet(android.support.design.widget.a_2 dialog, View view) {
+    private void showAvatarSheet(android.support.design.widget.BottomSheetDialog dialog, View view) {
         PopAvaterSheetBinding popAvaterSheetBinding = DataBindingUtil.bind(view);
-        UiHelper.setThrottledClickListener(popAvaterSheetBinding.btnCancel, (v) -> dialog.dismiss());
-        UiHelper.setThrottledClickListener(popAvaterSheetBinding.btnCamera, (v) -> this.onCameraClick(dialog, v));
-        UiHelper.setThrottledClickListener(popAvaterSheetBinding.btnAlbum, (v) -> this.onGalleryClick(dialog, v));
+        UiHelper.setThrottledClickListener(popAvaterSheetBinding.albumText, (v) -> dialog.dismiss());
+        UiHelper.setThrottledClickListener(popAvaterSheetBinding.cancelText, (v) -> this.onCameraClick(dialog, v));
+        UiHelper.setThrottledClickListener(popAvaterSheetBinding.cameraText, (v) -> this.onGalleryClick(dialog, v));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
         OttoModule.getInstance().post(new IntegralExchangeEvent());
         Bundle bundle=new Bundle();
         bundle.putString("thirdGroupId",data);
-        bundle.putString("groupName",binding.textView.getText().toString());
+        bundle.putString("groupName",binding.editText.getText().toString());
         // Finishing afterwards keeps this form off the back stack.
         NavigationUtils.startActivityWithBundle(this, SelectFriendActivity.class,bundle);
 
@@ -153,7 +153,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
         binding = (CreateGroupBinding) getBindView();
         userInfo = UserSessionManager.getInstance().getCurrentUser();
         UiHelper.setThrottledClickListener(binding.imageView, this);
-        UiHelper.setThrottledClickListener(binding.createButton, this);
+        UiHelper.setThrottledClickListener(binding.textView, this);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
                 // a URL.
                 if (TextUtils.isEmpty(groupIconUrl)) {
                     SystemManager.getInstance().showToast(this, "请选择群头像");
-                } else if (UiHelper.isTextEmpty(binding.textView)) {
+                } else if (UiHelper.isTextEmpty(binding.editText)) {
                     SystemManager.getInstance().showToast(this, "请填写群名称");
                 } else {
                     AddGroupBody body = new AddGroupBody();
-                    body.groupName = binding.textView.getText().toString();
+                    body.groupName = binding.editText.getText().toString();
                     body.iconUrl = groupIconUrl;
                     showCreateGroupResult(body);
                 }

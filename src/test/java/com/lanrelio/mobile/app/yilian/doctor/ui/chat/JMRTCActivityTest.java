@@ -1,0 +1,133 @@
+package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
+
+import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import cn.jiguang.jmrtc.api.JMRtcClient;
+import cn.jiguang.jmrtc.api.JMSignalingMessage;
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.api.BasicCallback;
+
+import com.belvalin.android.library.basic.BasicApplication;
+import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.JmrtcActivityBinding;
+import com.lanrelio.mobile.app.yilian.doctor.manager.CallListener;
+import com.lanrelio.mobile.app.yilian.doctor.manager.CallTimer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * Calls between two doctors: the caller's screen waits, the callee's rings; answered, the timer
+ * runs; hung up, the screen closes and the timer stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
+public class JMRTCActivityTest {
+
+    private UserInfo callee;
+
+    private static void login(String user) {
+        JMessageClient.login(user, user, new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+                assertEquals(0, responseCode);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        // as the doctor's main screen does after the IM login
+        JMRtcClient.getInstance().initEngine(CallListener.getInstance());
+        CallListener.getInstance().setContext(BasicApplication.getInstance());
+        JMRtcClient.getInstance().reinitEngine();
+    }
+
+    /** The call screen the listener opened last, shown. */
+    private static JMRTCActivity callScreen() {
+        Intent intent = shadowOf(BasicApplication.getInstance()).getNextStartedActivity();
+        assertEquals(JMRTCActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(JMRTCActivity.class, intent).setup().get();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Before
+    public void setUp() {
+        login("yl2002");
+        callee = JMessageClient.getMyInfo();
+        login("yl2001");
+    }
+
+    private JMRTCActivity call(JMSignalingMessage.MediaType type) {
+        JMRtcClient.getInstance().call(Collections.singletonList(callee), type, new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+                assertEquals(0, responseCode);
+            }
+        });
+        return callScreen();
+    }
+
+    @Test
+    public void voiceCallIsAnsweredTimedAndHungUp() throws Exception {
+        View caller = ((JmrtcActivityBinding) call(JMSignalingMessage.MediaType.AUDIO).getBindView()).myVoiceChatView;
+        assertEquals(View.VISIBLE, caller.getVisibility());
+        assertEquals("正在等待对方接受邀请", text(caller, R.id.tv_hint));
+        assertEquals(View.VISIBLE, caller.findViewById(R.id.btn_cancel).getVisibility());
+
+        login("yl2002");
+        JMRTCActivity ringing = callScreen();
+        View voice = ((JmrtcActivityBinding) ringing.getBindView()).myVoiceChatView;
+        assertEquals("邀请你语音通话", text(voice, R.id.tv_hint));
+        tap(voice.findViewById(R.id.btn_answer));
+        assertEquals(View.VISIBLE, voice.findViewById(R.id.ll_being_answer).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:03", text(voice, R.id.tv_timer));
+
+        tap(voice.findViewById(R.id.btn_hang_up));
+        assertTrue(ringing.isFinishing());
+        assertEquals(0, CallTimer.getInstance().seconds);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, CallTimer.getInstance().seconds);
+        assertEquals(null, JMRtcClient.getInstance().getSession());
+    }
+
+    @Test
+    public void videoCallShowsBothPicturesWhileTimed() throws Exception {
+        View caller = ((JmrtcActivityBinding) call(JMSignalingMessage.MediaType.VIDEO).getBindView()).myVideoChatView;
+        assertEquals(View.VISIBLE, caller.getVisibility());
+        assertEquals("正在等待对方接受邀请", text(caller, R.id.tv_hint));
+
+        login("yl2002");
+        JMRTCActivity ringing = callScreen();
+        View video = ((JmrtcActivityBinding) ringing.getBindView()).myVideoChatView;
+        assertEquals("邀请你视频通话", text(video, R.id.tv_hint));
+        tap(video.findViewById(R.id.btn_answer));
+        // the other doctor's picture large, one's own small
+        assertEquals(1, ((FrameLayout) video.findViewById(R.id.sv_large)).getChildCount());
+        assertEquals(1, ((FrameLayout) video.findViewById(R.id.sv_small)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("00:02", text(video, R.id.tv_timer));
+
+        tap(video.findViewById(R.id.btn_hang_up));
+        assertTrue(ringing.isFinishing());
+        assertEquals(0, CallTimer.getInstance().seconds);
+    }
+}
