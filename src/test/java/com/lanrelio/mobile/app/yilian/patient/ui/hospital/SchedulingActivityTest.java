@@ -1,0 +1,62 @@
+package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingBinding;
+import com.lanrelio.mobile.app.yilian.databinding.SchedulingBinding;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.ScheduleBasicList;
+import com.lanrelio.mobile.app.yilian.patient.ui.mine.service.UserEvaluateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SchedulingActivityTest extends HospitalTestBase {
+
+    private SchedulingActivity openDoctor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchedulingActivity.class)
+                .putExtra("deptType", 1).putExtra("hosOrgCode", HOSPITAL).putExtra("platformHosNo", "1")
+                .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", "DR1001");
+        return launch(SchedulingActivity.class, intent);
+    }
+
+    @Test
+    public void showsTheDoctorsPageScheduleAndEvaluations() throws Exception {
+        signIn("13800000011");
+        SchedulingActivity screen = openDoctor();
+        SchedulingBinding binding = (SchedulingBinding) screen.getBindView();
+        // 张伟 sees patients on Monday, Wednesday and Friday mornings and Tuesday and Thursday afternoons
+        await(() -> binding.listView.getAdapter().getItemCount() == 5);
+        assertEquals("张伟", text(binding.labelTwo));
+        assertEquals("主任医师", text(binding.labelFour));
+        assertEquals("仁和综合医院  心内科", text(binding.labelThree));
+        assertEquals("综合评分 9.0", text(binding.sectionOne.textView));
+        assertEquals("预约量 320", text(binding.sectionOne.textView2));
+
+        tap(binding.sectionOne.textView);
+        Intent evaluations = next(screen);
+        assertEquals(UserEvaluateActivity.class.getName(), evaluations.getComponent().getClassName());
+        assertEquals("DR1001", evaluations.getStringExtra("hosDoctCode"));
+        assertEquals(HOSPITAL, evaluations.getStringExtra("hosOrgCode"));
+
+        tap(binding.backImage);
+        await(() -> "关注成功".equals(latestToast()));
+        SchedulingActivity again = openDoctor();
+        await(() -> ((SchedulingBinding) again.getBindView()).listView.getAdapter().getItemCount() == 5);
+        tap(((SchedulingBinding) again.getBindView()).backImage);
+        await(() -> "取消关注".equals(latestToast()));
+
+        ItemSchedulingBinding first = rowBinding(binding.listView, 0);
+        assertEquals("¥50", text(first.date));
+        assertEquals("有号", text(first.title));
+        tap(first.rightContainer);
+        Intent booking = next(screen);
+        assertEquals(ReserveInfoActivity.class.getName(), booking.getComponent().getClassName());
+        ScheduleBasicList schedule = booking.getParcelableExtra("register_info");
+        assertEquals("DR1001", schedule.hosDoctCode);
+    }
+}
