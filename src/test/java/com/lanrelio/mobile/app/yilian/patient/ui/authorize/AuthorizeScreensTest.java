@@ -1,6 +1,9 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.authorize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,15 +16,26 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.config.AppConfig;
 import com.belvalin.android.library.basic.manager.TaskManager;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.google.gson.JsonObject;
+import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DoctorAuthorizeActivity;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorRegisterInfo;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.ValidateUserResults;
+import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
+import com.lanrelio.mobile.app.yilian.patient.ui.MainActivity;
+import com.lanrelio.mobile.app.yilian.patient.ui.authorize.auth.AuthWaysActivity;
+import com.lanrelio.mobile.app.yilian.patient.ui.authorize.auth.PassportAuthActivity;
+import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.lanrelio.mobile.app.yilian.presenter.SystemRepository;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
 
@@ -48,7 +62,7 @@ import backend.BackendServer;
  * Screens of the sign-in area, each job run from its screen against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicApplication.class)
+@Config(application = BasicApp.class)
 public class AuthorizeScreensTest {
 
     private BackendServer backend;
@@ -127,12 +141,173 @@ public class AuthorizeScreensTest {
         return user;
     }
 
+    /** Signs in on LoginActivity and answers the screen it opened. */
+    private Intent signIn(String mobile, String password) throws InterruptedException {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.username, mobile);
+        type(login, R.id.password, password);
+        click(login.findViewById(R.id.btn_login));
+        await(login::isFinishing);
+        return started(login);
+    }
+
     /** Asks for a code on the screen's code button and answers the one the backend sent. */
     private String sendCode(Activity screen, String mobile) throws InterruptedException {
         click(screen.findViewById(R.id.btn_code));
         await(() -> backend.codeSentTo(mobile) != null);
         await(() -> "验证码发送成功".equals(toast()));
         return backend.codeSentTo(mobile);
+    }
+
+    // ---- sign-in
+
+    @Test
+    public void patientSignsInWithPhoneAndPasswordAndGoesHome() throws Exception {
+        storeUser("13800000001", "abc12345", "0");
+
+        Intent home = signIn("13800000001", "abc12345");
+
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(UserSessionManager.getInstance().isLoggedIn());
+        assertEquals("13800000001", UserSessionManager.getInstance().getCurrentUser().realmGet$mobile());
+        assertNotNull(PreferenceUtils.getAccessToken(RuntimeEnvironment.getApplication()));
+        assertEquals("13800000001", PreferenceUtils.getAccount(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void doctorSignsInToTheDoctorSide() throws Exception {
+        storeUser("13800000002", "abc12345", "1");
+
+        assertEquals(DoctorMainActivity.class.getName(), signIn("13800000002", "abc12345").getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        storeUser("13800000003", "abc12345", "0");
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.username, "13800000003");
+        type(login, R.id.password, "wrong123");
+
+        click(login.findViewById(R.id.btn_login));
+        await(() -> "账号或密码错误".equals(toast()));
+
+        assertFalse(login.isFinishing());
+        assertFalse(UserSessionManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void emptyOrShortFieldsGetTheFormsPrompt() throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        View button = login.findViewById(R.id.btn_login);
+
+        click(button);
+        assertEquals("请输入手机号", toast());
+        type(login, R.id.username, "1380000");
+        click(button);
+        assertEquals("手机号不足11位", toast());
+        type(login, R.id.username, "13800000004");
+        click(button);
+        assertEquals("请输入密码", toast());
+        assertNull(started(login));
+    }
+
+    @Test
+    public void signInScreenLeadsToTheOtherAccountScreens() throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        int[] links = {R.id.btn_register, R.id.btn_retrievePwd, R.id.btn_unableLogin, R.id.wdLogin};
+        Class<?>[] screens = {ChooseUserTypeActivity.class, ForgetPwdActivity.class, UnableLoginActivity.class, WanDaLoginActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            click(login.findViewById(links[i]));
+            assertEquals(screens[i].getName(), started(login).getComponent().getClassName());
+        }
+
+        ChooseUserTypeActivity choose = launch(ChooseUserTypeActivity.class);
+        click(choose.findViewById(R.id.doctor));
+        Intent protocol = started(choose);
+        assertEquals(RegisterProtocolActivity.class.getName(), protocol.getComponent().getClassName());
+        assertEquals("doctor", protocol.getStringExtra("ChooseUserType"));
+    }
+
+    // ---- registration
+
+    @Test
+    public void residentReadsTheProtocolRegistersAndSignsIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterProtocolActivity.class);
+        intent.putExtra("ChooseUserType", "resident");
+        RegisterProtocolActivity protocol = launch(RegisterProtocolActivity.class, intent);
+        WebView page = protocol.findViewById(R.id.web_protocol);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("registerProtocol.html?origin=1&type=0"));
+
+        click(protocol.findViewById(R.id.text_title));
+        RegisterActivity register = launch(RegisterActivity.class, started(protocol));
+        type(register, R.id.et_mobile, "13800000005");
+        String code = sendCode(register, "13800000005");
+        type(register, R.id.et_code, code);
+        type(register, R.id.et_pwd, "abc12345");
+        type(register, R.id.et_confirm_pwd, "abc12345");
+        click(register.findViewById(R.id.btn_next_step));
+        await(register::isFinishing);
+
+        assertEquals(RegisterSuccessActivity.class.getName(), started(register).getComponent().getClassName());
+        assertNotNull(backend.find("users", "mobile", "13800000005"));
+        assertEquals(MainActivity.class.getName(), signIn("13800000005", "abc12345").getComponent().getClassName());
+    }
+
+    @Test
+    public void doctorRegistrationContinuesToDoctorCertification() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class);
+        intent.putExtra("ChooseUserType", "guard");
+        RegisterActivity register = launch(RegisterActivity.class, intent);
+        type(register, R.id.et_mobile, "13800000006");
+        type(register, R.id.et_code, sendCode(register, "13800000006"));
+        type(register, R.id.et_pwd, "abc12345");
+        type(register, R.id.et_confirm_pwd, "abc12345");
+        click(register.findViewById(R.id.btn_next_step));
+        await(() -> shadowOf(register).peekNextStartedActivity() != null);
+
+        Intent next = started(register);
+        assertEquals(DoctorAuthorizeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("guard", next.getStringExtra("ChooseUserType"));
+        DoctorRegisterInfo info = next.getParcelableExtra("DoctorRegisterInfo");
+        assertEquals("13800000006", info.mobile);
+        assertEquals("abc12345", info.password);
+    }
+
+    @Test
+    public void registrationFormChecksPasswordRulesBeforeSending() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class);
+        intent.putExtra("ChooseUserType", "resident");
+        RegisterActivity register = launch(RegisterActivity.class, intent);
+        View next = register.findViewById(R.id.btn_next_step);
+        type(register, R.id.et_mobile, "13800000007");
+        type(register, R.id.et_code, "123456");
+
+        type(register, R.id.et_pwd, "12345678");
+        click(next);
+        assertEquals("密码需至少包含数字和字母，且长度为8至12位", toast());
+        type(register, R.id.et_pwd, "abc12345");
+        type(register, R.id.et_confirm_pwd, "abc12346");
+        click(next);
+        assertEquals("两次密码输入不一致", toast());
+        assertNull(backend.find("users", "mobile", "13800000007"));
+    }
+
+    // ---- password reset
+
+    @Test
+    public void passwordResetThenSignInWithTheNewOne() throws Exception {
+        storeUser("13800000008", "old12345", "0");
+        ForgetPwdActivity reset = launch(ForgetPwdActivity.class);
+        type(reset, R.id.et_mobile, "13800000008");
+        type(reset, R.id.et_code, sendCode(reset, "13800000008"));
+        type(reset, R.id.et_pwd, "new12345");
+        type(reset, R.id.et_confirm_pwd, "new12345");
+
+        click(reset.findViewById(R.id.btn_reset));
+        await(reset::isFinishing);
+
+        assertEquals("密码已重置", toast());
+        assertEquals(MainActivity.class.getName(), signIn("13800000008", "new12345").getComponent().getClassName());
     }
 
     // ---- can't sign in
@@ -212,6 +387,8 @@ public class AuthorizeScreensTest {
         assertEquals("13900000099", upload.getStringExtra("alterUserPhone"));
     }
 
+    // ---- certification and the WanDa sign-in
+
     /** Picks the item at position in the open single or date picker and confirms it. */
     private static void pick(View label, int position) throws InterruptedException {
         click(label);
@@ -220,5 +397,61 @@ public class AuthorizeScreensTest {
         WheelPicker first = wheel instanceof WheelPicker ? (WheelPicker) wheel : (WheelPicker) ((android.view.ViewGroup) wheel).getChildAt(0);
         first.setSelectedItemPosition(position);
         click(picker.findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
+    }
+
+    @Test
+    public void passportCertificationCertifiesTheSignedInUser() throws Exception {
+        JsonObject user = storeUser("13800000011", "abc12345", "0");
+        signIn("13800000011", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassportAuthActivity.class);
+        intent.putExtra("JumpType", "registered");
+        PassportAuthActivity passport = launch(PassportAuthActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        pick(passport.findViewById(R.id.tv_country_code), 4);
+        assertEquals("1", ((TextView) passport.findViewById(R.id.tv_country_code)).getText().toString());
+        type(passport, R.id.et_passport_number, "E12345678");
+        type(passport, R.id.et_family_name, "Smith");
+        type(passport, R.id.et_name, "John");
+        pick(passport.findViewById(R.id.tv_birthday), 90);
+        pick(passport.findViewById(R.id.tv_gender), 0);
+        click(passport.findViewById(R.id.btn_submit));
+        await(passport::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), started(passport).getComponent().getClassName());
+        assertTrue(user.get("certification").getAsBoolean());
+        assertEquals("E12345678", BackendServer.string(user, "cardId"));
+        assertTrue(UserSessionManager.getInstance().getCurrentUser().realmGet$certification());
+    }
+
+    @Test
+    public void wandaCloudAccountSignsInWithAnAccountOfItsOwn() throws Exception {
+        WanDaLoginActivity wanda = launch(WanDaLoginActivity.class);
+        type(wanda, R.id.username, "13900000001");
+        type(wanda, R.id.password, "nope1234");
+        click(wanda.findViewById(R.id.btn_login));
+        await(() -> "万达云账号或密码错误".equals(toast()));
+
+        type(wanda, R.id.password, "Wanda2024");
+        click(wanda.findViewById(R.id.btn_login));
+        await(wanda::isFinishing);
+
+        assertEquals(RegisterSuccessActivity.class.getName(), started(wanda).getComponent().getClassName());
+        assertEquals("wdy", BackendServer.string(backend.find("users", "mobile", "13900000001"), "origin"));
+        assertEquals("13900000001", UserSessionManager.getInstance().getCurrentUser().realmGet$mobile());
+    }
+
+    @Test
+    public void authWaysOpenTheWebVerificationOrThePassportScreen() throws Exception {
+        PreferenceUtils.setAccessToken(RuntimeEnvironment.getApplication(), "token-1");
+        AuthWaysActivity ways = launch(AuthWaysActivity.class);
+
+        click(ways.findViewById(R.id.layout_one));
+        Intent web = started(ways);
+        assertEquals(WebViewNewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("verifyOption.html?isNative=1&frameType=1&token=token-1&t="));
+        click(ways.findViewById(R.id.layout_six));
+        assertEquals(PassportAuthActivity.class.getName(), started(ways).getComponent().getClassName());
     }
 }
