@@ -4,6 +4,7 @@ import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.config.AppConfig;
 import com.belvalin.android.library.basic.module.AppVestManager;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
+import com.lanrelio.mobile.app.yilian.doctor.manager.NotificationClickHandler;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -45,6 +46,7 @@ public class BasicApp extends BasicApplication {
         UMConfigure.init(this, AppConfig.getConfig().third.umAppKey, "yilian", UMConfigure.DEVICE_TYPE_PHONE, null);
         JPushInterface.init(this);
         JMessageClient.init(this, true);
+        new NotificationClickHandler(this);
         if (PreferenceUtils.isEnableSdk(this)) {
             AppVestManager.init(this);
         }
