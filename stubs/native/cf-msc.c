@@ -12,7 +12,6 @@
 
 static char *device_info;
 static int initialised;
-static jbyte network_type;
 
 static int non_empty(JNIEnv *env, jstring s) {
     return s != NULL && (*env)->GetStringUTFLength(env, s) > 0;
@@ -32,7 +31,6 @@ JNIEXPORT jint JNICALL Java_com_cf_msc_sdk_AppVest_JNIInit(JNIEnv *env, jclass c
 }
 
 JNIEXPORT jint JNICALL Java_com_cf_msc_sdk_AppVest_netStatusChangeNotify(JNIEnv *env, jclass cls, jbyte type) {
-    network_type = type;
     return initialised ? 0 : -1;
 }
 

@@ -1,5 +1,5 @@
 // Stand-in for com.umeng.commonsdk.UMConfigure (Umeng common SDK, not served; an analytics service is
-// not rebuilt): init records the app key and channel that the events are counted under.
+// not rebuilt): init logs the app key and channel that the events are counted under.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -7,10 +7,8 @@ import android.util.Log;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static boolean isInit;
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        isInit = true;
         Log.i("UMConfigure", "analytics for app key " + appKey + ", channel " + channel);
     }
 }

@@ -29,14 +29,6 @@ public class BasicApp extends BasicApplication {
     }
 
     /**
-     * The "local" entry of assets/AppConfig.json.
-     */
-    @Override
-    public int getConfigType() {
-        return 0;
-    }
-
-    /**
      * Starts the SDKs once per process. The security SDK starts only while the enable-SDK flag is
      * "true" (set by the splash, and by the server's answer in onYunDunSdkLoaded).
      */

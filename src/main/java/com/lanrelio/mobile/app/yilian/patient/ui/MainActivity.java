@@ -64,7 +64,7 @@ public class MainActivity extends BottomNavActivity {
         } else {
             mToolBar.setVisibility(View.VISIBLE);
             setToolBarTitle("资讯");
-            getWindow().getDecorView().setSystemUiVisibility(0);
+            StatusBarGradientColor();
         }
     }
 

@@ -27,8 +27,9 @@ public class SignatureVerifier {
             Signature[] signatures = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             if (signatures == null) return false;
+            String wanted = expected.replace(":", "");
             for (Signature signature : signatures) {
-                if (fingerprint(signature).equalsIgnoreCase(expected.replace(":", ""))) return true;
+                if (fingerprint(signature).equalsIgnoreCase(wanted)) return true;
             }
         } catch (Exception e) {
             return false;
