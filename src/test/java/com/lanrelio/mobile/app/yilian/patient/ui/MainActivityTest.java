@@ -1,8 +1,9 @@
 package com.lanrelio.mobile.app.yilian.patient.ui;
 
+import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.await;
+import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,12 +16,14 @@ import android.widget.TextView;
 import com.belvalin.android.library.basic.event.TokenExpireEvent;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.patient.PatientBackend;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.authorize.LoginActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.HomeFragment;
-import com.lanrelio.mobile.app.yilian.patient.ui.hospital.HospitalTestBase;
 import com.lanrelio.mobile.app.yilian.patient.ui.news.NewsTabsFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +31,21 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The patient home, where the splash leads behind its signature check, against the backend
- * stand-in (HospitalTestBase starts it and signs a patient in).
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest extends HospitalTestBase {
+public class MainActivityTest {
+    private PatientBackend backend;
+
+    @Before
+    public void open() throws Exception {
+        backend = new PatientBackend();
+    }
+
+    @After
+    public void close() {
+        backend.stop();
+    }
 
     /** The fragment of the tab the pager shows. */
     private static Fragment shown(MainActivity main) {
@@ -48,7 +62,7 @@ public class MainActivityTest extends HospitalTestBase {
 
     private static String title(ViewGroup tabs, int position) {
         ViewGroup content = (ViewGroup) ((ViewGroup) tabs.getChildAt(position)).getChildAt(0);
-        return text((TextView) content.getChildAt(1));
+        return ((TextView) content.getChildAt(1)).getText().toString();
     }
 
     @Test
@@ -65,7 +79,7 @@ public class MainActivityTest extends HospitalTestBase {
         tap(tabs.getChildAt(1));
         await(() -> shown(main) instanceof NewsTabsFragment && shown(main).getView() != null);
         assertEquals(View.VISIBLE, toolbar.getVisibility());
-        assertEquals("资讯", text(main.findViewById(R.id.toolbar_title)));
+        assertEquals("资讯", ((TextView) main.findViewById(R.id.toolbar_title)).getText().toString());
 
         tap(tabs.getChildAt(0));
         await(() -> shown(main) instanceof HomeFragment);
@@ -74,7 +88,7 @@ public class MainActivityTest extends HospitalTestBase {
 
     @Test
     public void anExpiredSessionSignsOutAndOpensTheLogin() throws Exception {
-        signIn("13800000301");
+        backend.signIn("13800000301");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> shown(main) instanceof HomeFragment);
         while (shadowOf(main).getNextStartedActivity() != null) {
