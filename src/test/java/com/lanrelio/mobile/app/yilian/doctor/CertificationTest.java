@@ -2,92 +2,116 @@ package com.lanrelio.mobile.app.yilian.doctor;
 
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorBackend.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.belvalin.android.library.basic.BasicApplication;
+import com.google.gson.Gson;
 import com.lanrelio.mobile.app.yilian.R;
-import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.ChoiceHospitalAuthorizeActivity;
-import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DepartmentDoctorAuthorizeActivity;
-import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.TitleDoctorAuthorizeActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.AuthorizeSubmitInfoActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DoctorAuthorizeActivity;
+import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorRegisterInfo;
+import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 
+import com.lanrelio.mobile.app.yilian.BasicApp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Real-name certification: the pickers of the form and the form itself. */
+import java.io.File;
+import java.io.FileOutputStream;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicApplication.class)
+@Config(application = BasicApp.class)
+/** Real-name certification: the form with its pickers, the submission, the state on "mine". */
 public class CertificationTest {
     @Rule
     public final DoctorBackend backend = new DoctorBackend();
 
-    /** The row of the list (laid out first) that shows the text. */
-    static View row(RecyclerView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 6000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (hasText(row, text)) return row;
+    /** Taps the form row, lets its picker choose the row showing the text, and hands the choice back. */
+    private static void pick(Activity form, int row, Class<? extends Activity> picker, int list, String text) throws Exception {
+        form.findViewById(row).performClick();
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(picker, started).setup().get();
+        RecyclerView rows = screen.findViewById(list);
+        until(() -> {
+            Views.layout(rows);
+            return Views.withText(rows, text) != null;
+        });
+        Views.tap(rows, text);
+        shadowOf(form).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Picks a picture from the album for the image view, as the album would answer. */
+    private static void upload(Activity submit, int image, File picture) throws Exception {
+        submit.findViewById(image).performClick();
+        Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        Intent album = shadowOf(submit).getNextStartedActivityForResult().intent;
+        shadowOf(submit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    @Test
+    public void newDoctorCertifiesWithThePickersAndWaitsForReviewOnMine() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DoctorRegisterInfo registered = new Gson().fromJson("{\"mobile\":\"13900000031\",\"password\":\"pw1\"}", DoctorRegisterInfo.class);
+        DoctorAuthorizeActivity form = Robolectric.buildActivity(DoctorAuthorizeActivity.class,
+                new Intent().putExtra("DoctorRegisterInfo", registered)).setup().get();
+        ((EditText) form.findViewById(R.id.edit_doctor_author_name)).setText("王芳");
+
+        // a missing field is named
+        form.findViewById(R.id.tv_doctor_next).performClick();
+        assertEquals("请选择医院", Views.toast());
+
+        int list = com.belvalin.android.library.basic.R.id.recycler_view;
+        pick(form, R.id.ll_doctor_choice_hospital, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.ChoiceHospitalAuthorizeActivity.class, list, "仁和综合医院");
+        pick(form, R.id.ll_doctor_choice_department, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DepartmentDoctorAuthorizeActivity.class, R.id.right_recycle, "内科普通门诊");
+        pick(form, R.id.ll_doctor_choice_title, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.TitleDoctorAuthorizeActivity.class, list, "主治医师");
+        form.findViewById(R.id.ll_doctor_document_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete).performClick();
+        ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("11010519491231002X");
+        assertEquals("仁和综合医院", ((TextView) form.findViewById(R.id.tv_doctor_author_hospital_name)).getText().toString());
+
+        form.findViewById(R.id.tv_doctor_next).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(AuthorizeSubmitInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        AuthorizeSubmitInfoActivity submit = Robolectric.buildActivity(AuthorizeSubmitInfoActivity.class, next).setup().get();
+        ((EditText) submit.findViewById(R.id.edit_submit_phone)).setText("021-60000001");
+        ((EditText) submit.findViewById(R.id.edit_submit_work_number)).setText("DR3001");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return null;
-    }
+        upload(submit, R.id.img_submit_id, picture);
+        upload(submit, R.id.img_submit_certificate, picture);
+        until(() -> {
+            submit.findViewById(R.id.bt_submit_authorize).performClick();
+            Dialog done = ShadowDialog.getLatestDialog();
+            return done != null && done.findViewById(com.belvalin.android.library.basic.R.id.tv_content) != null;
+        });
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("注册成功", ((TextView) done.findViewById(com.belvalin.android.library.basic.R.id.tv_title)).getText().toString());
+        done.findViewById(com.belvalin.android.library.basic.R.id.btn_sure).performClick();
+        assertEquals(DoctorMainActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
 
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static RecyclerView list(Activity activity) {
-        return activity.findViewById(com.belvalin.android.library.basic.R.id.recycler_view);
-    }
-
-    @Test
-    public void hospitalPickerReturnsTheChosenHospital() throws Exception {
-        ChoiceHospitalAuthorizeActivity activity = Robolectric.buildActivity(ChoiceHospitalAuthorizeActivity.class).setup().get();
-        until(() -> row(list(activity), "仁和综合医院") != null);
-        row(list(activity), "仁和综合医院").performClick();
-
-        ShadowActivity shadow = shadowOf(activity);
-        assertEquals(11, shadow.getResultCode());
-        assertEquals("42502657200", shadow.getResultIntent().getStringExtra("0x001"));
-        assertEquals("仁和综合医院", shadow.getResultIntent().getStringExtra("00x0"));
-    }
-
-    @Test
-    public void titlePickerReturnsTheChosenTitle() throws Exception {
-        TitleDoctorAuthorizeActivity activity = Robolectric.buildActivity(TitleDoctorAuthorizeActivity.class).setup().get();
-        until(() -> row(list(activity), "副主任医师") != null);
-        row(list(activity), "副主任医师").performClick();
-
-        assertEquals(33, shadowOf(activity).getResultCode());
-        assertEquals("232", shadowOf(activity).getResultIntent().getStringExtra("0x002"));
-    }
-
-    @Test
-    public void departmentPickerShowsTheSecondLevelOfTheHospitalAndReturnsTheChosenOne() throws Exception {
-        Intent intent = new Intent().putExtra("0x001", "42502657200");
-        DepartmentDoctorAuthorizeActivity activity = Robolectric.buildActivity(DepartmentDoctorAuthorizeActivity.class, intent).setup().get();
-        RecyclerView right = activity.findViewById(R.id.right_recycle);
-        until(() -> row(right, "内科普通门诊") != null);
-        row(right, "内科普通门诊").findViewById(R.id.depart_text).performClick();
-
-        assertEquals(22, shadowOf(activity).getResultCode());
-        assertEquals("C101", shadowOf(activity).getResultIntent().getStringExtra("0x003"));
-        assertEquals("内科普通门诊", shadowOf(activity).getResultIntent().getStringExtra("00x0"));
+        assertEquals("3", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$certification());
+        DoctorMainActivity main = Robolectric.buildActivity(DoctorMainActivity.class).setup().get();
+        Views.tap(main.findViewById(com.belvalin.android.library.basic.R.id.tabs), "我的");
+        until(() -> ((TextView) main.findViewById(R.id.text_thirteen)).getText().toString().equals("13900000031\n审核中"));
     }
 }

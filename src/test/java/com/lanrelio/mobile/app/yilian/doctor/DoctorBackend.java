@@ -13,6 +13,7 @@ import com.belvalin.android.library.basic.manager.TaskManager;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.lanrelio.mobile.app.yilian.doctor.entity.body.SubmitDoctorAuthorizeBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.YiLianUser;
+import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.remote.DoctorAuthorizeDataSource;
 
 import com.belvalin.android.library.basic.data.remote.DataSource;
@@ -129,6 +130,14 @@ public class DoctorBackend extends ExternalResource {
         body.doctorRole = "0";
         YiLianUser user = DoctorBackend.<YiLianUser>call(done -> new DoctorAuthorizeDataSource().submitDoctorAuthorize(PAGE, body, done)).data;
         PreferenceUtils.setAccessToken(BasicApplication.getInstance(), user.accessToken);
+        return user;
+    }
+
+    /** A signed-up doctor (see signUpDoctor) stored as the app's current user, as signing in stores it. */
+    public YiLianUser storeDoctor(String mobile, String name, String docCode) throws Exception {
+        YiLianUser user = signUpDoctor(mobile, name, docCode);
+        UserSessionManager.getInstance().saveUserInfo(user.info, stored -> { });
+        until(() -> UserSessionManager.getInstance().isLoggedIn());
         return user;
     }
 }
