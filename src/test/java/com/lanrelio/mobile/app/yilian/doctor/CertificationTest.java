@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +46,7 @@ public class CertificationTest {
 
     /** Taps the form row, lets its picker choose the row showing the text, and hands the choice back. */
     private static void pick(Activity form, int row, Class<? extends Activity> picker, int list, String text) throws Exception {
-        form.findViewById(row).performClick();
+        Views.tap(form.findViewById(row));
         Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity screen = Robolectric.buildActivity(picker, started).setup().get();
         RecyclerView rows = screen.findViewById(list);
@@ -59,7 +60,7 @@ public class CertificationTest {
 
     /** Picks a picture from the album for the image view, as the album would answer. */
     private static void upload(Activity submit, int image, File picture) throws Exception {
-        submit.findViewById(image).performClick();
+        Views.tap(submit.findViewById(image));
         Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         Intent album = shadowOf(submit).getNextStartedActivityForResult().intent;
         shadowOf(submit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -74,19 +75,19 @@ public class CertificationTest {
         ((EditText) form.findViewById(R.id.edit_doctor_author_name)).setText("王芳");
 
         // a missing field is named
-        form.findViewById(R.id.tv_doctor_next).performClick();
+        Views.tap(form.findViewById(R.id.tv_doctor_next));
         assertEquals("请选择医院", Views.toast());
 
         int list = com.belvalin.android.library.basic.R.id.recycler_view;
         pick(form, R.id.ll_doctor_choice_hospital, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.ChoiceHospitalAuthorizeActivity.class, list, "仁和综合医院");
         pick(form, R.id.ll_doctor_choice_department, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DepartmentDoctorAuthorizeActivity.class, R.id.right_recycle, "内科普通门诊");
         pick(form, R.id.ll_doctor_choice_title, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.TitleDoctorAuthorizeActivity.class, list, "主治医师");
-        form.findViewById(R.id.ll_doctor_document_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete).performClick();
+        Views.tap(form.findViewById(R.id.ll_doctor_document_type));
+        Views.tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
         ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("11010519491231002X");
         assertEquals("仁和综合医院", ((TextView) form.findViewById(R.id.tv_doctor_author_hospital_name)).getText().toString());
 
-        form.findViewById(R.id.tv_doctor_next).performClick();
+        Views.tap(form.findViewById(R.id.tv_doctor_next));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(AuthorizeSubmitInfoActivity.class.getName(), next.getComponent().getClassName());
 
@@ -99,14 +100,16 @@ public class CertificationTest {
         }
         upload(submit, R.id.img_submit_id, picture);
         upload(submit, R.id.img_submit_certificate, picture);
+        // submitting is refused with a prompt until both uploads have answered
         until(() -> {
+            ShadowToast.reset();
             submit.findViewById(R.id.bt_submit_authorize).performClick();
-            Dialog done = ShadowDialog.getLatestDialog();
-            return done != null && done.findViewById(com.belvalin.android.library.basic.R.id.tv_content) != null;
+            return Views.toast() == null;
         });
+        until(() -> ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.tv_content) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("注册成功", ((TextView) done.findViewById(com.belvalin.android.library.basic.R.id.tv_title)).getText().toString());
-        done.findViewById(com.belvalin.android.library.basic.R.id.btn_sure).performClick();
+        Views.tap(done.findViewById(com.belvalin.android.library.basic.R.id.btn_sure));
         assertEquals(DoctorMainActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals("3", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$certification());

@@ -50,7 +50,7 @@ public class DoctorMainTest {
             TextView signIn = main.findViewById(R.id.btn_signIn);
             return signIn != null && signIn.isShown() && "签到".equals(signIn.getText().toString());
         });
-        main.findViewById(R.id.btn_signIn).performClick();
+        Views.tap(main.findViewById(R.id.btn_signIn));
         until(() -> "已签到".equals(((TextView) main.findViewById(R.id.btn_signIn)).getText().toString()));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("签到成功，积分+5，已连续签到1天", ((TextView) dialog.findViewById(R.id.tv_sign_hint)).getText().toString());

@@ -54,10 +54,10 @@ public class DynamicsTest {
         DoctorDynamicDetailsActivity details = Robolectric.buildActivity(DoctorDynamicDetailsActivity.class, next).setup().get();
         TextView likes = details.findViewById(R.id.tv_like);
         until(() -> "0".equals(likes.getText().toString()));
-        details.findViewById(R.id.like).performClick();
+        Views.tap(details.findViewById(R.id.like));
         until(() -> "1".equals(likes.getText().toString()));
 
-        details.findViewById(R.id.share).performClick();
+        Views.tap(details.findViewById(R.id.share));
         Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
         Intent sent = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());

@@ -68,7 +68,7 @@ public class MessagesTest {
             Views.layout(rows);
             return Views.withText(rows, text) != null;
         });
-        ((ViewGroup) Views.withText(rows, text).getParent()).findViewById(R.id.tv_look).performClick();
+        Views.tap(((ViewGroup) Views.withText(rows, text).getParent()).findViewById(R.id.tv_look));
         until(() -> shadowOf(messages).peekNextStartedActivity() != null);
         Intent evaluations = shadowOf(messages).getNextStartedActivity();
         assertEquals(EvaluateMessageActivity.class.getName(), evaluations.getComponent().getClassName());

@@ -77,7 +77,7 @@ public class MineFlowTest {
         DoctorDynamicDetailsActivity details = open(academic, DoctorDynamicDetailsActivity.class);
         TextView collect = details.findViewById(R.id.tv_collect);
         until(() -> "收藏".equals(collect.getText().toString()));
-        details.findViewById(R.id.collect).performClick();
+        Views.tap(details.findViewById(R.id.collect));
         until(() -> "已收藏".equals(collect.getText().toString()));
 
         DoctorMainActivity again = mine();
@@ -89,7 +89,7 @@ public class MineFlowTest {
     public void profileShowsTheServersRecordOfTheDoctor() throws Exception {
         backend.storeDoctor("13900000063", "张伟", "DR1001");
         DoctorMainActivity main = mine();
-        main.findViewById(R.id.ll_info).performClick();
+        Views.tap(main.findViewById(R.id.ll_info));
         DoctorUserInfoActivity profile = open(main, DoctorUserInfoActivity.class);
         shows(profile, "已认证");
         shows(profile, "13900000063");

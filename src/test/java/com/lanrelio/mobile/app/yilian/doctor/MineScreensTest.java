@@ -65,7 +65,7 @@ public class MineScreensTest {
         Thread.sleep(450);
         OttoModule.getInstance().register(this);
         try {
-            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_go).performClick();
+            Views.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_go));
         } finally {
             OttoModule.getInstance().unregister(this);
         }
@@ -84,7 +84,7 @@ public class MineScreensTest {
         assertEquals("复诊提醒", text(list, 0, R.id.tv_title));
         assertEquals("已开启", text(list, 0, R.id.btn_look));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look).performClick();
+        Views.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look));
         until(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 4000);

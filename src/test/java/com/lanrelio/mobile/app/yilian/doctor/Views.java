@@ -19,13 +19,17 @@ public class Views {
     }
 
     /**
-     * Taps the view with the text, or the nearest ancestor that takes taps; after the app's
-     * throttle time, as taps closer together count as one.
+     * Taps the view with the text, or the nearest ancestor that takes taps.
      */
     public static void tap(View root, String text) throws InterruptedException {
-        Thread.sleep(410);
         View view = withText(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** Taps the view after the app's throttle time, as taps closer together count as one. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(410);
         view.performClick();
     }
 
