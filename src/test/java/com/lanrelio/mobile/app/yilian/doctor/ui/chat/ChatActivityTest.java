@@ -1,0 +1,148 @@
+package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.ImageContent;
+import cn.jpush.im.android.api.content.PromptContent;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.api.BasicCallback;
+
+import com.lanrelio.mobile.app.yilian.BasicApp;
+import com.belvalin.android.library.basic.component.BasicDialog;
+import com.lanrelio.mobile.app.yilian.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import chat.ui.adapter.MessageAdapter;
+
+/** A doctor chats: text and a picture reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApp.class)
+public class ChatActivityTest {
+
+    @Test
+    public void sentTextAndPictureShowInTheOtherUsersChat() throws Exception {
+        login("doctorA");
+        ChatActivity chat = open("doctorB");
+        send(chat, "明天会诊");
+
+        chat.findViewById(R.id.btn_multimedia).performClick();
+        idle();
+        ViewGroup panel = chat.findViewById(R.id.ly_kvml);
+        ((ViewGroup) panel.getChildAt(0)).getChildAt(0).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(chat.getCacheDir(), "x-ray.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        MessageAdapter sent = adapter(chat);
+        assertEquals(2, sent.getCount());
+        assertEquals(MessageStatus.send_success, sent.getMessageAt(1).getStatus());
+
+        login("doctorB");
+        Conversation received = JMessageClient.getSingleConversation("doctorA");
+        assertEquals(2, received.getUnReadMsgCnt());
+        ChatActivity other = open("doctorA");
+        MessageAdapter shown = adapter(other);
+        assertEquals(2, shown.getCount());
+        assertEquals("明天会诊", ((TextView) row(other, 0).findViewById(R.id.jmui_msg_content)).getText().toString());
+        assertEquals(picture.getAbsolutePath(), ((ImageContent) shown.getMessageAt(1).getContent()).getLocalThumbnailPath());
+        assertEquals(0, received.getUnReadMsgCnt());
+    }
+
+    @Test
+    public void anEmptyTextIsNotSent() {
+        login("doctorA");
+        ChatActivity chat = open("doctorB");
+        send(chat, "");
+        assertEquals(0, adapter(chat).getCount());
+        assertNull(JMessageClient.getSingleConversation("doctorB").getLatestMessage());
+    }
+
+    @Test
+    public void aRetractedMessageShowsItsPrompt() throws Exception {
+        login("doctorA");
+        ChatActivity chat = open("doctorB");
+        send(chat, "发错了");
+        row(chat, 0).findViewById(R.id.jmui_msg_content).performLongClick();
+        idle();
+        BasicDialog dialog = null;
+        for (android.app.Fragment fragment : chat.getFragmentManager().getFragments()) {
+            if (fragment instanceof BasicDialog) {
+                dialog = (BasicDialog) fragment;
+            }
+        }
+        Thread.sleep(450); // clicks within 400 ms of the last one are dropped
+        dialog.getView().findViewById(com.belvalin.android.library.basic.R.id.btn_sure).performClick();
+        idle();
+        assertEquals("你撤回了一条消息", ((TextView) row(chat, 0).findViewById(R.id.jmui_group_content)).getText().toString());
+
+        login("doctorB");
+        assertEquals("doctorA撤回了一条消息", ((PromptContent) JMessageClient.getSingleConversation("doctorA")
+                .getLatestMessage().getContent()).getPromptText());
+    }
+
+    private static ChatActivity open(String targetId) {
+        Intent intent = new Intent().putExtra("targetId", targetId).putExtra("conv_title", targetId);
+        intent.setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertEquals(targetId, ((TextView) chat.findViewById(R.id.jmui_title)).getText().toString());
+        return chat;
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.et_chat)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        idle();
+    }
+
+    private static MessageAdapter adapter(ChatActivity chat) {
+        return (MessageAdapter) ((ListView) chat.findViewById(R.id.lv_chat)).getAdapter();
+    }
+
+    private static View row(ChatActivity chat, int position) {
+        ListView list = chat.findViewById(R.id.lv_chat);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static void login(String user) {
+        JMessageClient.login(user, user, new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+                assertEquals(0, responseCode);
+            }
+        });
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
