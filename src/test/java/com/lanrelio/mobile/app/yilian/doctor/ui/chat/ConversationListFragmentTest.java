@@ -160,7 +160,7 @@ public class ConversationListFragmentTest {
     }
 
     /** Another user's device: signs in to IM, writes to the doctor, signs out. */
-    private Message[] fromOtherDevice(String user, String... texts) {
+    private Message[] fromOtherDevice(String user, String... texts) throws InterruptedException {
         login(user);
         Conversation conversation = Conversation.createSingleConversation(yl(doctor));
         Message[] sent = new Message[texts.length];
@@ -168,6 +168,8 @@ public class ConversationListFragmentTest {
             sent[i] = conversation.createSendMessage(new TextContent(texts[i]));
             JMessageClient.sendMessage(sent[i], new MessageSendingOptions());
             idle();
+            // messages carry the wall-clock millisecond they were made in; no two share one
+            Thread.sleep(2);
         }
         JMessageClient.logout();
         return sent;
