@@ -160,6 +160,15 @@ public final class MineRoutes {
             user.addProperty("sendMessageFlag", "1".equals(flag) || "true".equals(flag));
             return r.message = "设置成功";
         });
+        b.route("POST", "api/mobile/payment/regOrderPay", r -> {
+            JsonObject order = b.table("reservations").get(r.need("orderId", "订单"));
+            if (order == null || !string(r.user(), "userId").equals(string(order, "userId"))) throw new Failure("没有这个订单");
+            if (!order.has("payable") || !order.get("payable").getAsBoolean()) throw new Failure("该订单无需支付");
+            JsonObject pay = new JsonObject();
+            pay.add("orderNo", order.get("orderId"));
+            pay.addProperty("orderTranNo", "T" + b.newId());
+            return pay;
+        });
         b.route("POST", "api/mobile/payment/app/callback", r -> {
             r.user();
             String order = r.need("orderTranNo", "订单");
