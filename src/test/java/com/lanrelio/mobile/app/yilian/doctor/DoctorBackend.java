@@ -17,6 +17,7 @@ import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.remote.DoctorAuthorizeDataSource;
 
 import com.belvalin.android.library.basic.data.remote.DataSource;
+import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
 import com.lanrelio.mobile.app.yilian.doctor.remote.DoctorAuthPresenter;
 import com.lanrelio.mobile.app.yilian.doctor.remote.DoctorRepository;
 import com.lanrelio.mobile.app.yilian.doctor.remote.DynamicRepository;
@@ -66,6 +67,10 @@ public class DoctorBackend extends ExternalResource {
                 }
             }
         }
+        // The contacts presenter keeps the context it was made with: it is made again.
+        Field contacts = ContactGroupPresenter.class.getDeclaredField("instance");
+        contacts.setAccessible(true);
+        contacts.set(null, null);
     }
 
     @Override

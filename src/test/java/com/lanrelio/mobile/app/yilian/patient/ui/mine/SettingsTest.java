@@ -22,7 +22,6 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.datasource.UserDataSource;
 import com.lanrelio.mobile.app.yilian.doctor.DoctorBackend;
 import com.lanrelio.mobile.app.yilian.doctor.Views;
-import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
 import com.lanrelio.mobile.app.yilian.patient.PatientBackend;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.LoginBody;
@@ -38,9 +37,6 @@ import com.lanrelio.mobile.app.yilian.patient.ui.old.MainActivityOld;
 import com.lanrelio.mobile.app.yilian.patient.ui.old.SettingActivityOld;
 import com.suke.widget.SwitchButton;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +52,6 @@ public class SettingsTest {
     private static final String MOBILE = "13700000091";
     @Rule
     public final DoctorBackend backend = new DoctorBackend();
-
-    /** The contacts presenter, which DoctorBackend does not renew, is made afresh for this test too. */
-    @Before
-    public void freshContacts() throws Exception {
-        Field instance = ContactGroupPresenter.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static <A extends Activity> A open(Activity from, Class<A> screen) throws Exception {
         Intent next = started(from);

@@ -15,10 +15,8 @@ import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.DoctorBackend;
 import com.lanrelio.mobile.app.yilian.doctor.Views;
-import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,12 +35,9 @@ public class ShareTest {
     @Rule
     public final DoctorBackend backend = new DoctorBackend();
 
-    /** A signed-in doctor; the contacts presenter, which DoctorBackend does not renew, made afresh. */
+    /** A signed-in doctor. */
     @Before
     public void signIn() throws Exception {
-        Field instance = ContactGroupPresenter.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         backend.storeDoctor("13700000092", "张伟", "DR1001");
     }
 
