@@ -132,7 +132,8 @@ public class ChatActivityTest {
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
-    private static void login(String user) {
+    /** Signs the IM user in (also used by ConversationListFragmentTest). */
+    static void login(String user) {
         JMessageClient.login(user, user, new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
@@ -142,7 +143,7 @@ public class ChatActivityTest {
         idle();
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,8 @@
 package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
+import static com.lanrelio.mobile.app.yilian.doctor.ui.chat.ChatActivityTest.idle;
+import static com.lanrelio.mobile.app.yilian.doctor.ui.chat.ChatActivityTest.login;
+
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.settle;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -17,11 +19,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.api.BasicCallback;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
-import cn.jpush.im.api.BasicCallback;
 
 import com.belvalin.android.library.basic.BasicApplication;
 import com.google.gson.JsonObject;
@@ -208,19 +210,5 @@ public class ConversationListFragmentTest {
 
     private static String yl(JsonObject user) {
         return user.get("ylUserId").getAsString();
-    }
-
-    private static void login(String user) {
-        JMessageClient.login(user, user, new BasicCallback() {
-            @Override
-            public void gotResult(int responseCode, String responseMessage) {
-                assertEquals(0, responseCode);
-            }
-        });
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
