@@ -210,6 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTHOSPITAL = 89;
 
+    private static final int LAYOUT_FRAGMENTMINE = 2001;
+
     private static final int LAYOUT_FRAGMENTNEWS = 90;
 
     private static final int LAYOUT_FRAGMENTPATIENTBASEINFO = 91;
@@ -494,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_knowledge, LAYOUT_FRAGMENTHEALTHKNOWLEDGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital, LAYOUT_FRAGMENTHOSPITAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_base_info, LAYOUT_FRAGMENTPATIENTBASEINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reg_depart, LAYOUT_FRAGMENTREGDEPART);
@@ -1178,6 +1181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.HospitalTabsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_hospital is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMINE: {
+                    if ("layout/fragment_mine_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentMineBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTNEWS: {
                     if ("layout/fragment_news_0".equals(tag)) {
@@ -1884,6 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_health_knowledge_0", R.layout.fragment_health_knowledge);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hospital_0", R.layout.fragment_hospital);
+            sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
             sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
             sKeys.put("layout/fragment_patient_base_info_0", R.layout.fragment_patient_base_info);
             sKeys.put("layout/fragment_reg_depart_0", R.layout.fragment_reg_depart);

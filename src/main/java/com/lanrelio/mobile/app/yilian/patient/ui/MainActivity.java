@@ -7,6 +7,7 @@ import android.view.View;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.HomeFragment;
+import com.lanrelio.mobile.app.yilian.patient.ui.mine.MineFragment;
 import com.lanrelio.mobile.app.yilian.patient.ui.news.NewsTabsFragment;
 import com.belvalin.android.library.basic.component.BasicFragment;
 import com.belvalin.android.library.basic.component.BottomNavActivity;
@@ -18,7 +19,7 @@ import com.belvalin.android.library.basic.utils.FragmentUtils;
 import com.squareup.otto.Subscribe;
 
 /**
- * 患者端首页：底部两个标签，0 首页、1 资讯。首页有自己的标题栏并画到状态栏下，资讯用工具栏的标题。
+ * 患者端首页：底部三个标签，0 首页、1 资讯、2 我的。首页有自己的标题栏并画到状态栏下，资讯和我的用工具栏的标题。
  */
 public class MainActivity extends BottomNavActivity {
 
@@ -39,6 +40,8 @@ public class MainActivity extends BottomNavActivity {
                 return FragmentUtils.create(HomeFragment.class);
             case 1:
                 return FragmentUtils.create(NewsTabsFragment.class);
+            case 2:
+                return FragmentUtils.create(MineFragment.class);
             default:
                 throw new IndexOutOfBoundsException("");
         }
@@ -63,7 +66,7 @@ public class MainActivity extends BottomNavActivity {
             StatusBarTransparentForWindow();
         } else {
             mToolBar.setVisibility(View.VISIBLE);
-            setToolBarTitle("资讯");
+            setToolBarTitle(position == 1 ? "资讯" : "我的");
             StatusBarGradientColor();
         }
     }

@@ -132,7 +132,7 @@ public class SettingsTest {
 
     @Test
     public void oldModeIsTheNextStartsHomeUntilSwitchedOff() throws Exception {
-        // A patient's start: no patient screen opens the settings, so they start on their own.
+        // A patient's start: the settings as the patient's "mine" tab opens them, started on their own.
         PatientBackend patient = new PatientBackend();
         patient.signIn("13700000093");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
