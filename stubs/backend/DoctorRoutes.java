@@ -437,6 +437,7 @@ final class DoctorRoutes {
         message.addProperty("readFlag", "0");
         message.addProperty("deleted", false);
         b.table("doctorMessages").put(string(message, "messageId"), message);
+        PushRoutes.push(b, user, "6", title, text, text);
         return message;
     }
 

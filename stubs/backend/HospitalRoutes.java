@@ -5,7 +5,8 @@
  * there ("medicineCards"). Hospitals, departments (by clinic type: 1 expert, 2 special disease, 3
  * general), doctors and weekly schedule templates are read from seed.json; the schedules of the
  * next seven days and their slots are computed from the templates, and a slot taken by a live
- * reservation is no longer offered. Reservations, follows and searches are kept per user.
+ * reservation is no longer offered. Reservations, follows and searches are kept per user. A
+ * booking made, cancelled or falling due for its fee is pushed to its patient (PushRoutes).
  */
 package backend;
 
@@ -175,6 +176,7 @@ final class HospitalRoutes {
             order.addProperty("orderStatus", "3");
             order.addProperty("orderStatusDesc", "已取消");
             order.addProperty("actionType", "0");
+            PushRoutes.push(b, r.user(), "2", "预约已取消", "您在" + string(order, "hosOrgName") + "的预约已取消", order.toString());
             JsonObject result = new JsonObject();
             result.addProperty("shotMessage", "预约已取消");
             return result;
@@ -545,13 +547,34 @@ final class HospitalRoutes {
         order.addProperty("hasEvaluation", false);
         order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Calendar.getInstance().getTime()));
         b.table("reservations").put(string(order, "orderId"), order);
+        PushRoutes.push(b, user, "2", "预约成功", "您已预约" + string(order, "hosOrgName") + string(order, "deptName") + " " + string(order, "scheduleDate"), order.toString());
         r.message = "预约成功";
         return order;
+    }
+
+    /**
+     * A booked order's fee (visitCost) falls due on its visit day: from then on, until it is paid
+     * (payState "1"), it is payable and paying is its action; its patient is told.
+     */
+    static void feesDue(BackendServer b) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
+        for (JsonObject order : b.table("reservations").values()) {
+            String cost = string(order, "visitCost"), day = string(order, "scheduleDate");
+            if ("2".equals(string(order, "orderStatus")) && "0".equals(string(order, "payState")) && !"true".equals(string(order, "payable"))
+                    && cost != null && Double.parseDouble(cost) > 0 && day != null && day.substring(0, 10).compareTo(today) <= 0) {
+                order.addProperty("payable", true);
+                order.addProperty("payStateDesc", "待支付");
+                order.addProperty("actionType", "3");
+                PushRoutes.push(b, b.table("users").get(string(order, "userId")), "2", "请支付挂号费",
+                        string(order, "hosOrgName") + "挂号费" + string(order, "visitCost") + "元待支付", order.toString());
+            }
+        }
     }
 
     /** The caller's reservations, newest first; paid ones only for the online-payment record. */
     private static JsonArray reservations(BackendServer b, Request r, boolean paid) throws Failure {
         JsonObject user = r.user();
+        feesDue(b);
         List<JsonObject> orders = new ArrayList<>(b.table("reservations").values());
         JsonArray result = new JsonArray();
         for (int i = orders.size() - 1; i >= 0; i--) {

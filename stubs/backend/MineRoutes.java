@@ -4,7 +4,7 @@
  * health card, evaluations and reviews, the sharing text, the push setting, the queue of a card and
  * the pay callback). Each user sees only the rows stored for him. Payment is a billing service
  * that is not rebuilt: the pay callback answers an order as not paid ("NOTPAY") unless a test has
- * marked it paid with markPaid.
+ * marked it paid with markPaid; then the reservation is paid (payState "1", no longer payable).
  */
 package backend;
 
@@ -167,6 +167,7 @@ public final class MineRoutes {
             JsonObject pay = new JsonObject();
             pay.add("orderNo", order.get("orderId"));
             pay.addProperty("orderTranNo", "T" + b.newId());
+            b.table("payOrders").put(string(pay, "orderTranNo"), pay);
             return pay;
         });
         b.route("POST", "api/mobile/payment/app/callback", r -> {
@@ -176,8 +177,17 @@ public final class MineRoutes {
             choice.addProperty("orderTranNo", order);
             choice.addProperty("payChannel", r.need("payChannel", "支付方式"));
             b.table("payChoices").put(order, choice);
-            JsonObject paid = b.table("payments").get(order);
-            return paid == null ? "NOTPAY" : "SUCCESS";
+            if (!b.table("payments").containsKey(order)) return "NOTPAY";
+            JsonObject pay = b.table("payOrders").get(order);
+            JsonObject reservation = pay == null ? null : b.table("reservations").get(string(pay, "orderNo"));
+            if (reservation != null && "true".equals(string(reservation, "payable"))) {
+                reservation.addProperty("payState", "1");
+                reservation.addProperty("payStateDesc", "已支付");
+                reservation.addProperty("payable", false);
+                reservation.addProperty("actionType", "1");
+                PushRoutes.push(b, r.user(), "2", "挂号费已支付", string(reservation, "hosOrgName") + "挂号费" + string(reservation, "visitCost") + "元已支付", reservation.toString());
+            }
+            return "SUCCESS";
         });
     }
 

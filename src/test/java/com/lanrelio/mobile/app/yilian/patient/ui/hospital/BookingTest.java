@@ -3,11 +3,19 @@ package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.belvalin.android.library.basic.manager.OttoModule;
+import com.belvalin.android.library.basic.manager.SystemManager;
+import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ActivityReserveInfoBinding;
 import com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingBinding;
@@ -28,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * Booking a slot from a doctor's or a special disease's schedule, the reservation's details and
@@ -46,6 +57,29 @@ public class BookingTest extends HospitalTestBase {
         Intent form = next(schedule);
         assertEquals(ReserveInfoActivity.class.getName(), form.getComponent().getClassName());
         return launch(ReserveInfoActivity.class, form);
+    }
+
+    /** Books the first free slot of 李娜's schedule with the patient's card and the code sent to him. */
+    private void bookFirstSlot(YiLianUser user) throws Exception {
+        Intent doctor = new Intent(RuntimeEnvironment.getApplication(), SchedulingActivity.class)
+                .putExtra("deptType", 1).putExtra("hosOrgCode", HOSPITAL).putExtra("platformHosNo", "1")
+                .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", "DR1002");
+        ReserveInfoActivity form = openForm(doctor);
+        ActivityReserveInfoBinding info = (ActivityReserveInfoBinding) form.getBindView();
+        await(() -> info.recyclerView.getAdapter().getItemCount() == 1 && text(info.timeSlotText).equals("08:30-08:50"));
+        tap(info.submitButton);
+        await(() -> backend.codeSentTo(user.info.realmGet$mobile()) != null);
+        info.nameEdit.setText(backend.codeSentTo(user.info.realmGet$mobile()));
+        tap(info.infoText);
+        await(form::isFinishing);
+    }
+
+    /** Cancels the reservation from its details, confirming in the dialog. */
+    private void cancel(ReserveDetailsBinding binding) throws Exception {
+        tap(binding.titleText);
+        await(() -> dialogWith(R.id.btn_sure) != null);
+        tap(dialogWith(R.id.btn_sure).findViewById(R.id.btn_sure));
+        await(() -> "已取消".equals(text(binding.timeText)));
     }
 
     private List<RegReserveResults> records() throws Exception {
@@ -95,17 +129,7 @@ public class BookingTest extends HospitalTestBase {
     public void showsAndCancelsAReservation() throws Exception {
         YiLianUser user = signIn("13800000031");
         addCard(user, "A2001");
-        Intent doctor = new Intent(RuntimeEnvironment.getApplication(), SchedulingActivity.class)
-                .putExtra("deptType", 1).putExtra("hosOrgCode", HOSPITAL).putExtra("platformHosNo", "1")
-                .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", "DR1002");
-        ReserveInfoActivity form = openForm(doctor);
-        ActivityReserveInfoBinding info = (ActivityReserveInfoBinding) form.getBindView();
-        await(() -> info.recyclerView.getAdapter().getItemCount() == 1 && text(info.timeSlotText).equals("08:30-08:50"));
-        tap(info.submitButton);
-        await(() -> backend.codeSentTo(user.info.realmGet$mobile()) != null);
-        info.nameEdit.setText(backend.codeSentTo(user.info.realmGet$mobile()));
-        tap(info.infoText);
-        await(form::isFinishing);
+        bookFirstSlot(user);
 
         RegReserveResults booked = records().get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveDetailsActivity.class)
@@ -118,10 +142,7 @@ public class BookingTest extends HospitalTestBase {
         assertEquals("专家门诊", text(binding.paySection.valueText));
         assertEquals("取消预约", text(binding.titleText));
 
-        tap(binding.titleText);
-        await(() -> dialogWith(R.id.btn_sure) != null);
-        tap(dialogWith(R.id.btn_sure).findViewById(R.id.btn_sure));
-        await(() -> "已取消".equals(text(binding.timeText)));
+        cancel(binding);
         assertEquals(View.GONE, binding.bottomLayout.getVisibility());
         assertEquals("已取消", records().get(0).orderStatusDesc);
 
@@ -129,6 +150,42 @@ public class BookingTest extends HospitalTestBase {
         Result<List<ScheduleNumber>> slots = new Result<>();
         new RegistrationDataSource().fetchScheduleNumbers(page, HOSPITAL, "1", booked.scheduleId, slots);
         assertEquals(booked.numSourceId, await(slots).get(0).numSourceId);
+    }
+
+    @Test
+    public void aBookingsNotificationOpensItsDetailsWhereItIsCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-23");
+        ((BasicApp) app).initAfterPrivacyAgreed();
+        YiLianUser user = signIn("13800000051");
+        // as LoginActivity does once signed in
+        JPushInterface.setAlias(app, 1, SystemManager.getInstance().getDeviceId(app));
+        addCard(user, "A4001");
+        bookFirstSlot(user);
+
+        // the push stand-in's next round shows the booking's notification; tapping it opens the details
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> notification(app, "预约成功") != null);
+        notification(app, "预约成功").contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (ReserveDetailsActivity.class.getName().equals(next.getComponent().getClassName())) opened = next;
+        }
+        ReserveDetailsBinding binding = (ReserveDetailsBinding) launch(ReserveDetailsActivity.class, opened).getBindView();
+        assertEquals("心内科", text(binding.doctorSection.valueText));
+        assertEquals("取消预约", text(binding.titleText));
+
+        cancel(binding);
+        assertEquals("已取消", records().get(0).orderStatusDesc);
+    }
+
+    /** The notification shown with the title, or null. */
+    private static Notification notification(Application app, String title) {
+        for (Notification each : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (title.equals(each.extras.getString(Notification.EXTRA_TITLE))) return each;
+        }
+        return null;
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.config.AppConfig;
 import com.belvalin.android.library.basic.data.Task;
 import com.belvalin.android.library.basic.data.TaskContext;
+import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.manager.TaskManager;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.google.gson.JsonObject;
@@ -115,6 +116,7 @@ public abstract class HospitalTestBase {
         body.mobile = mobile;
         body.password = "pw";
         body.validateCode = backend.codeSentTo(mobile);
+        body.deviceNo = SystemManager.getInstance().getDeviceId(BasicApplication.getInstance());
         Result<YiLianUser> registered = new Result<>();
         new UserDataSource().register(page, body, registered);
         PreferenceUtils.setAccessToken(BasicApplication.getInstance(), await(registered).accessToken);
