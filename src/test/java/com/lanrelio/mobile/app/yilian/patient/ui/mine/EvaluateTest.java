@@ -6,6 +6,7 @@ import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.row;
 import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.started;
 import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -126,6 +127,7 @@ public class EvaluateTest {
         tap(form.findViewById(R.id.btn_publish));
         await(form::isFinishing);
         assertEquals(View.GONE, binding.bottomLayout.getVisibility());
+        assertFalse(binding.titleText.isShown());
 
         JsonObject stored = backend.server.find("evaluations", "orderId", "YL9001");
         assertEquals("态度好,医术高明", stored.get("evaluationTag").getAsString());
@@ -140,6 +142,8 @@ public class EvaluateTest {
         assertEquals("仁和综合医院  心内科", text(evaluation, R.id.tv_hospital));
         assertEquals(2, ((TagFlowLayout) evaluation.findViewById(R.id.tfl_list)).getChildCount());
         assertEquals(View.VISIBLE, evaluation.findViewById(R.id.layout_review).getVisibility());
+        // no review yet: its text ("null") stays hidden with layout_description
+        assertFalse(evaluation.findViewById(R.id.tv_description).isShown());
     }
 
     private void evaluation(UserInfo user, String orderId, String registerType, String title, String tags, String review) {
