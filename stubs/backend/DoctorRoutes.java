@@ -6,7 +6,8 @@
  * is certified ("1") and earns the certification credits, else the request waits for review
  * ("3"). Sign-in is once a day; credits, likes, collections, reads, templates and the system
  * messages are kept per doctor. Patients' evaluations of the doctor (MineRoutes' "evaluations")
- * are counted, and each day with some brings a system message.
+ * are counted, and each day with some brings a system message; so does each consultation (seed
+ * "meetings") to its creator and members, opening its sheet.
  */
 package backend;
 
@@ -174,6 +175,7 @@ final class DoctorRoutes {
         b.route("GET", "doctor-api/message/all", r -> {
             JsonObject user = doctor(r);
             noticeEvaluations(b, user);
+            noticeMeetings(b, user);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject message : messages(b, user)) {
                 if (r.get("type") == null || r.get("type").equals(string(message, "type"))) list.add(0, message);
@@ -198,6 +200,7 @@ final class DoctorRoutes {
         b.route("GET", "doctor-api/message/read/flag/Doctor", r -> {
             JsonObject user = doctor(r);
             noticeEvaluations(b, user);
+            noticeMeetings(b, user);
             JsonObject result = new JsonObject();
             result.addProperty("readFlag", "1");
             for (JsonObject message : messages(b, user)) {
@@ -452,6 +455,21 @@ final class DoctorRoutes {
             }
         }
         return result;
+    }
+
+    /** A consultation's creator and members (as it stands, with members added since) get its message once. */
+    private static void noticeMeetings(BackendServer b, JsonObject user) {
+        outer:
+        for (JsonElement each : b.seed.getAsJsonArray("meetings")) {
+            String id = string(each.getAsJsonObject(), "thirdGroupId");
+            JsonObject meeting = b.table("meetings").getOrDefault(id, each.getAsJsonObject());
+            if (!string(user, "mobile").equals(string(meeting, "creatorMobile")) && !meeting.getAsJsonArray("members").contains(user.get("mobile"))) continue;
+            for (JsonObject message : b.table("doctorMessages").values()) {
+                if (doctorId(user).equals(string(message, "doctorId")) && id.equals(string(message, "thirdGroupId"))) continue outer;
+            }
+            message(b, user, "remoteMeeting", "会诊通知", "您有一个" + string(meeting, "meetingTypeDesc") + "：" + string(meeting, "patientName")
+                    + "，" + string(meeting, "meetingStartTime"), b.url() + "meeting?thirdGroupId=" + id).addProperty("thirdGroupId", id);
+        }
     }
 
     /** One message per day with evaluations, its count kept up to date (a deleted one stays deleted). */

@@ -1,6 +1,8 @@
 package cn.jpush.im.android.api.model;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -25,6 +27,14 @@ public class GroupInfo {
 
     public String getGroupDescription() {
         return groupDescription;
+    }
+
+    public List<UserInfo> getGroupMembers() {
+        List<UserInfo> users = new ArrayList<>();
+        for (String member : members) {
+            users.add(ImService.user(member));
+        }
+        return users;
     }
 
     public String getAvatar() {

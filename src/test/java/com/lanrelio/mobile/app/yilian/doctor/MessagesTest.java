@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.chat.MeetingInfoActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.home.message.EvaluateMessageActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.home.message.SystemMessageActivity;
 
@@ -50,6 +51,18 @@ public class MessagesTest {
         backend.server.table("evaluations").put(id, evaluation);
     }
 
+    /** Taps 查看详情 on the message that shows the text, once it shows; answers the screen it opens. */
+    private static Intent look(SystemMessageActivity messages, String text) throws Exception {
+        RecyclerView rows = messages.findViewById(com.belvalin.android.library.basic.R.id.recycler_view);
+        until(() -> {
+            Views.layout(rows);
+            return Views.withText(rows, text) != null;
+        });
+        Views.tap(((ViewGroup) Views.withText(rows, text).getParent()).findViewById(R.id.tv_look));
+        until(() -> shadowOf(messages).peekNextStartedActivity() != null);
+        return shadowOf(messages).getNextStartedActivity();
+    }
+
     @Test
     public void evaluationMessageOpensAllAndPraisedEvaluations() throws Exception {
         backend.storeDoctor("13900000041", "张伟", "DR1001");
@@ -62,15 +75,7 @@ public class MessagesTest {
         assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
 
         SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class, next).setup().get();
-        RecyclerView rows = messages.findViewById(com.belvalin.android.library.basic.R.id.recycler_view);
-        String text = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 您收到2条患者评价";
-        until(() -> {
-            Views.layout(rows);
-            return Views.withText(rows, text) != null;
-        });
-        Views.tap(((ViewGroup) Views.withText(rows, text).getParent()).findViewById(R.id.tv_look));
-        until(() -> shadowOf(messages).peekNextStartedActivity() != null);
-        Intent evaluations = shadowOf(messages).getNextStartedActivity();
+        Intent evaluations = look(messages, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 您收到2条患者评价");
         assertEquals(EvaluateMessageActivity.class.getName(), evaluations.getComponent().getClassName());
 
         EvaluateMessageActivity tabs = Robolectric.buildActivity(EvaluateMessageActivity.class, evaluations).setup().get();
@@ -80,5 +85,14 @@ public class MessagesTest {
         View screen = tabs.getWindow().getDecorView();
         Views.layout(screen);
         assertEquals(true, Views.withText(screen, "刘女士") != null);
+    }
+
+    @Test
+    public void aConsultationsMemberIsSentToItsSheet() throws Exception {
+        backend.storeDoctor("13900000002", "李华", "DR2002");
+        SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        Intent sheet = look(messages, "您有一个远程会诊：李明，2024-05-20 14:00");
+        assertEquals(MeetingInfoActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals("90001", sheet.getStringExtra("thirdGroupId"));
     }
 }

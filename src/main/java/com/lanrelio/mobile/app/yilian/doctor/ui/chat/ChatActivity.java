@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import cn.jiguang.jmrtc.api.JMRtcClient;
+import cn.jiguang.jmrtc.api.JMSignalingMessage;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.TextContent;
@@ -16,15 +18,28 @@ import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.event.MessageRetractEvent;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
 
+import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.doctor.contract.MeetingCallbacks;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.ChatEvent;
+import com.lanrelio.mobile.app.yilian.doctor.entity.original.MeetingInfoResults;
+import com.lanrelio.mobile.app.yilian.doctor.remote.MeetingGroupRepository;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
+import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
+import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
+import com.lanrelio.mobile.app.yilian.remote.MeetingDataSource;
+import com.lanrelio.mobile.app.yilian.ui.callback.ProgressTaskCallback;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
+import com.belvalin.android.library.basic.utils.PermissionUtils;
+import com.belvalin.android.library.basic.utils.PreferenceUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.library.chat.entity.AppBean;
 import com.belvalin.library.chat.entity.Event;
@@ -35,6 +50,8 @@ import com.squareup.otto.Subscribe;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import chat.ui.adapter.AppAdapter;
 import chat.ui.adapter.MessageAdapter;
@@ -44,18 +61,32 @@ import track.demo.com.lib_chat.databinding.ActivityChatBinding;
 /**
  * A conversation's messages, opened with targetId (a single chat) or groupId (a group chat), its
  * title as conv_title and an unsent draft. Opening it marks the conversation read; the text field
- * sends text, the function panel's 照片 a picture from the gallery, and a long press on a sent
- * message offers to retract it. Leaving it hands the unsent text to the conversation list as draft.
+ * sends text, the function panel's 照片 a picture from the gallery, 拍摄 one from the camera,
+ * 语音通话 calls the chat's user (a group chat its other members), 预约, 远程会诊 and 检验检查 open
+ * their pages, and a long press on a sent message offers to retract it. A consultation's group
+ * chat shows its 会诊单 and the opinion (its creator's conclusion), whose text it sends, and offers
+ * its creator 结束会诊. Leaving it hands the unsent text to the conversation list as draft.
  */
-public class ChatActivity extends DoctorBaseActivity {
+public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks.MeetingInfoView {
     /**
      * NavigationUtils.pickImageFromGallery's request code.
      */
     private static final int REQUEST_PICTURE = 2;
+    /**
+     * NavigationUtils.captureImage's request code.
+     */
+    private static final int REQUEST_CAMERA = 1;
 
     ActivityChatBinding binding;
     private Conversation conversation;
     private MessageAdapter adapter;
+    private final ArrayList<AppBean> apps = new ArrayList<>();
+    private AppAdapter appAdapter;
+    /**
+     * The consultation this group chat is for, once loaded; null for any other chat.
+     */
+    private MeetingInfoResults meeting;
+    private File photoFile;
 
     @Override
     public int getContentLayout() {
@@ -96,13 +127,22 @@ public class ChatActivity extends DoctorBaseActivity {
 
         binding.emoticonsKeyBoard.getEtChat().setText(getIntent().getStringExtra("draft"));
         binding.emoticonsKeyBoard.getBtnSend().setOnClickListener(v -> sendText());
-        ArrayList<AppBean> apps = new ArrayList<>();
         apps.add(new AppBean(R.drawable.ic_chat_picture, getString(R.string.chat_picture)));
+        apps.add(new AppBean(R.drawable.ic_chat_camera, getString(R.string.chat_camera)));
+        apps.add(new AppBean(R.drawable.ic_call_answer, getString(R.string.chat_voice_call)));
+        apps.add(new AppBean(R.drawable.ic_reserve_success, getString(R.string.chat_appointment)));
+        apps.add(new AppBean(R.drawable.ic_message_metting, getString(R.string.chat_remote_meeting)));
+        apps.add(new AppBean(R.drawable.ic_doctor_profile, getString(R.string.chat_check)));
         GridView appGrid = new GridView(this);
         appGrid.setNumColumns(4);
-        appGrid.setAdapter(new AppAdapter(this, apps));
+        appAdapter = new AppAdapter(this, apps);
+        appGrid.setAdapter(appAdapter);
         binding.emoticonsKeyBoard.addFuncView(appGrid);
         OttoModule.getInstance().register(this);
+        if (groupId != 0) {
+            // a group that is no consultation answers a failure, shown to nobody
+            MeetingGroupRepository.getInstance().toggleMeetingInfo(this, String.valueOf(groupId), false);
+        }
     }
 
     /**
@@ -114,30 +154,159 @@ public class ChatActivity extends DoctorBaseActivity {
         if (TextUtils.isEmpty(text)) {
             return;
         }
+        send(text);
+        input.setText("");
+    }
+
+    private void send(String text) {
         Message message = conversation.createSendMessage(new TextContent(text));
         adapter.addSentMessage(message);
         adapter.notifyDataSetChanged();
         MessageSendingOptions options = new MessageSendingOptions();
         options.setNeedReadReceipt(true);
         JMessageClient.sendMessage(message, options);
-        input.setText("");
         binding.chatListView.setSelection(adapter.getCount() - 1);
     }
 
     @Subscribe
     public void onImageEvent(ImageEvent event) {
-        if (event.getCode() == 1) {
-            NavigationUtils.pickImageFromGallery(this);
+        switch (event.getCode()) {
+            case 1:
+                NavigationUtils.pickImageFromGallery(this);
+                break;
+            case 2:
+                PermissionUtils.requestCameraPermission(this, (activity, permissions) -> openCamera());
+                break;
+            case 3:
+                call();
+                break;
+            case 5:
+                endMeeting();
+                break;
+            case 6:
+                openPage(AppConstants.HOSPITAL_LIST_URL);
+                break;
+            case 8:
+                openPage(AppConstants.CONSULTATION_ORDER_URL);
+                break;
+            case 9:
+                openPage(AppConstants.APPLICATION_CHECK_URL);
+                break;
+        }
+    }
+
+    private void openCamera() {
+        photoFile = SystemManager.getInstance().createFile(this, "photograph.png");
+        NavigationUtils.captureImage(this, photoFile);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PermissionUtils.REQUEST_CAMERA && PermissionUtils.getDeniedPermissions(this, permissions) == null) {
+            openCamera();
+        }
+    }
+
+    /**
+     * Calls the chat's user by voice; a group chat calls its other members, several of them in
+     * the call screen's group view, whose 添加成员 then offers this group's friends.
+     */
+    private void call() {
+        List<UserInfo> users;
+        if (conversation.getTargetInfo() instanceof GroupInfo) {
+            users = ((GroupInfo) conversation.getTargetInfo()).getGroupMembers();
+            users.remove(JMessageClient.getMyInfo());
+            PreferenceUtils.setVoiceGroupId(this, conversation.getTargetId());
+        } else {
+            users = Collections.singletonList((UserInfo) conversation.getTargetInfo());
+        }
+        if (users.isEmpty()) {
+            return;
+        }
+        JMRtcClient.getInstance().call(users, users.size() > 1 ? JMSignalingMessage.MediaType.VIDEO
+                : JMSignalingMessage.MediaType.AUDIO, new BasicCallback() {
+            @Override
+            public void gotResult(int status, String desc) {
+                if (status != 0) {
+                    SystemManager.getInstance().showToast(ChatActivity.this, getString(R.string.chat_call_failed));
+                }
+            }
+        });
+    }
+
+    /**
+     * A page of the doctor's, the token (none when signed out) appended.
+     */
+    private void openPage(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : ""));
+        NavigationUtils.startActivityWithBundle(this, WebViewNewActivity.class, bundle);
+    }
+
+    @Override
+    public void showMeetingInfo(MeetingInfoResults info) {
+        meeting = info;
+        boolean lord = info.ylUserId != null && info.ylUserId.equals(UserSessionManager.getInstance().getCurrentUser().realmGet$ylUserId());
+        Bundle bundle = new Bundle();
+        bundle.putString("thirdGroupId", info.thirdGroupId);
+        bundle.putBoolean("isLord", lord);
+        UiHelper.setVisible(binding.llBtn, true);
+        binding.btnMeetingPatientData.setText(R.string.chat_meeting_info);
+        binding.btnMeetingPatientData.setOnClickListener(v -> NavigationUtils.startActivityWithBundle(this, MeetingInfoActivity.class, bundle));
+        binding.btnMeetingExplain.setText(lord ? R.string.chat_meeting_conclusion : R.string.chat_meeting_opinion);
+        binding.btnMeetingExplain.setOnClickListener(v -> NavigationUtils.startActivityWithBundle(this, MeetingOpinionActivity.class, bundle));
+        if (lord && info.isFinish == 1) {
+            appAdapter.addItem(new AppBean(R.drawable.ic_call_hang_up, getString(R.string.chat_end_meeting)));
+        }
+    }
+
+    @Override
+    public void showMeetingInfoError(String message) {
+    }
+
+    /**
+     * Ends the consultation; the backend asks for the conclusion first.
+     */
+    private void endMeeting() {
+        new MeetingDataSource().getMeetingDetail(this, meeting.thirdGroupId, new ProgressTaskCallback<String>((MeetingCallbacks.MeetingInfoView) this) {
+            @Override
+            public boolean shouldShowSuccessToast() {
+                return true;
+            }
+
+            @Override
+            public void onDataLoaded(String data) {
+                apps.remove(apps.size() - 1);
+                appAdapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * The opinion or conclusion written in MeetingOpinionActivity, sent in the consultation's chat.
+     */
+    @Subscribe
+    public void onChatEvent(ChatEvent event) {
+        if (meeting != null) {
+            send(event.message);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
-        String path = SystemManager.getPathFromUri(this, data.getData());
+        if (requestCode == REQUEST_CAMERA) {
+            sendPicture(photoFile.getAbsolutePath());
+        } else if (requestCode == REQUEST_PICTURE && data != null) {
+            sendPicture(SystemManager.getPathFromUri(this, data.getData()));
+        }
+    }
+
+    private void sendPicture(String path) {
         if (path != null) {
             try {
                 Message message = conversation.createSendMessage(new ImageContent(new File(path)));

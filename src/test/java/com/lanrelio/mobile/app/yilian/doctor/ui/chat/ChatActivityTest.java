@@ -132,6 +132,23 @@ public class ChatActivityTest {
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
+    /** Taps the function panel's item of that name (also used by the call and consultation tests). */
+    static void function(ChatActivity chat, String name) {
+        ViewGroup grid = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.ly_kvml)).getChildAt(0);
+        if (!grid.isShown()) {
+            chat.findViewById(R.id.btn_multimedia).performClick();
+            idle();
+        }
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                grid.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not on the panel");
+    }
+
     /** Signs the IM user in (also used by ConversationListFragmentTest). */
     static void login(String user) {
         JMessageClient.login(user, user, new BasicCallback() {

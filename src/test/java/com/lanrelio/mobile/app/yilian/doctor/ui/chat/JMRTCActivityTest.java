@@ -110,6 +110,19 @@ public class JMRTCActivityTest {
     }
 
     @Test
+    public void aVoiceCallFromAChatRingsTheOtherDoctor() throws Exception {
+        Intent intent = new Intent().putExtra("targetId", "yl2002");
+        intent.setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName());
+        ChatActivityTest.function(Robolectric.buildActivity(ChatActivity.class, intent).setup().get(), "语音通话");
+        View caller = ((JmrtcActivityBinding) callScreen().getBindView()).myVoiceChatView;
+        assertEquals("正在等待对方接受邀请", text(caller, R.id.tv_hint));
+
+        login("yl2002");
+        View ringing = ((JmrtcActivityBinding) callScreen().getBindView()).myVoiceChatView;
+        assertEquals("邀请你语音通话", text(ringing, R.id.tv_hint));
+    }
+
+    @Test
     public void videoCallShowsBothPicturesWhileTimed() throws Exception {
         View caller = ((JmrtcActivityBinding) call(JMSignalingMessage.MediaType.VIDEO).getBindView()).myVideoChatView;
         assertEquals(View.VISIBLE, caller.getVisibility());

@@ -4,6 +4,7 @@ import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.open;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.startedScreen;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.model.Conversation;
 
 import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.manager.OttoModule;
@@ -74,6 +79,57 @@ public class MeetingInfoActivityTest {
         assertEquals(text.length() + "/500", form.tvSubmit.getText().toString());
         tap(form.tvTitle);
         assertTrue(screen.isFinishing());
+    }
+
+    /** The consultation's group chat, as the doctor signed in on the app and in the IM service. */
+    private static ChatActivity consultationChat(JsonObject doctor) throws Exception {
+        ChatActivityTest.login(doctor.get("ylUserId").getAsString());
+        ChatActivity chat = open(ChatActivity.class, new Intent(BasicApplication.getInstance(), ChatActivity.class).putExtra("groupId", 90001L));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_btn).getVisibility());
+        return chat;
+    }
+
+    /** Opens the chat's opinion (or conclusion) screen and submits the text. */
+    private static MeetingOpinionActivity submit(ChatActivity chat, String button, String text) throws Exception {
+        TextView opinion = chat.findViewById(R.id.btn_meeting_explain);
+        assertEquals(button, opinion.getText().toString());
+        tap(opinion);
+        MeetingOpinionActivity screen = open(MeetingOpinionActivity.class, shadowOf(chat).getNextStartedActivity());
+        ActivityMeetingOpinionBinding form = (ActivityMeetingOpinionBinding) screen.getBindView();
+        form.etOpinion.setText(text);
+        tap(form.tvTitle);
+        return screen;
+    }
+
+    @Test
+    public void anOpinionWrittenFromTheConsultationChatArrivesInIt() throws Exception {
+        JsonObject creator = world.doctor("13900000001", "陈明", "第一人民医院", "心内科");
+        JsonObject expert = world.doctor("13900000002", "李华", "第二人民医院", "神经内科");
+        ChatActivityTest.login(creator.get("ylUserId").getAsString());
+        Conversation.createGroupConversation(90001L);
+        world.signIn(expert);
+        ChatActivity chat = consultationChat(expert);
+        assertEquals("会诊单", ((TextView) chat.findViewById(R.id.btn_meeting_patient_data)).getText().toString());
+
+        assertTrue(submit(chat, "会诊意见", "建议行冠脉造影").isFinishing());
+        ChatActivityTest.login(creator.get("ylUserId").getAsString());
+        assertEquals("会诊意见：\n建议行冠脉造影", ((TextContent) JMessageClient.getGroupConversation(90001L)
+                .getLatestMessage().getContent()).getText());
+    }
+
+    @Test
+    public void theCreatorEndsTheConsultationAndLaterOpinionsAreRefused() throws Exception {
+        JsonObject creator = world.doctor("13900000001", "陈明", "第一人民医院", "心内科");
+        world.signIn(creator);
+        ChatActivity chat = consultationChat(creator);
+        assertTrue(submit(chat, "会诊结论", "择期行PCI治疗").isFinishing());
+
+        ChatActivityTest.function(chat, "结束会诊");
+        DoctorWorld.settle();
+        assertEquals("会诊已结束", DoctorWorld.toast());
+        assertEquals(2, world.backend.table("meetings").get("90001").get("isFinish").getAsInt());
+        assertFalse(submit(chat, "会诊结论", "改为保守治疗").isFinishing());
+        assertEquals("会诊已结束", DoctorWorld.toast());
     }
 
     @Test
