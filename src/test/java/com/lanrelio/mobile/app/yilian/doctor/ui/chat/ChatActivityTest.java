@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 
 import chat.ui.adapter.MessageAdapter;
 
-/** A doctor chats: text and a picture reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
+/** A doctor chats: text, a picture and a photo reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApp.class)
 public class ChatActivityTest {
@@ -75,6 +75,27 @@ public class ChatActivityTest {
         assertEquals("明天会诊", ((TextView) row(other, 0).findViewById(R.id.jmui_msg_content)).getText().toString());
         assertEquals(picture.getAbsolutePath(), ((ImageContent) shown.getMessageAt(1).getContent()).getLocalThumbnailPath());
         assertEquals(0, received.getUnReadMsgCnt());
+    }
+
+    @Test
+    public void aPhotoTakenFromThePanelIsSentAsAPicture() throws Exception {
+        login("doctorA");
+        ChatActivity chat = open("doctorB");
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        function(chat, "拍摄");
+        Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        File photo = new File(chat.getExternalFilesDir(null), "photograph.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(MessageStatus.send_success, adapter(chat).getMessageAt(0).getStatus());
+        login("doctorB");
+        assertEquals(photo.getAbsolutePath(), ((ImageContent) JMessageClient.getSingleConversation("doctorA")
+                .getLatestMessage().getContent()).getLocalThumbnailPath());
     }
 
     @Test
