@@ -28,6 +28,8 @@ import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.belvalin.android.library.basic.component.BasicDialog;
 import com.lanrelio.mobile.app.yilian.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,18 @@ public class ChatActivityTest {
         assertEquals("明天会诊", ((TextView) row(other, 0).findViewById(R.id.jmui_msg_content)).getText().toString());
         assertEquals(picture.getAbsolutePath(), ((ImageContent) shown.getMessageAt(1).getContent()).getLocalThumbnailPath());
         assertEquals(0, received.getUnReadMsgCnt());
+    }
+
+    /**
+     * FileProvider keeps the file roots of the first app that asked (one test's folders) for the
+     * process: forgotten before and after each test.
+     */
+    @Before
+    @After
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
