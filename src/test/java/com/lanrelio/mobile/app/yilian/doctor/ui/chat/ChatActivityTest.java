@@ -28,6 +28,8 @@ import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.belvalin.android.library.basic.component.BasicDialog;
 import com.lanrelio.mobile.app.yilian.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +41,7 @@ import java.io.FileOutputStream;
 
 import chat.ui.adapter.MessageAdapter;
 
-/** A doctor chats: text and a picture reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
+/** A doctor chats: text, a picture and a photo reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApp.class)
 public class ChatActivityTest {
@@ -75,6 +77,39 @@ public class ChatActivityTest {
         assertEquals("明天会诊", ((TextView) row(other, 0).findViewById(R.id.jmui_msg_content)).getText().toString());
         assertEquals(picture.getAbsolutePath(), ((ImageContent) shown.getMessageAt(1).getContent()).getLocalThumbnailPath());
         assertEquals(0, received.getUnReadMsgCnt());
+    }
+
+    /**
+     * FileProvider keeps the file roots of the first app that asked (one test's folders) for the
+     * process: forgotten before and after each test.
+     */
+    @Before
+    @After
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void aPhotoTakenFromThePanelIsSentAsAPicture() throws Exception {
+        login("doctorA");
+        ChatActivity chat = open("doctorB");
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        function(chat, "拍摄");
+        Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        File photo = new File(chat.getExternalFilesDir(null), "photograph.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(MessageStatus.send_success, adapter(chat).getMessageAt(0).getStatus());
+        login("doctorB");
+        assertEquals(photo.getAbsolutePath(), ((ImageContent) JMessageClient.getSingleConversation("doctorA")
+                .getLatestMessage().getContent()).getLocalThumbnailPath());
     }
 
     @Test
@@ -130,6 +165,23 @@ public class ChatActivityTest {
     private static View row(ChatActivity chat, int position) {
         ListView list = chat.findViewById(R.id.lv_chat);
         return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Taps the function panel's item of that name (also used by the call and consultation tests). */
+    static void function(ChatActivity chat, String name) {
+        ViewGroup grid = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.ly_kvml)).getChildAt(0);
+        if (!grid.isShown()) {
+            chat.findViewById(R.id.btn_multimedia).performClick();
+            idle();
+        }
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                grid.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not on the panel");
     }
 
     /** Signs the IM user in (also used by ConversationListFragmentTest). */
