@@ -27,7 +27,8 @@ import java.util.Set;
 /**
  * Fills a chat row from its message: text, picture, voice (played on tap), group events and
  * prompts, plus the sending state of outgoing messages (spinner while sending, resend button after
- * a failure). Content views carry their row position as tag for the long-click listener.
+ * a failure). A long press on a content view reports its row position to the long-click listener;
+ * the views keep no position tag, as Glide keeps its request in the picture view's tag.
  */
 class ContentRenderer {
     /**
@@ -116,8 +117,10 @@ class ContentRenderer {
     }
 
     private void listenForLongClick(View view, int position) {
-        view.setTag(position);
-        view.setOnLongClickListener(longClickListener);
+        view.setOnLongClickListener(v -> {
+            longClickListener.onItemLongClick(position, v);
+            return true;
+        });
     }
 
     private void renderSendState(final Message message, final MessageAdapter.MessageViewHolder holder) {

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.model.Conversation;
@@ -19,6 +21,9 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.belvalin.library.chat.util.TimeUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import track.demo.com.lib_chat.R;
 
-/** The chat list shows what another user sent, as a received row under its time. */
+/** The chat list shows what another user sent, as a received row under its time; a picture row can be shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAdapterTest {
 
@@ -47,6 +52,32 @@ public class MessageAdapterTest {
         assertEquals("明天会诊", ((TextView) row.findViewById(R.id.jmui_msg_content)).getText().toString());
         assertEquals(TimeUtils.formatChatTime(sent.getCreateTime()),
                 ((TextView) row.findViewById(R.id.jmui_send_time_txt)).getText().toString());
+    }
+
+    @Test
+    public void aPictureRowRebindsAndReportsItsLongPress() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        login("doctorA");
+        File picture = new File(activity.getCacheDir(), "x-ray.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JMessageClient.sendMessage(Conversation.createSingleConversation("doctorB")
+                .createSendMessage(new ImageContent(picture)), new MessageSendingOptions());
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] pressed = {-1};
+        MessageAdapter adapter = new MessageAdapter(activity, JMessageClient.getSingleConversation("doctorB"),
+                new MessageAdapter.MessageLongClickListener() {
+                    @Override
+                    public void onItemLongClick(int position, View view) {
+                        pressed[0] = position;
+                    }
+                });
+        FrameLayout parent = new FrameLayout(activity);
+        View row = adapter.getView(0, adapter.getView(0, null, parent), parent);
+
+        row.findViewById(R.id.jmui_picture_iv).performLongClick();
+        assertEquals(0, pressed[0]);
     }
 
     private static void login(String user) {
