@@ -36,6 +36,8 @@ public class SystemManager extends BasicModule {
     private static final int THUMB_MAX_SIDE = 480;
 
     private final List<Activity> mActivities = new ArrayList<>();
+    /** Screens that registered themselves (a flow such as adding a bank card), see addActivity. */
+    private final List<Activity> mFlow = new ArrayList<>();
     private int mStartedCount;
     private Typeface mTypeface;
 
@@ -47,12 +49,18 @@ public class SystemManager extends BasicModule {
     public void attach(BasicApplication application) {
     }
 
+    /**
+     * BasicApplication records every activity as it is created; a screen that then adds itself
+     * joins the flow that finishActivities closes.
+     */
     public void addActivity(Activity activity) {
         if (!mActivities.contains(activity)) mActivities.add(activity);
+        else if (!mFlow.contains(activity)) mFlow.add(activity);
     }
 
     public void removeActivity(Activity activity) {
         mActivities.remove(activity);
+        mFlow.remove(activity);
     }
 
     /**
@@ -72,6 +80,21 @@ public class SystemManager extends BasicModule {
             activity.finish();
         }
         mActivities.clear();
+        mFlow.clear();
+    }
+
+    /**
+     * Finishes the screens of the flow (those that added themselves), leaving the others open.
+     */
+    public void finishActivities() {
+        for (Activity activity : new ArrayList<>(mFlow)) {
+            activity.finish();
+        }
+        mFlow.clear();
+    }
+
+    public void finishTrackedActivities() {
+        finishActivities();
     }
 
     public void onActivityStart() {

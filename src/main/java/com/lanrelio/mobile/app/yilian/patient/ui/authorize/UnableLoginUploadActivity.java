@@ -122,7 +122,7 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				SystemManager.getInstance().finishAllActivities();
+				SystemManager.getInstance().finishActivities();
 			}
 		}, 1000);
 	}

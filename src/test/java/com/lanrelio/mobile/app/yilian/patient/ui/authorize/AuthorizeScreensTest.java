@@ -315,6 +315,7 @@ public class AuthorizeScreensTest {
     @Test
     public void accountIsRecoveredWithUploadedDocuments() throws Exception {
         JsonObject user = storeUser("13800000009", "abc12345", "0");
+        LoginActivity login = launch(LoginActivity.class);
         UnableLoginActivity unable = launch(UnableLoginActivity.class);
         click(unable.findViewById(R.id.ra_one));
         click(unable.findViewById(R.id.btn_next_step));
@@ -360,7 +361,8 @@ public class AuthorizeScreensTest {
         }
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(upload.isFinishing());
+        assertTrue(upload.isFinishing() && info.isFinishing() && unable.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     @Test

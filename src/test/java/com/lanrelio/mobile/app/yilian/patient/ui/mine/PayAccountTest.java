@@ -6,7 +6,9 @@ import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.row;
 import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.started;
 import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,6 +129,8 @@ public class PayAccountTest {
         verifyBinding.cardNumberInput.setText(backend.server.codeSentTo(MOBILE));
         tap(verifyBinding.hintText);
         await(verify::isFinishing);
+        assertTrue(info.isFinishing() && number.isFinishing());
+        assertFalse(accounts.isFinishing());
 
         // the list reloads on the card's event: the card, then the add entry
         await(() -> count(list) == 3);

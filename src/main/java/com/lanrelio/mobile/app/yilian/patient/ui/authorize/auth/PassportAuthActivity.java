@@ -144,13 +144,13 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 				OttoModule.getInstance().post(new UserEvent(user.info));
 				OttoModule.getInstance().post(new PerfectInfoEvent());
 				// When the flow started from registration, open the main screen and close only
-				// this page. Otherwise close every activity registered with SystemManager, which
-				// includes this one.
+				// this page. Otherwise close the flow's pages that registered themselves with
+				// SystemManager, this one included.
 				if (!TextUtils.isEmpty(jumpType) && "registered".equals(jumpType)) {
 					NavigationUtils.startActivity(PassportAuthActivity.this, MainActivity.class);
 					finish();
 				} else {
-					SystemManager.getInstance().finishAllActivities();
+					SystemManager.getInstance().finishTrackedActivities();
 				}
 			}
 

@@ -92,7 +92,7 @@ public class BankCardVerifyActivity extends LoginRequiredActivity implements Vie
     @Override
     public void showPayAccounts(List<PayAccountResults> payAccountResultsList) {
         OttoModule.getInstance().post(new PayAccountEvent());
-        SystemManager.getInstance().finishAllActivities();
+        SystemManager.getInstance().finishActivities();
     }
 
     @Override
