@@ -64,7 +64,7 @@ public class TaskTest {
         public void onStart() { calls.add("start"); }
         public void onTaskFailure(String errMsg) { calls.add("failure:" + errMsg); }
         public void onTaskSuccess(String extra, String msg) { calls.add("success:" + extra); }
-        public void onTaskFinish() { calls.add("finish"); }
+        public void onTaskFinish() { calls.add(Looper.myLooper() == Looper.getMainLooper() ? "finish" : "finish off the main thread"); }
         public void onTaskReload() { }
         public void onTaskDestroy() { calls.add("destroy"); }
     }
@@ -139,9 +139,8 @@ public class TaskTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // an expired token reports neither success nor failure, only the event
-        assertEquals("start", expiredCall.calls.get(0));
-        assertTrue(expiredCall.calls.subList(1, expiredCall.calls.size()).stream().allMatch("finish"::equals));
+        // an expired token reports neither success nor failure, only the event; it finishes on the main thread
+        assertEquals(List.of("start", "finish"), expiredCall.calls);
         assertEquals(1, expired.size());
         assertEquals("msg401", expired.get(0).message);
     }

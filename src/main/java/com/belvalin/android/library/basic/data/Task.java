@@ -92,8 +92,8 @@ public class Task<T> {
                                     }
                                 });
                             } else if (result.isTaskExpire()) {
-                                // token过期
-                                mTaskCallback.onTaskFinish();
+                                // token过期 (finished below on the main thread, as every answer: not here,
+                                // off it, while the screen may still be creating its loading dialog)
                                 OttoModule.getInstance().post(new TokenExpireEvent(result.msg));
                             } else {
                                 // -- 服务器验证失败
