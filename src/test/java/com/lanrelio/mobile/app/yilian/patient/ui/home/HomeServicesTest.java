@@ -95,6 +95,8 @@ public class HomeServicesTest {
         order.addProperty("patientName", "张三");
         order.addProperty("hosOrgName", "仁和综合医院");
         order.addProperty("deptName", "内科");
+        order.addProperty("scheduleDate", "2026-12-17 14:30-15:00");
+        order.addProperty("timeRange", "2");
         order.addProperty("payState", payState);
         order.addProperty("payable", payable);
         order.addProperty("payLink", "https://pay.example/order/" + id);
@@ -117,6 +119,7 @@ public class HomeServicesTest {
         RecyclerView payments = screen.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         await(() -> count(payments) == 1);
         assertEquals("张三", ((TextView) row(payments, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2026-12-17 14:30-15:00 下午", ((TextView) row(payments, 0).findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test

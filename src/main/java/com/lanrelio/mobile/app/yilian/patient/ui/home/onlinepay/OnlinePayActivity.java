@@ -16,6 +16,7 @@ import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.belvalin.android.library.basic.component.BasicFragment;
 import com.belvalin.android.library.basic.component.TopTabsActivity;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
+import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.FragmentUtils;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
@@ -98,7 +99,7 @@ public class OnlinePayActivity extends TopTabsActivity<String> {
                     UiHelper.setTextSafe(binding.tvName, order.mediCardId);
                     UiHelper.setTextSafe(binding.tvTitle, order.hosOrgName + " " + order.deptName);
                     UiHelper.setTextSafe(binding.tvFee, order.visitLevel + " ¥" + order.visitCost);
-                    UiHelper.setTextSafe(binding.tvDept, order.scheduleDate + " " + order.timeRange);
+                    UiHelper.setTextSafe(binding.tvDept, order.scheduleDate + " " + CodeConverter.amPm(order.timeRange));
                     UiHelper.setTextSafe(binding.tvTime, order.payStateDesc);
                     UiHelper.setTextSafe(binding.tvRemark, order.orderStatusDesc);
                 }
