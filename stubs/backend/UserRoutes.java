@@ -121,7 +121,8 @@ final class UserRoutes {
         });
         b.route("POST", "api/user/certification", r -> certify(b, r, r.need("name", "姓名"), r.need("idCard", "身份证号"), "01"));
         b.route("POST", "api/user/passportCert", r -> {
-            String name = r.need("name", "姓名");
+            String family = r.get("familyName");
+            String name = r.need("name", "姓名") + (family == null ? "" : " " + family);
             String number = r.need("passportNumber", "护照号码");
             JsonObject user = r.user();
             copy(r.body, user, "countryCode");

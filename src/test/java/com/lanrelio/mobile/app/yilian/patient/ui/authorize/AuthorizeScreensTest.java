@@ -424,6 +424,7 @@ public class AuthorizeScreensTest {
         assertEquals(MainActivity.class.getName(), started(passport).getComponent().getClassName());
         assertTrue(user.get("certification").getAsBoolean());
         assertEquals("E12345678", BackendServer.string(user, "cardId"));
+        assertEquals("John Smith", BackendServer.string(user, "username"));
         assertTrue(UserSessionManager.getInstance().getCurrentUser().realmGet$certification());
     }
 
