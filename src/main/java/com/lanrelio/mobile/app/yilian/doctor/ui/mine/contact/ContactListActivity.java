@@ -120,10 +120,10 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     }
 
     /**
-     * 滚动到所选索引对应的位置
+     * 滚动到所选索引对应的位置 (the list's header row comes before the contacts)
      */
     private void scrollToIndex(String index) {
-        ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(indexPositions.get(index), 0);
+        ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(indexPositions.get(index) + 1, 0);
     }
 
     /**

@@ -67,14 +67,14 @@ public class ContactListActivityTest {
         assertTrue(rows.get(1), rows.get(1).startsWith("L|李医生1|第二人民医院"));
         assertFalse(String.join(",", rows), String.join(",", rows).contains("赵医生"));
 
-        // the side bar holds L, W, Z: touching its bottom third brings the Z friends into view
+        // the side bar holds L, W, Z: touching its bottom third brings the first Z friend to the top
         WaveSideBar sideBar = binding.sideBar;
         sideBar.layout(0, 0, 40, 300);
         long now = SystemClock.uptimeMillis();
         sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 250, 0));
         settle();
         String shown = String.join(",", rows(binding.recyclerView));
-        assertTrue(shown, shown.contains("张医生1"));
+        assertTrue(shown, shown.startsWith("Z|张医生1"));
         assertFalse(shown, shown.contains("李医生1"));
 
         // searching narrows the list to the matching friends
