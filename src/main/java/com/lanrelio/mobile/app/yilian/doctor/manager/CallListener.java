@@ -42,7 +42,7 @@ public class CallListener extends JMRtcListener {
 
     /**
      * Must be set before an invite or outgoing call arrives; those callbacks start JMRTCActivity
-     * from it with NEW_TASK, since it may not be an Activity.
+     * from it with NEW_TASK. An outgoing group video call finishes it, so it is an Activity.
      */
     public void setContext(Context context) {
         this.context = context;

@@ -170,7 +170,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
             // same as in initRtcEngine.
             if (deniedPermissions == null) {
                 JMRtcClient.getInstance().initEngine(CallListener.getInstance());
-                CallListener.getInstance().setContext(getApplicationContext());
+                CallListener.getInstance().setContext(this);
                 JMRtcClient.getInstance().reinitEngine();
             }
         }
@@ -299,7 +299,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
 
     private void initRtcEngine(Activity activity, String[] permissions) {
         JMRtcClient.getInstance().initEngine(CallListener.getInstance());
-        CallListener.getInstance().setContext(getApplicationContext());
+        CallListener.getInstance().setContext(this);
         JMRtcClient.getInstance().reinitEngine();
     }
 

@@ -51,7 +51,8 @@ public class JMRTCActivityTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        // as the doctor's main screen does after the IM login
+        // as the doctor's main screen does after the IM login (which hands itself; these one-to-one
+        // calls start the call screen from any context)
         JMRtcClient.getInstance().initEngine(CallListener.getInstance());
         CallListener.getInstance().setContext(BasicApplication.getInstance());
         JMRtcClient.getInstance().reinitEngine();
