@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.belvalin.android.library.basic.BasicApplication;
@@ -79,7 +80,9 @@ public class CreateGroupActivityTest {
         tap(sheet.findViewById(R.id.album));
         Intent pick = shadowOf(create).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File chosen = new File(create.getFilesDir(), "album.png");
+        // an album picture lies in shared storage, outside the app's own folders
+        File chosen = new File(Environment.getExternalStorageDirectory(), "DCIM/album.png");
+        chosen.getParentFile().mkdirs();
         picture(chosen);
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
         Intent crop = shadowOf(create).getNextStartedActivity();
