@@ -52,6 +52,7 @@ public class AddFriendActivityTest {
 
         AddFriendActivity search = open(AddFriendActivity.class);
         AddFriendBinding binding = (AddFriendBinding) search.getBindView();
+        tap(binding.emptyText); // the search bar opens the search panel
         binding.searchInput.setText("李华");
         settle();
         assertEquals("李华|第二人民医院|神经内科   主治医师|添加", rows(binding.resultList).get(0));
