@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.Gson;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
@@ -85,6 +86,11 @@ public class CertificationTest {
         Views.tap(form.findViewById(R.id.ll_doctor_document_type));
         Views.tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
         ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("11010519491231002X");
+        // the document turns out to be a 港澳通行证: its number is kept, sex and age stay as the ID gave them
+        Views.tap(form.findViewById(R.id.ll_doctor_document_type));
+        ((WheelPicker) ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.wp_data)).setSelectedItemPosition(3);
+        Views.tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
+        ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("H12345678");
         assertEquals("仁和综合医院", ((TextView) form.findViewById(R.id.tv_doctor_author_hospital_name)).getText().toString());
 
         Views.tap(form.findViewById(R.id.tv_doctor_next));
@@ -113,6 +119,8 @@ public class CertificationTest {
         assertEquals(DoctorMainActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals("3", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$certification());
+        assertEquals("4", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$docCardType());
+        assertEquals("H12345678", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$docCardId());
         DoctorMainActivity main = Robolectric.buildActivity(DoctorMainActivity.class).setup().get();
         Views.tap(main.findViewById(com.belvalin.android.library.basic.R.id.tabs), "我的");
         until(() -> ((TextView) main.findViewById(R.id.text_thirteen)).getText().toString().equals("13900000031\n审核中"));

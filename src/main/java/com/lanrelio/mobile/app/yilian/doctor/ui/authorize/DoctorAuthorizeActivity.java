@@ -245,10 +245,10 @@ public class DoctorAuthorizeActivity extends BasicActivity implements View.OnCli
         binding.editSecond.setFocusable(false);
 
 
-        // Attached after prefilling, so prefilled numbers are not re-parsed. Acts only for type
-        // "1". A number containing "*" counts as masked and is only length-checked. A valid
-        // unmasked number sets cardId and overwrites sex and birthday with values parsed from it;
-        // cardId changes here in no other case.
+        // Attached after prefilling, so prefilled numbers are not re-parsed. Any other type keeps
+        // the typed number as cardId. For type "1", a number containing "*" counts as masked and
+        // is only length-checked; a valid unmasked number sets cardId and overwrites sex and
+        // birthday with values parsed from it.
         binding.editSecond.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -294,6 +294,8 @@ public class DoctorAuthorizeActivity extends BasicActivity implements View.OnCli
                             binding.editSecond.setError("请输入有效身份证");
                         }
                     }
+                } else if (!"1".equals(cardType)) {
+                    cardId = certCode;
                 }
             }
         });

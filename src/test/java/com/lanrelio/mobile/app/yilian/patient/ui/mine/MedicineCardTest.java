@@ -119,9 +119,11 @@ public class MedicineCardTest {
         pick(form, R.id.tv_birthday, 0);
         pick(form, R.id.tv_sex, 1);
         type(form, R.id.et_phone, "13800000902");
-        ((RadioButton) form.getView().findViewById(R.id.rb_sb)).setChecked(true);
+        RadioButton cardType = form.getView().findViewById(R.id.rb_yb);
+        cardType.setChecked(true);
         type(form, R.id.et_medicineCardId, "M9001");
-        confirm(form, "13800000902", list, "李四", "M9001", "医保卡");
+        // the list names the card as its radio did
+        confirm(form, "13800000902", list, "李四", "M9001", cardType.getText().toString());
 
         JsonObject card = backend.server.find("medicineCards", "medicineCardId", "M9001");
         assertEquals("1", card.get("cardType").getAsString());
@@ -143,7 +145,7 @@ public class MedicineCardTest {
         type(form, R.id.et_phone, "13800000911");
         pick(form, R.id.tv_medical_card_type, 1);
         type(form, R.id.et_medical_card_number, "F9001");
-        confirm(form, "13800000911", list, "John Smith", "F9001", "自费卡");
+        confirm(form, "13800000911", list, "John Smith", "F9001", "Self paid");
 
         JsonObject card = backend.server.find("medicineCards", "medicineCardId", "F9001");
         assertEquals("852", card.get("countryCode").getAsString());

@@ -189,11 +189,12 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
 
     @Override
     public void showAllContacts(List<ContactListResults> contactListResults) {
-        // The index map is rebuilt on every load so initials that are no longer present do not
-        // linger.
+        // The index map and the adapter's header map are rebuilt on every load so initials that
+        // are no longer present, or now sit elsewhere, do not linger.
         if (indexPositions.size() > 0) {
             indexPositions.clear();
         }
+        adapter.getMap().clear();
         List<String> indexZones = new ArrayList<>();
         List<ContactListResults.ContactVoListBean> contactVoListBeans = new ArrayList<>();
         if (contactListResults != null) {

@@ -68,6 +68,7 @@ public class MayKnowActivity extends DoctorBaseActivity implements ContactCallba
     @Override
     public void showSearchDoctors(List<ContactSearchDoctorResults> doctors) {
         // Listeners are set again after each load together with the new data.
+        adapter.clearList();
         adapter.setData(doctors);
         adapter.setDetailListener(this::openDoctorHome);
         adapter.setAddListener(this::openFriendVerify);

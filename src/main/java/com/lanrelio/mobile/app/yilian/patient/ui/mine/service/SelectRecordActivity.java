@@ -16,6 +16,7 @@ import com.lanrelio.mobile.app.yilian.presenter.PatientPresenter;
 import com.lanrelio.mobile.app.yilian.presenter.PatientServicePresenter;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
 import com.belvalin.android.library.basic.manager.OttoModule;
+import com.belvalin.android.library.basic.utils.CodeConverter;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
@@ -89,7 +90,7 @@ public class SelectRecordActivity extends LoginRequiredActivity implements Patie
                 // By id: nameText is tv_patient, dateText tv_card_number, resultText tv_type.
                 UiHelper.setTextSafe(b.nameText, card.userName);
                 UiHelper.setTextSafe(b.dateText, card.medicineCardId);
-                UiHelper.setTextSafe(b.resultText, "1".equals(card.medicineCardType) ? "医保卡" : "自费卡");
+                UiHelper.setTextSafe(b.resultText, CodeConverter.cardName(card.medicineCardType, card.cardType));
             }
 
             @Override

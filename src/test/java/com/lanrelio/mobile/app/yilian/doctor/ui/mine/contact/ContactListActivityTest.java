@@ -84,6 +84,14 @@ public class ContactListActivityTest {
         rows = rows(binding.recyclerView);
         assertEquals(2, rows.size());
         assertTrue(rows.get(1), rows.get(1).startsWith("W|王医生3"));
+
+        // clearing the search brings the whole list back, 王医生1 under his initial again
+        header.inputEditText.setText("");
+        settle();
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 150, 0));
+        settle();
+        shown = String.join(",", rows(binding.recyclerView));
+        assertTrue(shown, shown.startsWith("W|王医生1"));
     }
 
     @Test

@@ -8,10 +8,14 @@ import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.settle;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.startedScreen;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.belvalin.android.library.basic.BasicApplication;
 import com.google.gson.JsonObject;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.FriendVerifyActivityBinding;
 import com.lanrelio.mobile.app.yilian.doctor.DoctorWorld;
 
 import org.junit.After;
@@ -54,7 +58,13 @@ public class MayKnowActivityTest {
                 rows(list(activity)));
 
         tap(inRow(list(activity), 1, R.id.btn_add));
-        assertEquals(FriendVerifyActivity.class.getName(), startedScreen(activity));
+        Intent verify = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FriendVerifyActivity.class.getName(), verify.getComponent().getClassName());
+        // once the request is sent the list is loaded again, without 周强
+        FriendVerifyActivityBinding form = (FriendVerifyActivityBinding) open(FriendVerifyActivity.class, verify).getBindView();
+        form.inputText.setText("我是陈明");
+        tap(form.hintView);
+        assertEquals(Arrays.asList("刘芳|第一人民医院|骨科   主治医师|添加"), rows(list(activity)));
         tap(list(activity).findViewHolderForAdapterPosition(0).itemView);
         assertEquals(DoctorHomePageActivity.class.getName(), startedScreen(activity));
     }
