@@ -3,13 +3,15 @@ package cn.jpush.android.service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import cn.jpush.android.api.NotificationMessage;
 
 /**
  * Stands in for the Jiguang JPush SDK's JPushMessageReceiver: turns JPush's broadcasts (a
  * notification opened, a notification button clicked) into calls of its methods. Opening a
- * notification by default starts the app's launcher activity.
+ * notification by default starts the app's launcher activity, as the SDK does, unless another
+ * receiver of the manifest takes the opened notification (the app's own opens its screen).
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
@@ -28,6 +30,10 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     }
 
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(context.getPackageName());
+        for (ResolveInfo receiver : context.getPackageManager().queryBroadcastReceivers(opened, 0)) {
+            if (!receiver.activityInfo.name.equals(getClass().getName())) return;
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
             context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

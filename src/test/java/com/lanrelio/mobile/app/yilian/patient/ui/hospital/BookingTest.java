@@ -29,6 +29,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.event.MedicineCardEvent;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.RegReserveResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.ScheduleNumber;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.YiLianUser;
+import com.lanrelio.mobile.app.yilian.patient.ui.guide.SplashActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class BookingTest extends HospitalTestBase {
     private ReserveInfoActivity openForm(Intent scheduleScreen) throws Exception {
         SchedulingActivity schedule = launch(SchedulingActivity.class, scheduleScreen);
         SchedulingBinding binding = (SchedulingBinding) schedule.getBindView();
-        await(() -> binding.listView.getAdapter().getItemCount() > 1);
+        await(() -> binding.listView.getAdapter() != null && binding.listView.getAdapter().getItemCount() > 1);
         tap(this.<ItemSchedulingBinding>rowBinding(binding.listView, 0).rightContainer);
         Intent form = next(schedule);
         assertEquals(ReserveInfoActivity.class.getName(), form.getComponent().getClassName());
@@ -170,6 +171,8 @@ public class BookingTest extends HospitalTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = null;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            // the launcher (the splash) does not open over them
+            assertFalse(SplashActivity.class.getName().equals(next.getComponent().getClassName()));
             if (ReserveDetailsActivity.class.getName().equals(next.getComponent().getClassName())) opened = next;
         }
         ReserveDetailsBinding binding = (ReserveDetailsBinding) launch(ReserveDetailsActivity.class, opened).getBindView();
