@@ -6,7 +6,8 @@
  * general), doctors and weekly schedule templates are read from seed.json; the schedules of the
  * next seven days and their slots are computed from the templates, and a slot taken by a live
  * reservation is no longer offered. Reservations, follows and searches are kept per user. A
- * booking made, cancelled or falling due for its fee is pushed to its patient (PushRoutes).
+ * booking made, cancelled, falling due for its fee or visited (paid, its time passed) is pushed to
+ * its patient (PushRoutes).
  */
 package backend;
 
@@ -554,10 +555,13 @@ final class HospitalRoutes {
 
     /**
      * A booked order's fee (visitCost) falls due on its visit day: from then on, until it is paid
-     * (payState "1"), it is payable and paying is its action; its patient is told.
+     * (payState "1"), it is payable and paying is its action; its patient is told. A paid order
+     * whose visit time (the slot's end) has passed is visited (已就诊): evaluating is its action, and
+     * its patient is told.
      */
     static void feesDue(BackendServer b) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Calendar.getInstance().getTime());
         for (JsonObject order : b.table("reservations").values()) {
             String cost = string(order, "visitCost"), day = string(order, "scheduleDate");
             if ("2".equals(string(order, "orderStatus")) && "0".equals(string(order, "payState")) && !"true".equals(string(order, "payable"))
@@ -567,6 +571,13 @@ final class HospitalRoutes {
                 order.addProperty("actionType", "3");
                 PushRoutes.push(b, b.table("users").get(string(order, "userId")), "2", "请支付挂号费",
                         string(order, "hosOrgName") + "挂号费" + string(order, "visitCost") + "元待支付", order.toString());
+            } else if ("2".equals(string(order, "orderStatus")) && "1".equals(string(order, "payState"))
+                    && day != null && (day.substring(0, 11) + day.substring(17)).compareTo(now) <= 0) {
+                order.addProperty("orderStatus", "4");
+                order.addProperty("orderStatusDesc", "已就诊");
+                order.addProperty("actionType", "2");
+                PushRoutes.push(b, b.table("users").get(string(order, "userId")), "2", "已就诊",
+                        string(order, "hosOrgName") + string(order, "deptName") + "已就诊，请评价", order.toString());
             }
         }
     }

@@ -36,6 +36,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.body.PayAccountBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.RegOrderPayBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.RegRefundBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.SubmitEvaluationBody;
+import com.lanrelio.mobile.app.yilian.patient.entity.event.ReserveEvent;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.CancelReservationResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.ContractHospitalResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorFollowList;
@@ -50,6 +51,7 @@ import com.lanrelio.mobile.app.yilian.patient.entity.original.RegRefundResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.RegReserveResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.ShareInfoResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.WorkKeyResults;
+import com.belvalin.android.library.basic.manager.OttoModule;
 
 import java.util.List;
 
@@ -387,6 +389,8 @@ public class PatientServicePresenter implements PatientActions {
         service.getReserveSchedule(target, deptName, hospitalId, new ProgressTaskCallback<String>(target) {
             @Override
             public void onDataLoaded(String s) {
+                // the billing service's answer: "SUCCESS" once the fee is taken, which the open details show
+                if ("SUCCESS".equals(s)) OttoModule.getInstance().post(new ReserveEvent("已支付"));
                 target.showWorkKeyEmpty();
             }
         });

@@ -17,6 +17,7 @@ import com.belvalin.android.library.basic.config.AppConfig;
 import com.belvalin.android.library.basic.config.BrowserConfig;
 import com.belvalin.android.library.basic.data.Task;
 import com.belvalin.android.library.basic.data.TaskContext;
+import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.manager.TaskManager;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
@@ -124,6 +125,7 @@ public class PatientBackend {
         body.validateCode = server.codeSentTo(mobile);
         body.password = "pw1";
         body.origin = "app";
+        body.deviceNo = SystemManager.getInstance().getDeviceId(BasicApplication.getInstance());
         Result<YiLianUser> user = new Result<>();
         new UserDataSource().register(page, body, user);
         await(() -> user.finished);

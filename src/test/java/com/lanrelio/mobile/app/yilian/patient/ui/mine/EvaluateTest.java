@@ -8,21 +8,26 @@ import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.belvalin.android.library.basic.manager.SystemManager;
 import com.google.gson.JsonObject;
+import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ReserveDetailsBinding;
 import com.lanrelio.mobile.app.yilian.patient.PatientBackend;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.MyEvaluationResults;
-import com.lanrelio.mobile.app.yilian.patient.entity.original.RegReserveResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.ReserveDetailsActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.service.EvaluateActivity;
@@ -38,6 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * The patient's evaluations: publishing one for a visit from its reservation's details and
@@ -68,8 +77,8 @@ public class EvaluateTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (stars - 0.5f) * star, 5, 0));
     }
 
-    /** A visit the patient has had, awaiting his evaluation, as the backend keeps reservations. */
-    private JsonObject visit(UserInfo user, String orderId, String levelCode, String level) {
+    /** A booking the patient has paid, whose visit time has passed, as the backend keeps reservations. */
+    private void visit(UserInfo user, String orderId, String levelCode, String level) {
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);
         order.addProperty("userId", user.realmGet$userId());
@@ -81,7 +90,7 @@ public class EvaluateTest {
         order.addProperty("doctName", "李娜");
         order.addProperty("visitLevelCode", levelCode);
         order.addProperty("visitLevel", level);
-        order.addProperty("scheduleDate", "2026-12-01 08:30-08:50");
+        order.addProperty("scheduleDate", "2020-12-01 08:30-08:50");
         order.addProperty("weekDays", "周二");
         order.addProperty("timeRange", "1");
         order.addProperty("patientName", "张三");
@@ -89,22 +98,33 @@ public class EvaluateTest {
         order.addProperty("patientCardId", "310101199001011234");
         order.addProperty("mediCardType", "2");
         order.addProperty("mediCardId", "A9001");
-        order.addProperty("orderStatus", "4");
-        order.addProperty("orderStatusDesc", "已就诊");
-        order.addProperty("actionType", "2");
+        order.addProperty("orderStatus", "2");
+        order.addProperty("orderStatusDesc", "已预约");
+        order.addProperty("actionType", "1");
+        order.addProperty("payState", "1");
         order.addProperty("hasEvaluation", false);
         backend.server.table("reservations").put(orderId, order);
-        return order;
     }
 
     @Test
     public void publishesAnEvaluationWithTagsAndRatingsAndListsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((BasicApp) app).initAfterPrivacyAgreed();
         UserInfo user = backend.signIn("13800000921");
-        RegReserveResults visit = new Gson().fromJson(visit(user, "YL9001", "1", "专家门诊"), RegReserveResults.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveDetailsActivity.class)
-                .putExtra("reservation_detail", visit);
+        JPushInterface.setAlias(app, 1, SystemManager.getInstance().getDeviceId(app));
+        visit(user, "YL9001", "1", "专家门诊");
+        // the backend makes the visit done and tells the patient; his tap opens its details
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> notification(app, "已就诊") != null);
+        notification(app, "已就诊").contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (ReserveDetailsActivity.class.getName().equals(next.getComponent().getClassName())) intent = next;
+        }
         ReserveDetailsActivity details = Robolectric.buildActivity(ReserveDetailsActivity.class, intent).setup().get();
         ReserveDetailsBinding binding = details.getBindView();
+        assertEquals("已就诊", binding.timeText.getText().toString());
         assertEquals("去评价", binding.titleText.getText().toString());
         tap(binding.titleText);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.second_text));
@@ -144,6 +164,14 @@ public class EvaluateTest {
         assertEquals(View.VISIBLE, evaluation.findViewById(R.id.layout_review).getVisibility());
         // no review yet: its text ("null") stays hidden with layout_description
         assertFalse(evaluation.findViewById(R.id.tv_description).isShown());
+    }
+
+    /** The notification shown with the title, or null. */
+    private static Notification notification(Application app, String title) {
+        for (Notification each : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (title.equals(each.extras.getString(Notification.EXTRA_TITLE))) return each;
+        }
+        return null;
     }
 
     private void evaluation(UserInfo user, String orderId, String registerType, String title, String tags, String review) {

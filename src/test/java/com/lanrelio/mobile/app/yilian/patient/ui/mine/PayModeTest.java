@@ -31,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.MineRoutes;
+
 /**
- * Paying a reservation: its details open the pay modes, and the mode chosen goes to the payment
- * callback.
+ * Paying a reservation: its details open the pay modes, the mode chosen goes to the payment
+ * callback, and a paid fee shows in the details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApp.class)
@@ -84,8 +86,12 @@ public class PayModeTest {
         await(() -> count(list) == 3);
         View card = row(list, 2);
         assertEquals("中国工商银行(0123)", ((TextView) card.findViewById(R.id.text_view)).getText().toString());
+        // the billing service has taken the money: the open details show the order paid
+        MineRoutes.markPaid(backend.server, tranNo);
         tap(card);
         await(pay::isFinishing);
         assertEquals("BANK_CARD", backend.server.table("payChoices").get(tranNo).get("payChannel").getAsString());
+        assertEquals("挂号成功", binding.timeText.getText().toString());
+        assertEquals("返回首页", binding.titleText.getText().toString());
     }
 }
