@@ -51,6 +51,8 @@ public class ChatActivityTest {
         login("doctorA");
         ChatActivity chat = open("doctorB");
         send(chat, "明天会诊");
+        View mine = row(chat, 0);
+        assertTrue(mine.findViewById(R.id.jmui_msg_content).getRight() <= mine.findViewById(R.id.jmui_avatar_iv).getLeft());
 
         chat.findViewById(R.id.btn_multimedia).performClick();
         idle();
@@ -75,6 +77,9 @@ public class ChatActivityTest {
         MessageAdapter shown = adapter(other);
         assertEquals(2, shown.getCount());
         assertEquals("明天会诊", ((TextView) row(other, 0).findViewById(R.id.jmui_msg_content)).getText().toString());
+        View theirs = row(other, 0);
+        assertTrue(theirs.findViewById(R.id.jmui_avatar_iv).getRight() <= theirs.findViewById(R.id.jmui_msg_content).getLeft());
+        assertEquals(View.GONE, theirs.findViewById(R.id.jmui_fail_resend_ib).getVisibility());
         assertEquals(picture.getAbsolutePath(), ((ImageContent) shown.getMessageAt(1).getContent()).getLocalThumbnailPath());
         assertEquals(0, received.getUnReadMsgCnt());
     }

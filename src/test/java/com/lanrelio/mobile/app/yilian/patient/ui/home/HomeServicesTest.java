@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -73,6 +74,9 @@ public class HomeServicesTest {
         RecyclerView hospitals = screen.findViewById(R.id.recycler_view);
         await(() -> count(hospitals) == 1);
         assertEquals("仁和综合医院", ((TextView) row(hospitals, 0).findViewById(R.id.price_text)).getText().toString());
+        View name = row(hospitals, 0).findViewById(R.id.price_text), grade = row(hospitals, 0).findViewById(R.id.level_text);
+        View address = (View) row(hospitals, 0).findViewById(R.id.name_text).getParent();
+        assertTrue(name.getBottom() <= grade.getTop() && grade.getBottom() <= address.getTop());
         row(hospitals, 0).findViewById(R.id.info_layout).performClick();
         String url = browser(started(screen)).url;
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:8080/h5/register\\?code=[0-9a-f]{32}"));

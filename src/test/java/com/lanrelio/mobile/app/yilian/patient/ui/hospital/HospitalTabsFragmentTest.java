@@ -43,6 +43,7 @@ public class HospitalTabsFragmentTest extends HospitalTestBase {
         assertEquals(HOSPITAL, departments.getStringExtra("hosOrgCode"));
         assertEquals("APPOINTMENT_REGISTRATION", departments.getStringExtra("HOME_JUMP"));
 
+        assertEquals("搜索医院", ((FragmentHospitalBinding) tabs.getBindView()).hospitalHeader.editText.getHint().toString());
         tap(((FragmentHospitalBinding) tabs.getBindView()).hospitalHeader.editText);
         Intent search = next(screen);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.hospital.depart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -78,6 +79,8 @@ public class DepartmentActivityTest extends HospitalTestBase {
         RegDepartBinding expert = tab(screen, 0);
         await(() -> expert.rvSubDepartments.getAdapter().getItemCount() == 2);
         ActivityDepartmentBinding binding = (ActivityDepartmentBinding) screen.getBindView();
+        assertEquals("搜索科室", binding.includeToolbar.editText.getHint().toString());
+        assertNull(binding.includeToolbar.inputLayout.getHint());
         binding.includeToolbar.editText.setText("消化");
         binding.includeToolbar.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> expert.rvSubDepartments.getAdapter().getItemCount() == 1);
