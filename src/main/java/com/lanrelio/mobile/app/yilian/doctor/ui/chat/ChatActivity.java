@@ -29,6 +29,7 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.contract.MeetingCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.entity.event.ChatEvent;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.MeetingInfoResults;
+import com.lanrelio.mobile.app.yilian.doctor.manager.CallListener;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MeetingGroupRepository;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
@@ -224,6 +225,7 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
         if (users.isEmpty()) {
             return;
         }
+        CallListener.getInstance().setContext(this);
         JMRtcClient.getInstance().call(users, users.size() > 1 ? JMSignalingMessage.MediaType.VIDEO
                 : JMSignalingMessage.MediaType.AUDIO, new BasicCallback() {
             @Override

@@ -2,9 +2,11 @@ package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorWorld.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import cn.jiguang.jmrtc.api.JMRtcClient;
 import cn.jiguang.jmrtc.api.JMSignalingMessage;
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -114,13 +118,33 @@ public class JMRTCActivityTest {
     public void aVoiceCallFromAChatRingsTheOtherDoctor() throws Exception {
         Intent intent = new Intent().putExtra("targetId", "yl2002");
         intent.setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName());
-        ChatActivityTest.function(Robolectric.buildActivity(ChatActivity.class, intent).setup().get(), "语音通话");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivityTest.function(chat.get(), "语音通话");
         View caller = ((JmrtcActivityBinding) callScreen().getBindView()).myVoiceChatView;
         assertEquals("正在等待对方接受邀请", text(caller, R.id.tv_hint));
 
         login("yl2002");
         View ringing = ((JmrtcActivityBinding) callScreen().getBindView()).myVoiceChatView;
         assertEquals("邀请你语音通话", text(ringing, R.id.tv_hint));
+
+        // a group chat's call (a video call) closes that chat, not the home screen that had handed
+        // itself to the listener; once the chat is gone, a call still rings
+        chat.destroy();
+        for (String member : new String[] {"yl2004", "yl2005", "yl2003"}) {
+            ChatActivityTest.login(member);
+            Conversation.createGroupConversation(7L);
+        }
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CallListener.getInstance().setContext(home);
+        chat = Robolectric.buildActivity(ChatActivity.class, intent.putExtra("groupId", 7L)).setup();
+        ChatActivityTest.function(chat.get(), "语音通话");
+        assertEquals(View.VISIBLE, ((JmrtcActivityBinding) callScreen().getBindView()).groupVoiceChatView.getVisibility());
+        assertTrue(chat.get().isFinishing());
+        assertFalse(home.isFinishing());
+        chat.destroy();
+        ChatActivityTest.login("yl2004");
+        JMRtcClient.getInstance().reinitEngine();
+        assertEquals(View.VISIBLE, ((JmrtcActivityBinding) callScreen().getBindView()).groupVoiceChatView.getVisibility());
     }
 
     @Test
