@@ -169,12 +169,15 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             UiHelper.setTextSafe(binding.sectionOne.textView, "综合评分 " + (TextUtils.isEmpty(response.doctorEntity.score) ? "0.0" : response.doctorEntity.score + ".0"));
             UiHelper.setTextSafe(binding.sectionOne.textView2, "预约量 " + (TextUtils.isEmpty(response.doctorEntity.bookingCount) ? "0" : response.doctorEntity.bookingCount));
             UiHelper.setTextSafe(binding.labelOne, "擅长：" + (TextUtils.isEmpty(response.doctorEntity.doctInfo) ? "暂无" : response.doctorEntity.doctInfo));
-            binding.summaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    R.drawable.ic_doctor_profile, 0, binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0 ? R.drawable.ic_arrow_bottom : 0, 0);
-            //擅长过多，能展开
-            if (binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0) {
-                UiHelper.setThrottledClickListener(binding.summaryText, view -> toggleExpand(view));
-            }
+            // the ellipsis is read once the text is laid out
+            binding.labelOne.post(() -> {
+                binding.summaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        R.drawable.ic_doctor_profile, 0, binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0 ? R.drawable.ic_arrow_bottom : 0, 0);
+                //擅长过多，能展开
+                if (binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0) {
+                    UiHelper.setThrottledClickListener(binding.summaryText, view -> toggleExpand(view));
+                }
+            });
             // With no platform hospitals, every doctor row from every schedule bean is flattened
             // into one list for scheduleAdapter. With one or more platform hospitals,
             // platformAdapter is used instead and is told the current platformHosNo.

@@ -1,6 +1,8 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -11,17 +13,22 @@ import com.lanrelio.mobile.app.yilian.patient.ui.mine.service.UserEvaluateActivi
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchedulingActivityTest extends HospitalTestBase {
 
-    private SchedulingActivity openDoctor() {
+    private SchedulingActivity openDoctor() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchedulingActivity.class)
                 .putExtra("deptType", 1).putExtra("hosOrgCode", HOSPITAL).putExtra("platformHosNo", "1")
                 .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", "DR1001");
-        return launch(SchedulingActivity.class, intent);
+        ActivityController<SchedulingActivity> page = Robolectric.buildActivity(SchedulingActivity.class, intent).create();
+        // the doctor's data comes before the page is first laid out
+        await(() -> "张伟".equals(text(((SchedulingBinding) page.get().getBindView()).labelTwo)));
+        return page.start().postCreate(null).resume().visible().get();
     }
 
     @Test
@@ -36,6 +43,9 @@ public class SchedulingActivityTest extends HospitalTestBase {
         assertEquals("仁和综合医院  心内科", text(binding.labelThree));
         assertEquals("综合评分 9.0", text(binding.sectionOne.textView));
         assertEquals("预约量 320", text(binding.sectionOne.textView2));
+        // read once laid out: a speciality that fits its lines offers no unfolding
+        assertNotNull(binding.summaryText.getCompoundDrawablesRelative()[0]);
+        assertNull(binding.summaryText.getCompoundDrawablesRelative()[2]);
 
         tap(binding.sectionOne.textView);
         Intent evaluations = next(screen);

@@ -135,11 +135,13 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
     public void showGroupBrief(GroupBriefDataResults data) {
         UiHelper.setTextSafe(binding.dateText,data.introduction);
         // An ellipsis on the last visible line means the text was cut off; only then is the expand
-        // toggle shown and made clickable.
-        UiHelper.setVisible(binding.briefText,binding.dateText.getLayout().getEllipsisCount(binding.dateText.getLineCount()-1)>0);
-        if(binding.dateText.getLayout().getEllipsisCount(binding.dateText.getLineCount()-1)>0){
-            UiHelper.setThrottledClickListener(binding.briefText, this::toggleExpand);
-        }
+        // toggle shown and made clickable. It is read once the text is laid out.
+        binding.dateText.post(() -> {
+            UiHelper.setVisible(binding.briefText,binding.dateText.getLayout().getEllipsisCount(binding.dateText.getLineCount()-1)>0);
+            if(binding.dateText.getLayout().getEllipsisCount(binding.dateText.getLineCount()-1)>0){
+                UiHelper.setThrottledClickListener(binding.briefText, this::toggleExpand);
+            }
+        });
         UiHelper.setTextSafe(binding.timeText,data.memberNumber+"人");
         binding.nameText.setEnabled(data.actionType!=2);
         UiHelper.setTextSafe(binding.nameText,data.actionDesc);

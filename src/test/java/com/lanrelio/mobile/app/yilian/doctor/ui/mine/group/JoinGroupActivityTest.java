@@ -25,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -69,9 +71,13 @@ public class JoinGroupActivityTest {
         assertEquals(Collections.singletonList("心血管病例讨论|每周三晚讨论疑难病例"), rows(list(join)));
         tap(list(join).findViewHolderForAdapterPosition(0).itemView);
 
-        GroupBriefDataActivity briefScreen = open(GroupBriefDataActivity.class, next(join));
+        // the brief comes before the screen is first laid out
+        ActivityController<GroupBriefDataActivity> briefPage = Robolectric.buildActivity(GroupBriefDataActivity.class, next(join)).create();
+        settle();
+        GroupBriefDataActivity briefScreen = briefPage.start().postCreate(null).resume().visible().get();
         GroupBriefDataBinding brief = (GroupBriefDataBinding) briefScreen.getBindView();
         assertEquals("每周三晚讨论疑难病例", brief.dateText.getText().toString());
+        assertEquals(View.GONE, brief.briefText.getVisibility());
         assertEquals("1人", brief.timeText.getText().toString());
         assertEquals("申请加入", brief.nameText.getText().toString());
         tap(brief.nameText);
