@@ -41,9 +41,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Part of the Jiguang JMessage SDK stand-in (no class of the real SDK): the in-process message
  * service behind JMessageClient. It plays the JMessage server and this device's store: accounts
- * (made when first named; the first login sets the password), groups (a user joins by opening the
- * group's conversation), each user's conversations, delivery of a sent message to the other
- * users' conversations (held as offline messages until they log in), retraction, events to the registered
+ * (made when first named, with the name the backend stand-in holds for that user; the first login
+ * sets the password), groups (a user joins by opening the group's conversation), each user's
+ * conversations, delivery of a sent message to the other users' conversations (held as offline
+ * messages until they log in), retraction, events to the registered
  * receivers and a notification per received message. It lives in this process's memory: a new
  * Application (a new process) starts it empty.
  */
@@ -119,6 +120,7 @@ public final class ImService {
         UserInfo user = users.get(userName);
         if (user == null) {
             user = new UserInfo(userName, users.size() + 1);
+            user.nickname = backend.BackendServer.imNickname(userName);
             users.put(userName, user);
         }
         return user;

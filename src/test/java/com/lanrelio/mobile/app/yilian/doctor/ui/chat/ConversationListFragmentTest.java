@@ -86,15 +86,19 @@ public class ConversationListFragmentTest {
 
     @Test
     public void signedInDoctorSeesConversationsUnreadAndBadge_andOpensTheChat() throws Exception {
-        fromOtherDevice("yl9001", "今天门诊几点开始？", "我在候诊区");
+        String li = yl(world.doctor("13800000002", "李娜", "仁和综合医院", "儿科"));
+        fromOtherDevice(li, "今天门诊几点开始？", "我在候诊区");
         world.signIn(doctor);
 
         DoctorMainActivity main = openMessages();
         assertEquals(yl(doctor), JMessageClient.getMyInfo().getUserName());
+        // the other doctor's name, as the IM accounts (made from the backend's users) hold it
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("李娜", manager.getActiveNotifications()[0].getNotification().extras.getString("android.title"));
         RecyclerView list = list(main);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
-        assertEquals("yl9001", text(row, R.id.nameTextView));
+        assertEquals("李娜", text(row, R.id.nameTextView));
         assertEquals("我在候诊区", text(row, R.id.contentTextView));
         assertEquals(View.VISIBLE, row.findViewById(R.id.unreadCountTextView).getVisibility());
         assertEquals("2", badge(main).getText().toString());
@@ -102,8 +106,8 @@ public class ConversationListFragmentTest {
         tap(row.findViewById(R.id.item_layout));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("yl9001", chat.getStringExtra("targetId"));
-        assertEquals("yl9001", chat.getStringExtra("conv_title"));
+        assertEquals(li, chat.getStringExtra("targetId"));
+        assertEquals("李娜", chat.getStringExtra("conv_title"));
     }
 
     @Test
