@@ -316,13 +316,14 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     /**
-     * The button is visible only for a non-empty title and visitLevelCode "1". The listener is set
-     * regardless, and an empty title matches no branch in onDescriptionClick, so clicking does
-     * nothing.
+     * The button shows the title, and is visible only for a non-empty title and visitLevelCode
+     * "1". The listener is set regardless, and an empty title matches no branch in
+     * onDescriptionClick, so clicking does nothing.
      */
     public void bindDescriptionButton(String title, int i) {
         UiHelper.setVisible(binding.descriptionText, !TextUtils.isEmpty(title) && !TextUtils.isEmpty(reservation.visitLevelCode)
                 && reservation.visitLevelCode.equals("1"));
+        UiHelper.setTextSafe(binding.descriptionText, title);
         UiHelper.setThrottledClickListener(binding.descriptionText, v -> onDescriptionClick(title, i, v));
     }
 

@@ -86,6 +86,9 @@ public class HomeFragmentTest {
         // six headlines of channel 102, two to a marquee row
         await(() -> binding.marqueeView.getChildCount() == 3);
         assertEquals("门诊时间调整通知", ((TextView) binding.marqueeView.getChildAt(0).findViewById(R.id.tv_content1)).getText().toString());
+        // the header's scan label and search text stand apart, and the new-message dot shows whole
+        assertTrue(binding.summaryText.getLeft() > binding.hintText.getRight());
+        assertTrue(binding.arrowImage.getRight() < binding.containerLayout.getWidth());
         // the server's tiles (two of them named otherwise than the built-in list)
         tile("发热咨询");
         assertEquals(6, binding.recyclerView.getAdapter().getItemCount());

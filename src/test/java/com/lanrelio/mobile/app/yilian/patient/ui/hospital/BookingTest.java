@@ -115,6 +115,8 @@ public class BookingTest extends HospitalTestBase {
         OttoModule.getInstance().post(new MedicineCardEvent());
         await(() -> binding.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("还可以添加2张", text(binding.remarkText));
+        // the form scrolls above its confirm button, so the hint under the cards keeps its height
+        assertTrue(binding.remarkText.getHeight() > 0);
         tap(binding.infoText);
         await(form::isFinishing);
 
@@ -141,6 +143,7 @@ public class BookingTest extends HospitalTestBase {
         assertEquals("心内科", text(binding.doctorSection.valueText));
         assertEquals("专家门诊", text(binding.paySection.valueText));
         assertEquals("取消预约", text(binding.titleText));
+        await(() -> "患者报到".equals(text(binding.descriptionText)));
 
         cancel(binding);
         assertEquals(View.GONE, binding.bottomLayout.getVisibility());

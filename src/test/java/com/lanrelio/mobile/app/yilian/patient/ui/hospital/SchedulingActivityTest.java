@@ -1,6 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -36,6 +37,9 @@ public class SchedulingActivityTest extends HospitalTestBase {
         assertEquals("仁和综合医院  心内科", text(binding.labelThree));
         assertEquals("综合评分 9.0", text(binding.sectionOne.textView));
         assertEquals("预约量 320", text(binding.sectionOne.textView2));
+        // the notice row shows its word; the general outpatient's row stays hidden on a doctor's page
+        assertEquals("挂号须知", text(binding.sectionTwo.noticeText));
+        assertFalse(binding.labelSeven.isShown());
 
         tap(binding.sectionOne.textView);
         Intent evaluations = next(screen);

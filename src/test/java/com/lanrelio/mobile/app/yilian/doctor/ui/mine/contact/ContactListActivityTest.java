@@ -61,6 +61,8 @@ public class ContactListActivityTest {
         world.doctor("13800002000", "赵医生", "第一人民医院", "心内科");
         ContactListActivity activity = open(ContactListActivity.class);
         ContactListActivityBinding binding = (ContactListActivityBinding) activity.getBindView();
+        // no blank band under 新的朋友
+        assertFalse(activity.headerBinding.textTwo.isShown());
 
         // rows run L, W, Z; the first shows its initial over the name and hospital
         List<String> rows = rows(binding.recyclerView);

@@ -35,6 +35,7 @@ public class DoctorActivityTest extends HospitalTestBase {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime());
+        assertEquals("科室简介", text(((ExpertBinding) screen.getBindView()).pageContent.departmentText));
         assertTrue(((ExpertBinding) screen.getBindView()).tabLayout.getTabAt(0).getText().toString().startsWith(date.substring(5)));
 
         RecyclerView doctors = null;
