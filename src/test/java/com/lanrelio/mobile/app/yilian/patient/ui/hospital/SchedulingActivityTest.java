@@ -3,6 +3,7 @@ package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -46,6 +47,9 @@ public class SchedulingActivityTest extends HospitalTestBase {
         // read once laid out: a speciality that fits its lines offers no unfolding
         assertNotNull(binding.summaryText.getCompoundDrawablesRelative()[0]);
         assertNull(binding.summaryText.getCompoundDrawablesRelative()[2]);
+        // the notice row shows its word; the general outpatient's row stays hidden on a doctor's page
+        assertEquals("挂号须知", text(binding.sectionTwo.noticeText));
+        assertFalse(binding.labelSeven.isShown());
 
         tap(binding.sectionOne.textView);
         Intent evaluations = next(screen);
