@@ -97,7 +97,11 @@ public abstract class HospitalTestBase {
     protected static void await(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) return;
+            try {
+                if (condition.call()) return;
+            } catch (NullPointerException notYet) {
+                // a list without its adapter yet
+            }
         }
         assertTrue(condition.call());
     }
