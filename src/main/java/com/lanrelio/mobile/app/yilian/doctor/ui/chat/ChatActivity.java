@@ -1,5 +1,6 @@
 package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -171,6 +172,10 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
 
     @Subscribe
     public void onImageEvent(ImageEvent event) {
+        // the panel tapped is the one of the chat in front; a chat beneath it stays still
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
         switch (event.getCode()) {
             case 1:
                 NavigationUtils.pickImageFromGallery(this);

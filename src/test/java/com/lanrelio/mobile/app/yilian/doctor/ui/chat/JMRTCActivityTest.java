@@ -128,8 +128,9 @@ public class JMRTCActivityTest {
         assertEquals("邀请你语音通话", text(ringing, R.id.tv_hint));
 
         // a group chat's call (a video call) closes that chat, not the home screen that had handed
-        // itself to the listener; once the chat is gone, a call still rings
-        chat.destroy();
+        // itself to the listener, nor calls from the chat left beneath; once the chat is gone, a
+        // call still rings
+        chat.pause().stop();
         for (String member : new String[] {"yl2004", "yl2005", "yl2003"}) {
             ChatActivityTest.login(member);
             Conversation.createGroupConversation(7L);
@@ -139,6 +140,7 @@ public class JMRTCActivityTest {
         chat = Robolectric.buildActivity(ChatActivity.class, intent.putExtra("groupId", 7L)).setup();
         ChatActivityTest.function(chat.get(), "语音通话");
         assertEquals(View.VISIBLE, ((JmrtcActivityBinding) callScreen().getBindView()).groupVoiceChatView.getVisibility());
+        assertEquals(null, shadowOf(BasicApplication.getInstance()).getNextStartedActivity());
         assertTrue(chat.get().isFinishing());
         assertFalse(home.isFinishing());
         chat.destroy();
