@@ -187,7 +187,8 @@ public class BookingTest extends HospitalTestBase {
     }
 
     /** The notification shown with the title, or null. */
-    private static Notification notification(Application app, String title) {
+    /** The app's shown notification with that title, or null. */
+    public static Notification notification(Application app, String title) {
         for (Notification each : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             if (title.equals(each.extras.getString(Notification.EXTRA_TITLE))) return each;
         }

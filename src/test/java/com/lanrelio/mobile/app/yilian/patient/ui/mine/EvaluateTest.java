@@ -11,8 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,6 +27,7 @@ import com.lanrelio.mobile.app.yilian.databinding.ReserveDetailsBinding;
 import com.lanrelio.mobile.app.yilian.patient.PatientBackend;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.MyEvaluationResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
+import com.lanrelio.mobile.app.yilian.patient.ui.hospital.BookingTest;
 import com.lanrelio.mobile.app.yilian.patient.ui.hospital.ReserveDetailsActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.service.EvaluateActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.service.PublishEvaluateActivity;
@@ -115,8 +114,8 @@ public class EvaluateTest {
         visit(user, "YL9001", "1", "专家门诊");
         // the backend makes the visit done and tells the patient; his tap opens its details
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> notification(app, "已就诊") != null);
-        notification(app, "已就诊").contentIntent.send();
+        await(() -> BookingTest.notification(app, "已就诊") != null);
+        BookingTest.notification(app, "已就诊").contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = null;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -167,13 +166,6 @@ public class EvaluateTest {
     }
 
     /** The notification shown with the title, or null. */
-    private static Notification notification(Application app, String title) {
-        for (Notification each : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            if (title.equals(each.extras.getString(Notification.EXTRA_TITLE))) return each;
-        }
-        return null;
-    }
-
     private void evaluation(UserInfo user, String orderId, String registerType, String title, String tags, String review) {
         JsonObject row = new JsonObject();
         row.addProperty("id", orderId);
