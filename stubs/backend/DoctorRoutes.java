@@ -4,10 +4,11 @@
  * is a user whose isDoctor is "1", with the profile in user.doctor. Certification checks the
  * hospital's roster (seed "doctors": the name and work number at that hospital): on it the doctor
  * is certified ("1") and earns the certification credits, else the request waits for review
- * ("3"). Sign-in is once a day; credits, likes, collections, reads, templates and the system
- * messages are kept per doctor. Patients' evaluations of the doctor (MineRoutes' "evaluations")
- * are counted, and each day with some brings a system message; so does each consultation (seed
- * "meetings") to its creator and members, opening its sheet.
+ * ("3"). Sign-in is once a day; credits (listed by month; the seed's "exchangeRules" tell what
+ * they buy), likes, collections, reads, templates and the system messages are kept per doctor.
+ * Patients' evaluations of the doctor (MineRoutes' "evaluations") are counted, and each day with
+ * some brings a system message; so does each consultation (seed "meetings") to its creator and
+ * members, opening its sheet.
  */
 package backend;
 
@@ -168,6 +169,33 @@ final class DoctorRoutes {
             result.addProperty("certifyCredit", certify);
             result.addProperty("todayCredit", todayCredit);
             result.add("creditRuleVoList", rules);
+            return result;
+        });
+
+        b.route("GET", "doctor-api/credit/getDoctorCreditDetail", r -> {
+            List<JsonObject> incomes = new ArrayList<>();
+            List<JsonObject> costs = new ArrayList<>();
+            List<JsonObject> all = credits(b, doctor(r));
+            all.sort((one, other) -> string(other, "date").compareTo(string(one, "date")));
+            int total = 0;
+            for (JsonObject credit : all) {
+                total += credit.get("credit").getAsInt();
+                (credit.get("credit").getAsInt() < 0 ? costs : incomes).add(credit);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("totalCredit", String.valueOf(total));
+            result.add("incomes", months(b, incomes, "incomeVos"));
+            result.add("costs", months(b, costs, "costVos"));
+            return result;
+        });
+        b.route("GET", "doctor-api/credit/exchangeRules", r -> {
+            int exchanged = 0;
+            for (JsonObject credit : credits(b, doctor(r))) {
+                if (credit.get("credit").getAsInt() < 0) exchanged -= credit.get("credit").getAsInt();
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("exchangedCredit", exchanged);
+            result.add("exchangeRuleVoList", b.seed.getAsJsonArray("exchangeRules"));
             return result;
         });
 
@@ -404,6 +432,28 @@ final class DoctorRoutes {
         credit.addProperty("credit", value);
         credit.addProperty("date", today());
         b.table("credits").put(string(credit, "id"), credit);
+    }
+
+    /** The credits (newest first) by month, each month's entries under the list's name. */
+    private static JsonArray months(BackendServer b, List<JsonObject> credits, String list) throws Failure {
+        JsonArray months = new JsonArray();
+        JsonObject current = null;
+        for (JsonObject credit : credits) {
+            String month = string(credit, "date").substring(0, 7);
+            if (current == null || !month.equals(string(current, "month"))) {
+                current = new JsonObject();
+                current.addProperty("month", month);
+                current.add(list, new JsonArray());
+                months.add(current);
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("name", string(rule(b, credit.get("type").getAsInt()), "name"));
+            entry.add("credit", credit.get("credit"));
+            entry.addProperty("month", month);
+            entry.add("createdDate", credit.get("date"));
+            current.getAsJsonArray(list).add(entry);
+        }
+        return months;
     }
 
     private static String today() {

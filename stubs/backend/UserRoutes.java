@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the user endpoints of
  * api2/UserApi and api2/CommonApi (verification codes, sign-up, sign-in and out, passwords, mobile,
- * profile, address, certifications, third-party codes, portrait, country codes). A user answers in
+ * profile, address, certifications, third-party codes, portrait, country codes, invitation codes:
+ * one of the seed's "referralCodes"). A user answers in
  * the shape of YiLianUser {accessToken, info: UserInfo}.
  */
 package backend;
@@ -86,9 +87,20 @@ final class UserRoutes {
             if (holder != null && holder != user) throw new Failure("该手机号已注册");
             b.checkCode(mobile, r.get("validateCode"));
             user.addProperty("mobile", mobile);
+            if ("1".equals(string(user, "isDoctor"))) user.getAsJsonObject("doctor").addProperty("mobile", mobile);
             user.addProperty("resetMobileFlag", true);
             changed(user);
             return answer(user, r.token());
+        });
+        b.route("GET", "api/user/bindReferralCode", r -> {
+            JsonObject user = r.user();
+            String code = r.need("referralCode", "邀请码");
+            boolean known = false;
+            for (com.google.gson.JsonElement each : b.seed.getAsJsonArray("referralCodes")) known |= code.equals(each.getAsString());
+            if (!known) throw new Failure("邀请码不存在");
+            user.addProperty("referralCode", code);
+            changed(user);
+            return r.message = "邀请码绑定成功";
         });
         b.route("GET", "api/user/getPersonalInfo", r -> info(r.user()));
         b.route("GET", "api/user/getPersonalInfoByMobile", r -> {

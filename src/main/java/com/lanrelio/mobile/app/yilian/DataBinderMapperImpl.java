@@ -396,6 +396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_POPPATIENTCHAT = 179;
 
+    private static final int LAYOUT_ACTIVITYRESETMOBILE = 2101;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(179);
 
     static {
@@ -589,6 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_contact_right_top, LAYOUT_POPCONTACTRIGHTTOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_doctor_homepage_sheet, LAYOUT_POPDOCTORHOMEPAGESHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_patient_chat, LAYOUT_POPPATIENTCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_mobile, LAYOUT_ACTIVITYRESETMOBILE);
     }
 
     @Override
@@ -1740,6 +1743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for pop_patient_chat is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYRESETMOBILE: {
+                    if ("layout/activity_reset_mobile_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.ResetMobileActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_reset_mobile is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -1986,6 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pop_contact_right_top_0", R.layout.pop_contact_right_top);
             sKeys.put("layout/pop_doctor_homepage_sheet_0", R.layout.pop_doctor_homepage_sheet);
             sKeys.put("layout/pop_patient_chat_0", R.layout.pop_patient_chat);
+            sKeys.put("layout/activity_reset_mobile_0", R.layout.activity_reset_mobile);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanrelio.mobile.app.yilian.doctor;
 
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorBackend.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +14,18 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.dynamic.DoctorDynamicDetailsActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.home.DoctorAcademicListActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.DoctorInputInfoActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.DoctorUserInfoActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.IntegralDetailsActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.IntegralExchangeActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.MineCollectActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.MineIntegralActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.stencil.MineTemplateActivity;
+import com.lanrelio.mobile.app.yilian.AppConstants;
+import com.lanrelio.mobile.app.yilian.patient.PatientBackend;
+import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
+import com.lanrelio.mobile.app.yilian.patient.ui.authorize.LoginActivity;
+import com.lanrelio.mobile.app.yilian.patient.ui.mine.setting.ResetMobileActivity;
 
 import com.lanrelio.mobile.app.yilian.BasicApp;
 import org.junit.Rule;
@@ -25,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApp.class)
@@ -93,5 +105,102 @@ public class MineFlowTest {
         DoctorUserInfoActivity profile = open(main, DoctorUserInfoActivity.class);
         shows(profile, "已认证");
         shows(profile, "13900000063");
+    }
+
+    private static DoctorUserInfoActivity profile() throws Exception {
+        DoctorMainActivity main = mine();
+        Views.tap(main.findViewById(R.id.ll_info));
+        DoctorUserInfoActivity profile = open(main, DoctorUserInfoActivity.class);
+        shows(profile, "已认证");
+        return profile;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void adeptSavedOnTheInputPageShowsOnTheProfile() throws Exception {
+        backend.storeDoctor("13900000064", "张伟", "DR1001");
+        DoctorUserInfoActivity profile = profile();
+        Views.tap(profile.getWindow().getDecorView(), "擅长");
+        DoctorInputInfoActivity input = open(profile, DoctorInputInfoActivity.class);
+        type(input, R.id.et_content, "冠心病介入治疗");
+        input.getToolBarMenu().performIdentifierAction(R.id.menu_save, 0);
+        until(input::isFinishing);
+        shows(profile, "冠心病介入治疗");
+        shows(Robolectric.buildActivity(DoctorUserInfoActivity.class).setup().get(), "冠心病介入治疗");
+    }
+
+    @Test
+    public void theChangedMobileSignsIn() throws Exception {
+        backend.storeDoctor("13900000065", "张伟", "DR1001");
+        DoctorUserInfoActivity profile = profile();
+        Views.tap(profile.getWindow().getDecorView(), "更换手机号");
+        ResetMobileActivity reset = open(profile, ResetMobileActivity.class);
+        type(reset, R.id.et_mobile, "13900000075");
+        Views.tap(reset.findViewById(R.id.btn_code));
+        until(() -> backend.server.codeSentTo("13900000075") != null);
+        type(reset, R.id.et_code, backend.server.codeSentTo("13900000075"));
+        Views.tap(reset.findViewById(R.id.btn_confirm));
+        until(reset::isFinishing);
+        shows(profile, "13900000075");
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.username, "13900000075");
+        type(login, R.id.password, "pw1");
+        Views.tap(login.findViewById(R.id.btn_login));
+        until(login::isFinishing);
+        assertEquals("13900000075", UserSessionManager.getInstance().getCurrentUser().realmGet$mobile());
+    }
+
+    @Test
+    public void anEmptyTextOrAWrongCodeChangesNothing() throws Exception {
+        backend.storeDoctor("13900000066", "张伟", "DR1001");
+        DoctorInputInfoActivity input = Robolectric.buildActivity(DoctorInputInfoActivity.class,
+                new Intent().putExtra("type", "adept").putExtra("title", "擅长").putExtra("content", "")).setup().get();
+        input.getToolBarMenu().performIdentifierAction(R.id.menu_save, 0);
+        assertEquals("请输入擅长", Views.toast());
+        assertFalse(input.isFinishing());
+
+        ResetMobileActivity reset = Robolectric.buildActivity(ResetMobileActivity.class).setup().get();
+        type(reset, R.id.et_mobile, "13900000076");
+        Views.tap(reset.findViewById(R.id.btn_code));
+        until(() -> backend.server.codeSentTo("13900000076") != null);
+        type(reset, R.id.et_code, "000000".equals(backend.server.codeSentTo("13900000076")) ? "111111" : "000000");
+        Views.tap(reset.findViewById(R.id.btn_confirm));
+        until(() -> "验证码错误".equals(Views.toast()));
+        assertFalse(reset.isFinishing());
+        assertEquals("13900000066", backend.server.find("users", "userId",
+                UserSessionManager.getInstance().getCurrentUser().realmGet$userId()).get("mobile").getAsString());
+    }
+
+    @Test
+    public void integralDetailsListTodaysSignIn() throws Exception {
+        backend.storeDoctor("13900000067", "张伟", "DR1001");
+        DoctorMainActivity main = Robolectric.buildActivity(DoctorMainActivity.class).setup().get();
+        shows(main, "签到");
+        Views.tap(main.findViewById(R.id.btn_signIn));
+        shows(main, "已签到");
+        Views.tap(main.findViewById(com.belvalin.android.library.basic.R.id.tabs), "我的");
+        Views.tap(main.getWindow().getDecorView(), "我的积分");
+        MineIntegralActivity integral = open(main, MineIntegralActivity.class);
+        shows(integral, "305");
+        Views.tap(integral.getWindow().getDecorView(), "积分明细");
+        IntegralDetailsActivity details = open(integral, IntegralDetailsActivity.class);
+        shows(details, "每日签到");
+        shows(details, "+5");
+        shows(details, new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+    }
+
+    @Test
+    public void redeemListsTheExchangeRulesAndTheDescriptionIsAWebPage() throws Exception {
+        backend.storeDoctor("13900000068", "张伟", "DR1001");
+        MineIntegralActivity integral = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
+        shows(integral, "兑换");
+        Views.tap(integral.getWindow().getDecorView(), "兑换");
+        shows(open(integral, IntegralExchangeActivity.class), "创建群组");
+        Views.tap(integral.getWindow().getDecorView(), "积分说明");
+        assertEquals(AppConstants.INTEGRATION_DESC_URL, PatientBackend.browser(shadowOf(integral).getNextStartedActivity()).url);
     }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.format.Formatter;
 import android.view.View;
 
+import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.contract.AccountContract;
@@ -21,7 +22,7 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
  * Settings of the old (care) mode, opened from MainActivityOld with "jiacu"="true" for a bold
- * title: change password, back to the standard mode, the cache and sign out.
+ * title: change password, feedback (a web page), back to the standard mode, the cache and sign out.
  */
 public class SettingActivityOld extends LoginRequiredActivity implements View.OnClickListener, AccountContract.LogoutView {
 
@@ -39,11 +40,12 @@ public class SettingActivityOld extends LoginRequiredActivity implements View.On
         binding = (OldSettingBinding) getBindView();
         showCacheSize();
         // Views by id: tvCache is modifyPwd, layoutAccount is layout, layoutPassword is ll_cache,
-        // tvLogout is tv_cache and tvVersion is logout.
+        // tvLogout is tv_cache, tvVersion is logout and tvTitle is feedback.
         UiHelper.setThrottledClickListener(binding.tvCache, this);
         UiHelper.setThrottledClickListener(binding.layoutAccount, this);
         UiHelper.setThrottledClickListener(binding.layoutPassword, this);
         UiHelper.setThrottledClickListener(binding.tvVersion, this);
+        UiHelper.setThrottledClickListener(binding.tvTitle, this);
     }
 
     private void showCacheSize() {
@@ -65,6 +67,10 @@ public class SettingActivityOld extends LoginRequiredActivity implements View.On
             case R.id.ll_cache:
                 SettingActivity.clear(getCacheDir());
                 showCacheSize();
+                break;
+            case R.id.feedback:
+                NavigationUtils.openBrowserWithFlag(this, AppConstants.FEEDBACK_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : ""),
+                        "true".equals(getIntent().getStringExtra("jiacu")));
                 break;
             case R.id.logout:
                 onLogoutSuccess();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.module.AppVestManager;
 import com.belvalin.android.library.basic.utils.PreferenceUtils;
+import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.datasource.UserDataSource;
@@ -30,6 +31,7 @@ import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.MainActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.guide.SplashActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.authorize.LoginActivity;
+import com.lanrelio.mobile.app.yilian.patient.ui.mine.setting.InvitationCodeActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.setting.ModifyPwdActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.setting.PushSwitchActivity;
 import com.lanrelio.mobile.app.yilian.patient.ui.mine.setting.SettingActivity;
@@ -156,5 +158,38 @@ public class SettingsTest {
         assertEquals("", PreferenceUtils.getAccessToken(BasicApplication.getInstance()));
         assertEquals(LoginActivity.class.getName(), started(settings).getComponent().getClassName());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void anInvitationCodeIsBoundToTheAccount() throws Exception {
+        SettingActivity settings = settings();
+        tap(settings.findViewById(R.id.invitationCode));
+        InvitationCodeActivity invitation = open(settings, InvitationCodeActivity.class);
+        ((TextView) invitation.findViewById(R.id.et_code)).setText("YL2024");
+        tap(invitation.findViewById(R.id.btn_confirm));
+        await(invitation::isFinishing);
+        assertEquals("YL2024", backend.server.find("users", "mobile", MOBILE).get("referralCode").getAsString());
+    }
+
+    @Test
+    public void anUnknownInvitationCodeIsRefused() throws Exception {
+        backend.storeDoctor(MOBILE, "张伟", "DR1001");
+        InvitationCodeActivity invitation = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        ((TextView) invitation.findViewById(R.id.et_code)).setText("YL0000");
+        tap(invitation.findViewById(R.id.btn_confirm));
+        await(() -> "邀请码不存在".equals(Views.toast()));
+        assertFalse(invitation.isFinishing());
+        assertFalse(backend.server.find("users", "mobile", MOBILE).has("referralCode"));
+    }
+
+    @Test
+    public void closingTheAccountAndFeedbackAreWebPagesWithTheToken() throws Exception {
+        SettingActivity settings = settings();
+        String token = PreferenceUtils.getAccessToken(BasicApplication.getInstance());
+        tap(settings.findViewById(R.id.cancellation));
+        assertEquals(AppConstants.DESTROY_ACCOUNT_URL + token, PatientBackend.browser(started(settings)).url);
+        SettingActivityOld old = Robolectric.buildActivity(SettingActivityOld.class, new Intent().putExtra("jiacu", "true")).setup().get();
+        tap(old.findViewById(R.id.feedback));
+        assertEquals(AppConstants.FEEDBACK_URL + token, PatientBackend.browser(started(old)).url);
     }
 }

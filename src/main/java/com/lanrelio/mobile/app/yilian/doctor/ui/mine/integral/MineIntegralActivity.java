@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ItemMineIntegralBinding;
 import com.lanrelio.mobile.app.yilian.databinding.MineIntegralHeaderBinding;
@@ -16,6 +17,7 @@ import com.belvalin.android.library.basic.component.BasicActivity;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.utils.ColorUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
@@ -26,7 +28,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * 我的积分: the total and today's credits over the credit rules, each with its progress. A rule
  * not completed yet offers 去完成, which returns to the main screen on the tab its action names
- * (0 home, 1 messages, 2 dynamics, 3 mine).
+ * (0 home, 1 messages, 2 dynamics, 3 mine). The header opens 积分明细, 兑换 and 积分说明 (the
+ * header binding's rankText is tv_detail, scoreText btn_redeem, titleText btn_integral_description).
  */
 public class MineIntegralActivity extends BasicActivity implements IntegralCallbacks.MineIntegralView {
 
@@ -62,6 +65,10 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
         recyclerView.addDivider(ColorUtils.getDividerColor(), 1);
         headerBinding = DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_mine_integral, recyclerView));
         recyclerView.addHeaderView(headerBinding.getRoot());
+        UiHelper.setThrottledClickListener(headerBinding.rankText, v -> NavigationUtils.startActivity(this, IntegralDetailsActivity.class));
+        UiHelper.setThrottledClickListener(headerBinding.scoreText, v -> NavigationUtils.startActivity(this, IntegralExchangeActivity.class));
+        UiHelper.setThrottledClickListener(headerBinding.titleText,
+                v -> NavigationUtils.openBrowserWithTitle(this, AppConstants.INTEGRATION_DESC_URL, getString(R.string.mine_integral_description)));
     }
 
     @Override
@@ -107,6 +114,14 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
             }
         });
         refreshComplete();
+    }
+
+    /**
+     * A rule of the exchange page went to its tab: this page goes too.
+     */
+    @Subscribe
+    public void MineIntegralEvent(MineIntegralEvent event) {
+        finish();
     }
 
     private void openAction(String tab) {

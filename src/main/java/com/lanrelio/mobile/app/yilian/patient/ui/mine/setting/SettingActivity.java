@@ -6,10 +6,12 @@ import android.support.annotation.Nullable;
 import android.text.format.Formatter;
 import android.view.View;
 
+import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.contract.AccountContract;
 import com.lanrelio.mobile.app.yilian.databinding.ActivitySettingBinding;
+import com.lanrelio.mobile.app.yilian.patient.manager.AnalyticsEvents;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.old.MainActivityOld;
 import com.lanrelio.mobile.app.yilian.presenter.UserRepository;
@@ -21,7 +23,8 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 import java.io.File;
 
 /**
- * 设置: change password, message push, the old (care) mode, the cache, the version and sign out.
+ * 设置: change password, message push, the old (care) mode, the cache, the invitation code, the
+ * version, closing the account (a web page) and sign out.
  */
 public class SettingActivity extends LoginRequiredActivity implements View.OnClickListener, AccountContract.LogoutView {
 
@@ -44,6 +47,8 @@ public class SettingActivity extends LoginRequiredActivity implements View.OnCli
         UiHelper.setThrottledClickListener(binding.leftLayout, this);
         UiHelper.setThrottledClickListener(binding.rightLayout, this);
         UiHelper.setThrottledClickListener(binding.fifthText, this);
+        UiHelper.setThrottledClickListener(binding.fourthText, this);
+        UiHelper.setThrottledClickListener(binding.secondText, this);
     }
 
     private void showCacheSize() {
@@ -85,6 +90,13 @@ public class SettingActivity extends LoginRequiredActivity implements View.OnCli
             case R.id.ll_cache:
                 clear(getCacheDir());
                 showCacheSize();
+                break;
+            case R.id.invitationCode:
+                AnalyticsEvents.trackEvent(this, AnalyticsEvents.settingsInvitationEvent, AnalyticsEvents.settingsYqmEvent);
+                NavigationUtils.startActivity(this, InvitationCodeActivity.class);
+                break;
+            case R.id.cancellation:
+                NavigationUtils.openBrowser(this, AppConstants.DESTROY_ACCOUNT_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : ""));
                 break;
             case R.id.logout:
                 onLogoutSuccess();
