@@ -3,10 +3,14 @@ package com.lanrelio.mobile.app.yilian.doctor;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorBackend.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,8 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -133,6 +140,24 @@ public class MineFlowTest {
     }
 
     @Test
+    public void aPictureFromTheAlbumIsUploadedAsThePortrait() throws Exception {
+        backend.storeDoctor("13900000069", "张伟", "DR1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DoctorUserInfoActivity profile = profile();
+        Views.tap(profile.findViewById(R.id.ll_avater));
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(profile.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        until(() -> !UserSessionManager.getInstance().getCurrentUser().realmGet$portrait().isEmpty());
+        assertEquals(backend.server.find("users", "mobile", "13900000069").get("portrait").getAsString(),
+                UserSessionManager.getInstance().getCurrentUser().realmGet$portrait());
+    }
+
+    @Test
     public void theChangedMobileSignsIn() throws Exception {
         backend.storeDoctor("13900000065", "张伟", "DR1001");
         DoctorUserInfoActivity profile = profile();
@@ -199,8 +224,12 @@ public class MineFlowTest {
         MineIntegralActivity integral = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
         shows(integral, "兑换");
         Views.tap(integral.getWindow().getDecorView(), "兑换");
-        shows(open(integral, IntegralExchangeActivity.class), "创建群组");
+        IntegralExchangeActivity exchange = open(integral, IntegralExchangeActivity.class);
+        shows(exchange, "创建群组");
         Views.tap(integral.getWindow().getDecorView(), "积分说明");
         assertEquals(AppConstants.INTEGRATION_DESC_URL, PatientBackend.browser(shadowOf(integral).getNextStartedActivity()).url);
+        // a rule's 去兑换 leaves for the main screen's tab it names
+        Views.tap(exchange.getWindow().getDecorView(), "去兑换");
+        assertTrue(exchange.isFinishing() && integral.isFinishing());
     }
 }
