@@ -291,8 +291,13 @@ final class DoctorRoutes {
         });
         b.route("POST", "doctor-api/template/modifyTemplate", r -> {
             JsonObject template = template(b, doctor(r), r.need("id", "模板"));
-            copy(r.body, template, "title", "content");
-            template.addProperty("isOpen", !template.get("isOpen").getAsBoolean());
+            if (r.get("title") == null && r.get("content") == null) {
+                // the id alone turns the template on or off; a title and content edit it
+                template.addProperty("isOpen", !template.get("isOpen").getAsBoolean());
+            } else {
+                template.addProperty("title", r.need("title", "模板标题"));
+                template.addProperty("content", r.need("content", "模板内容"));
+            }
             JsonObject result = new JsonObject();
             copy(template, result, "id", "title", "content");
             result.add("isOpen", template.get("isOpen"));

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.belvalin.android.library.basic.data.remote.DataSource;
 import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
+import com.lanrelio.mobile.app.yilian.doctor.remote.DoctorRepository;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MeetingGroupRepository;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
@@ -55,7 +56,7 @@ public class DoctorWorld {
         AppConfig.getConfig().feed.feedEndPoint = backend.url();
         TaskManager.getInstance().attach(BasicApplication.getInstance());
         // the presenters are singletons: their data sources are made again with this test's client
-        for (Class<?> presenter : new Class<?>[]{ContactGroupPresenter.class, MeetingGroupRepository.class, SystemRepository.class}) {
+        for (Class<?> presenter : new Class<?>[]{ContactGroupPresenter.class, MeetingGroupRepository.class, SystemRepository.class, DoctorRepository.class}) {
             Object instance = presenter.getMethod("getInstance").invoke(null);
             for (java.lang.reflect.Field field : presenter.getDeclaredFields()) {
                 if (DataSource.class.isAssignableFrom(field.getType())) {

@@ -62,7 +62,7 @@ public class MineFlowTest {
         Views.tap(main.getWindow().getDecorView(), "我的收藏");
         open(main, MineCollectActivity.class);
         Views.tap(main.getWindow().getDecorView(), "我的模板");
-        shows(open(main, MineTemplateActivity.class), "复诊提醒");
+        shows(open(main, MineTemplateActivity.class), "复诊提醒（已开启）");
     }
 
     @Test

@@ -2,16 +2,21 @@ package com.lanrelio.mobile.app.yilian.doctor;
 
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorBackend.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.belvalin.android.library.basic.BasicApplication;
 import com.belvalin.android.library.basic.manager.OttoModule;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.EditTemplateBinding;
 import com.lanrelio.mobile.app.yilian.doctor.entity.event.MineIntegralEvent;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.integral.MineIntegralActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.stencil.EditTemplateActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.mine.stencil.MineTemplateActivity;
 import com.squareup.otto.Subscribe;
 
@@ -73,22 +78,79 @@ public class MineScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void templateButtonTurnsTheTemplateOff() throws Exception {
-        backend.signUpDoctor("13900000002", "张伟", "DR1001");
-        MineTemplateActivity activity = Robolectric.buildActivity(MineTemplateActivity.class).setup().get();
-        RecyclerView list = list(activity);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        assertEquals("复诊提醒", text(list, 0, R.id.tv_title));
-        assertEquals("已开启", text(list, 0, R.id.btn_look));
-
-        Views.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look));
+    /** The list's texts at the row once it shows them (its title first). */
+    private static void shows(RecyclerView list, int row, String... texts) throws Exception {
         until(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 4000);
-            return "已关闭".equals(text(list, 0, R.id.btn_look));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            return holder != null && texts[0].equals(text(list, row, R.id.tv_title))
+                    && (texts.length < 2 || texts[1].equals(text(list, row, R.id.tv_content)));
         });
+    }
+
+    /** The template form that the list opened last. */
+    private static EditTemplateBinding form(android.app.Activity list) {
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
+        return (EditTemplateBinding) Robolectric.buildActivity(EditTemplateActivity.class, next).setup().get().getBindView();
+    }
+
+    @Test
+    public void aTapOnATemplateTurnsItOff() throws Exception {
+        backend.signUpDoctor("13900000002", "张伟", "DR1001");
+        MineTemplateActivity activity = Robolectric.buildActivity(MineTemplateActivity.class).setup().get();
+        RecyclerView list = list(activity);
+        shows(list, 0, "复诊提醒（已开启）");
+        assertEquals("编辑", text(list, 0, R.id.btn_look));
+
+        Views.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        shows(list, 0, "复诊提醒（已关闭）");
+    }
+
+    @Test
+    public void aTemplateWrittenAndEditedShowsInTheListKeepingItsState() throws Exception {
+        backend.signUpDoctor("13900000003", "张伟", "DR1001");
+        MineTemplateActivity activity = Robolectric.buildActivity(MineTemplateActivity.class).setup().get();
+        RecyclerView list = list(activity);
+        shows(list, 1, "检查须知（已开启）");
+        assertTrue(activity.getToolBarMenu().performIdentifierAction(R.id.menu_template_add, 0));
+        EditTemplateBinding form = form(activity);
+        form.contentInput.setText("术后随访");
+        form.nameInput.setText("伤口保持干燥");
+        assertEquals("6字", form.footerText.getText().toString());
+        Views.tap(form.titleText);
+        android.app.Activity written = (android.app.Activity) form.getRoot().getContext();
+        until(written::isFinishing);
+        shows(list, 2, "术后随访（已开启）", "伤口保持干燥");
+
+        // turned off, then edited: it stays off
+        Views.tap(list.findViewHolderForAdapterPosition(2).itemView);
+        shows(list, 2, "术后随访（已关闭）");
+        Views.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_look));
+        form = form(activity);
+        assertEquals("术后随访", form.contentInput.getText().toString());
+        form.nameInput.setText("伤口保持干燥，一周后拆线");
+        Views.tap(form.titleText);
+        shows(list, 2, "术后随访（已关闭）", "伤口保持干燥，一周后拆线");
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTemplateWithoutTitleOrContentIsRefused() throws Exception {
+        backend.signUpDoctor("13900000004", "张伟", "DR1001");
+        EditTemplateActivity screen = Robolectric.buildActivity(EditTemplateActivity.class).setup().get();
+        EditTemplateBinding form = screen.getBindView();
+        form.nameInput.setText("伤口保持干燥");
+        Views.tap(form.titleText);
+        assertEquals("请输入标题", Views.toast());
+        form.contentInput.setText("术后随访");
+        form.nameInput.setText("");
+        Views.tap(form.titleText);
+        assertEquals("请输入内容", Views.toast());
+        assertFalse(screen.isFinishing());
+        RecyclerView list = list(Robolectric.buildActivity(MineTemplateActivity.class).setup().get());
+        shows(list, 1, "检查须知（已开启）");
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -2,8 +2,10 @@ package com.lanrelio.mobile.app.yilian.doctor.ui.chat;
 
 import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.design.widget.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -27,12 +29,15 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.PopChatVideoSheetBinding;
 import com.lanrelio.mobile.app.yilian.doctor.contract.MeetingCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.entity.event.ChatEvent;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.SendTemplateEvent;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.MeetingInfoResults;
 import com.lanrelio.mobile.app.yilian.doctor.manager.CallListener;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MeetingGroupRepository;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.stencil.MineTemplateActivity;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.lanrelio.mobile.app.yilian.remote.MeetingDataSource;
@@ -64,8 +69,9 @@ import track.demo.com.lib_chat.databinding.ActivityChatBinding;
  * A conversation's messages, opened with targetId (a single chat) or groupId (a group chat), its
  * title as conv_title and an unsent draft. Opening it marks the conversation read; the text field
  * sends text, the function panel's 照片 a picture from the gallery, 拍摄 one from the camera,
- * 语音通话 calls the chat's user (a group chat its other members), 预约, 远程会诊 and 检验检查 open
- * their pages, and a long press on a sent message offers to retract it. A consultation's group
+ * 语音通话 calls the chat's user by video or voice (a group chat its other members), 模版 sends
+ * the content of a template picked from the doctor's, 预约, 远程会诊 and 检验检查 open their
+ * pages, and a long press on a sent message offers to retract it. A consultation's group
  * chat shows its 会诊单 and the opinion (its creator's conclusion), whose text it sends, and offers
  * its creator 结束会诊. Leaving it hands the unsent text to the conversation list as draft.
  */
@@ -89,6 +95,10 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
      */
     private MeetingInfoResults meeting;
     private File photoFile;
+    /**
+     * Set while this chat's template list is open, so the template picked goes to this chat alone.
+     */
+    private boolean pickingTemplate;
 
     @Override
     public int getContentLayout() {
@@ -132,6 +142,7 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
         apps.add(new AppBean(R.drawable.ic_chat_picture, getString(R.string.chat_picture)));
         apps.add(new AppBean(R.drawable.ic_chat_camera, getString(R.string.chat_camera)));
         apps.add(new AppBean(R.drawable.ic_call_answer, getString(R.string.chat_voice_call)));
+        apps.add(new AppBean(R.drawable.ic_chat_template, getString(R.string.chat_template)));
         apps.add(new AppBean(R.drawable.ic_reserve_success, getString(R.string.chat_appointment)));
         apps.add(new AppBean(R.drawable.ic_message_metting, getString(R.string.chat_remote_meeting)));
         apps.add(new AppBean(R.drawable.ic_doctor_profile, getString(R.string.chat_check)));
@@ -186,6 +197,12 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
             case 3:
                 call();
                 break;
+            case 4:
+                pickingTemplate = true;
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("pick", true);
+                NavigationUtils.startActivityWithBundle(this, MineTemplateActivity.class, bundle);
+                break;
             case 5:
                 endMeeting();
                 break;
@@ -214,25 +231,59 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
         }
     }
 
+    @Subscribe
+    public void onSendTemplateEvent(SendTemplateEvent event) {
+        if (pickingTemplate) {
+            pickingTemplate = false;
+            send(event.content);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pickingTemplate = false;
+    }
+
     /**
-     * Calls the chat's user by voice; a group chat calls its other members, several of them in
-     * the call screen's group view, whose 添加成员 then offers this group's friends.
+     * Calls the chat's user by video or voice, as chosen on a sheet; a group chat calls its other
+     * members, several of them in the call screen's group view, whose 添加成员 then offers this
+     * group's friends.
      */
     private void call() {
-        List<UserInfo> users;
-        if (conversation.getTargetInfo() instanceof GroupInfo) {
-            users = ((GroupInfo) conversation.getTargetInfo()).getGroupMembers();
-            users.remove(JMessageClient.getMyInfo());
-            PreferenceUtils.setVoiceGroupId(this, conversation.getTargetId());
-        } else {
-            users = Collections.singletonList((UserInfo) conversation.getTargetInfo());
+        if (!(conversation.getTargetInfo() instanceof GroupInfo)) {
+            UiHelper.showBottomSheetLayout(this, R.layout.pop_chat_video_sheet, this::bindCallSheet);
+            return;
         }
+        List<UserInfo> users = ((GroupInfo) conversation.getTargetInfo()).getGroupMembers();
+        users.remove(JMessageClient.getMyInfo());
+        PreferenceUtils.setVoiceGroupId(this, conversation.getTargetId());
+        call(users, users.size() > 1 ? JMSignalingMessage.MediaType.VIDEO : JMSignalingMessage.MediaType.AUDIO);
+    }
+
+    /**
+     * The sheet's 视频通话 and 语音通话 call the chat's user; 取消 calls nobody.
+     */
+    private void bindCallSheet(BottomSheetDialog dialog, View view) {
+        PopChatVideoSheetBinding sheet = DataBindingUtil.bind(view);
+        List<UserInfo> users = Collections.singletonList((UserInfo) conversation.getTargetInfo());
+        UiHelper.setClickListener(sheet.textView2, v -> {
+            dialog.dismiss();
+            call(users, JMSignalingMessage.MediaType.VIDEO);
+        });
+        UiHelper.setClickListener(sheet.textView3, v -> {
+            dialog.dismiss();
+            call(users, JMSignalingMessage.MediaType.AUDIO);
+        });
+        UiHelper.setClickListener(sheet.textView1, v -> dialog.dismiss());
+    }
+
+    private void call(List<UserInfo> users, JMSignalingMessage.MediaType type) {
         if (users.isEmpty()) {
             return;
         }
         CallListener.getInstance().setContext(this);
-        JMRtcClient.getInstance().call(users, users.size() > 1 ? JMSignalingMessage.MediaType.VIDEO
-                : JMSignalingMessage.MediaType.AUDIO, new BasicCallback() {
+        JMRtcClient.getInstance().call(users, type, new BasicCallback() {
             @Override
             public void gotResult(int status, String desc) {
                 if (status != 0) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,11 @@ import cn.jpush.im.api.BasicCallback;
 import com.lanrelio.mobile.app.yilian.BasicApp;
 import com.belvalin.android.library.basic.component.BasicDialog;
 import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.doctor.DoctorBackend;
+import com.lanrelio.mobile.app.yilian.doctor.DoctorWorld;
+import com.lanrelio.mobile.app.yilian.doctor.Views;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.stencil.MineTemplateActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +47,7 @@ import java.io.FileOutputStream;
 
 import chat.ui.adapter.MessageAdapter;
 
-/** A doctor chats: text, a picture and a photo reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
+/** A doctor chats: text, a picture, a photo and a template reach the other user's chat, an empty text is not sent, a retraction leaves its prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApp.class)
 public class ChatActivityTest {
@@ -147,6 +153,44 @@ public class ChatActivityTest {
         login("doctorB");
         assertEquals("doctorA撤回了一条消息", ((PromptContent) JMessageClient.getSingleConversation("doctorA")
                 .getLatestMessage().getContent()).getPromptText());
+    }
+
+    @Test
+    public void aTemplatePickedFromThePanelIsSentAsText() throws Exception {
+        DoctorWorld world = new DoctorWorld();
+        try {
+            JsonObject doctor = world.doctor("13900000071", "陈明", "第一人民医院", "心内科");
+            world.signIn(doctor);
+            // besides the two he starts with, a template that is off: it is not offered
+            JsonObject off = new JsonObject();
+            off.addProperty("id", world.backend.newId());
+            off.addProperty("doctorId", DoctorWorld.doctorId(doctor));
+            off.addProperty("title", "停诊通知");
+            off.addProperty("content", "本周五停诊。");
+            off.addProperty("isOpen", false);
+            world.backend.table("templates").put(off.get("id").getAsString(), off);
+            login(doctor.get("ylUserId").getAsString());
+            // a chat left open beneath gets nothing
+            ChatActivity beneath = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("targetId", "doctorC")
+                    .setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName())).setup().pause().stop().get();
+            ChatActivity chat = open("doctorB");
+            function(chat, "模版");
+            MineTemplateActivity picker = DoctorWorld.open(MineTemplateActivity.class, shadowOf(chat).getNextStartedActivity());
+            RecyclerView list = picker.findViewById(com.belvalin.android.library.basic.R.id.recycler_view);
+            DoctorBackend.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            Views.layout(list);
+            assertEquals("检查须知", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
+            DoctorWorld.tap(list.findViewHolderForAdapterPosition(0).itemView);
+            assertTrue(picker.isFinishing());
+            assertEquals("请按时服药，两周后门诊复诊。", ((TextView) row(chat, 0).findViewById(R.id.jmui_msg_content)).getText().toString());
+            assertEquals(0, adapter(beneath).getCount());
+
+            login("doctorB");
+            assertEquals("请按时服药，两周后门诊复诊。", ((TextContent) JMessageClient.getSingleConversation(doctor.get("ylUserId").getAsString())
+                    .getLatestMessage().getContent()).getText());
+        } finally {
+            world.stop();
+        }
     }
 
     private static ChatActivity open(String targetId) {

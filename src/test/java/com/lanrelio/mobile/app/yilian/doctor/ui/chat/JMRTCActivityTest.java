@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,13 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
 
 /**
  * Calls between two doctors: the caller's screen waits, the callee's rings; answered, the timer
- * runs; hung up, the screen closes and the timer stops.
+ * runs; hung up, the screen closes and the timer stops. A one-to-one chat's 语音通话 offers video
+ * or voice on a sheet, whose 取消 calls nobody.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -114,12 +117,20 @@ public class JMRTCActivityTest {
         assertEquals(null, JMRtcClient.getInstance().getSession());
     }
 
+    /** The chat's 语音通话, then the choice (tv_video, tv_voice or cancel) on the sheet it shows. */
+    private static Dialog callFromChat(ChatActivity chat, int choice) throws Exception {
+        ChatActivityTest.function(chat, "语音通话");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(choice));
+        return sheet;
+    }
+
     @Test
     public void aVoiceCallFromAChatRingsTheOtherDoctor() throws Exception {
         Intent intent = new Intent().putExtra("targetId", "yl2002");
         intent.setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName());
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        ChatActivityTest.function(chat.get(), "语音通话");
+        callFromChat(chat.get(), R.id.tv_voice);
         View caller = ((JmrtcActivityBinding) callScreen().getBindView()).myVoiceChatView;
         assertEquals("正在等待对方接受邀请", text(caller, R.id.tv_hint));
 
@@ -147,6 +158,31 @@ public class JMRTCActivityTest {
         ChatActivityTest.login("yl2004");
         JMRtcClient.getInstance().reinitEngine();
         assertEquals(View.VISIBLE, ((JmrtcActivityBinding) callScreen().getBindView()).groupVoiceChatView.getVisibility());
+    }
+
+    @Test
+    public void aVideoCallFromAChatShowsAsVideoOnTheOtherSide() throws Exception {
+        Intent intent = new Intent().putExtra("targetId", "yl2002");
+        intent.setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertEquals("视频通话", ((TextView) callFromChat(chat, R.id.tv_video).findViewById(R.id.tv_video)).getText().toString());
+        View caller = ((JmrtcActivityBinding) callScreen().getBindView()).myVideoChatView;
+        assertEquals(View.VISIBLE, caller.getVisibility());
+
+        login("yl2002");
+        View ringing = ((JmrtcActivityBinding) callScreen().getBindView()).myVideoChatView;
+        assertEquals(View.VISIBLE, ringing.getVisibility());
+        assertEquals("邀请你视频通话", text(ringing, R.id.tv_hint));
+    }
+
+    @Test
+    public void cancelOnTheCallSheetPlacesNoCall() throws Exception {
+        Intent intent = new Intent().putExtra("targetId", "yl2002");
+        intent.setClassName("com.lanrelio.mobile.app.yilian", ChatActivity.class.getName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertFalse(callFromChat(chat, R.id.cancel).isShowing());
+        assertEquals(null, shadowOf(BasicApplication.getInstance()).getNextStartedActivity());
+        assertEquals(null, JMRtcClient.getInstance().getSession());
     }
 
     @Test

@@ -7,30 +7,60 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ItemMineStencilBinding;
 import com.lanrelio.mobile.app.yilian.doctor.contract.IntegralCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.entity.body.TemplateBody;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.SendTemplateEvent;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.TemplateEvent;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.TemplateListResults;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.TemplateResults;
 import com.lanrelio.mobile.app.yilian.doctor.remote.DoctorRepository;
 import com.belvalin.android.library.basic.component.BasicActivity;
 import com.belvalin.android.library.basic.listener.BindableItemCallback;
+import com.belvalin.android.library.basic.manager.OttoModule;
 import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.ColorUtils;
+import com.belvalin.android.library.basic.utils.NavigationUtils;
 import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
+import com.squareup.otto.Subscribe;
+
+import java.util.Iterator;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * 我的模板: the doctor's reply templates, page by page. The button of a row turns the template on
- * or off; a long press deletes it.
+ * 我的模板: the doctor's reply templates, page by page. 新建 writes one, the button of a row opens
+ * it for editing, a tap on the row turns it on or off and a long press deletes it; the list
+ * reloads on TemplateEvent. Opened with "pick" (from a chat), it lists the templates that are on,
+ * and the one tapped goes to the chat as SendTemplateEvent.
  */
 public class MineTemplateActivity extends BasicActivity implements IntegralCallbacks.TemplateListView, IntegralCallbacks.TemplateView {
     private int page = 0;
     private int pageSize = 10;
+    private boolean pick;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolBarTitle("我的模板");
+        pick = getIntent().getBooleanExtra("pick", false);
+        setToolBarTitle(pick ? "选择模板" : "我的模板");
+        if (!pick) {
+            setToolBarMenu(R.menu.menu_template_add, item -> {
+                NavigationUtils.startActivity(this, EditTemplateActivity.class);
+                return true;
+            });
+        }
+        OttoModule.getInstance().register(this);
+        showTemplatePage(page, pageSize);
+    }
+
+    @Override
+    protected void onDestroy() {
+        OttoModule.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe
+    public void onTemplateEvent(TemplateEvent event) {
+        page = 0;
         showTemplatePage(page, pageSize);
     }
 
@@ -71,19 +101,33 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
     @Override
     public void showTemplateList(TemplateListResults results) {
         setLoadMore(results.nextPage);
+        if (pick) {
+            for (Iterator<TemplateResults> each = results.templates.iterator(); each.hasNext(); ) {
+                if (!each.next().isOpen) {
+                    each.remove();
+                }
+            }
+        }
         if (page == 0) {
             setListData(results.templates, new BindableItemCallback<TemplateResults, ItemMineStencilBinding>() {
                 @Override
                 public void bind(ItemMineStencilBinding binding, TemplateResults template, int position) {
-                    UiHelper.setTextSafe(binding.thirdText, template.title);
+                    UiHelper.setTextSafe(binding.thirdText, pick ? template.title : template.title + (template.isOpen ? "（已开启）" : "（已关闭）"));
                     UiHelper.setTextSafe(binding.secondText, template.content);
-                    UiHelper.setTextSafe(binding.firstText, template.isOpen ? "已开启" : "已关闭");
-                    UiHelper.setThrottledClickListener(binding.firstText, v -> toggle(template));
-                    binding.getRoot().setOnLongClickListener(v -> confirmDelete(template));
+                    UiHelper.setVisible(binding.firstText, !pick);
+                    UiHelper.setTextSafe(binding.firstText, "编辑");
+                    UiHelper.setThrottledClickListener(binding.firstText, v -> edit(template));
+                    binding.getRoot().setOnLongClickListener(pick ? null : v -> confirmDelete(template));
                 }
 
                 @Override
                 public void onItemClick(TemplateResults template, int position) {
+                    if (pick) {
+                        OttoModule.getInstance().post(new SendTemplateEvent(template.content));
+                        finish();
+                    } else {
+                        toggle(template);
+                    }
                 }
             });
         } else {
@@ -96,6 +140,14 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
         TemplateBody body = new TemplateBody();
         body.id = template.id;
         showTemplateCreated(body);
+    }
+
+    private void edit(TemplateResults template) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", template.id);
+        bundle.putString("title", template.title);
+        bundle.putString("content", template.content);
+        NavigationUtils.startActivityWithBundle(this, EditTemplateActivity.class, bundle);
     }
 
     private boolean confirmDelete(TemplateResults template) {
