@@ -4,11 +4,15 @@
  * user.doctor). A friend request from one doctor is seen by the other, and accepting it makes both
  * friends; groups keep their members and join requests; consultations (seed "meetings", members
  * named by mobile) keep advices, the conclusion, the signature and the patient's authorisation.
+ * A group's name, introduction, members and no-disturb settings also change in the IM stand-in's
+ * group (ImService), as the real backend tells the IM server.
  */
 package backend;
 
 import backend.BackendServer.Failure;
 import backend.BackendServer.Request;
+
+import cn.jpush.im.android.api.model.ImService;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -259,20 +263,28 @@ final class ContactRoutes {
         b.route("POST", "doctor-api/groupMember/addMember", r -> {
             JsonObject group = group(b, r);
             if (!members(group).contains(id(r.user()))) throw new Failure("您不是群成员");
+            List<String> joined = new ArrayList<>();
             for (String doctorId : r.need("doctorIds", "成员").split(",")) {
-                String member = id(doctor(b, doctorId.trim()));
-                if (!members(group).contains(member)) group.getAsJsonArray("members").add(member);
+                JsonObject user = doctor(b, doctorId.trim());
+                if (!members(group).contains(id(user))) {
+                    group.getAsJsonArray("members").add(id(user));
+                    joined.add(string(user, "ylUserId"));
+                }
             }
+            ImService.changeMembers(imId(group), joined, new ArrayList<>());
             return r.message = "已添加群成员";
         });
         b.route("POST", "doctor-api/groupMember/deleteMember", r -> {
             JsonObject group = owned(b, r);
             List<String> removed = Arrays.asList(r.need("doctorIds", "成员").split(","));
             JsonArray kept = new JsonArray();
+            List<String> left = new ArrayList<>();
             for (String member : members(group)) {
                 if (!removed.contains(member) || member.equals(string(group, "ownerId"))) kept.add(member);
+                else left.add(string(doctor(b, member), "ylUserId"));
             }
             group.add("members", kept);
+            ImService.changeMembers(imId(group), new ArrayList<>(), left);
             return r.message = "已移除群成员";
         });
         b.route("GET", "doctor-api/groupMember/quitGroup", r -> {
@@ -280,7 +292,37 @@ final class ContactRoutes {
             JsonObject group = group(b, r);
             if (id(me).equals(string(group, "ownerId"))) throw new Failure("群主不能退出群组");
             group.getAsJsonArray("members").remove(new JsonPrimitive(id(me)));
+            ImService.changeMembers(imId(group), new ArrayList<>(), Arrays.asList(string(me, "ylUserId")));
             return r.message = "已退出群组";
+        });
+        b.route("POST", "doctor-api/group/modifyGroupName", r -> {
+            JsonObject group = owned(b, r);
+            group.addProperty("groupName", r.need("newName", "群名称"));
+            ImService.describeGroup(imId(group), string(group, "groupName"), null);
+            return r.message = "群名称已修改";
+        });
+        b.route("POST", "doctor-api/group/modifyGroupIntroduction", r -> {
+            JsonObject group = owned(b, r);
+            group.addProperty("introduction", r.need("introduction", "群简介"));
+            ImService.describeGroup(imId(group), null, string(group, "introduction"));
+            return r.message = "群简介已修改";
+        });
+        b.route("POST", "doctor-api/group/groupSwitch", r -> {
+            JsonObject group = owned(b, r);
+            group.addProperty("isOpen", Boolean.parseBoolean(r.get("isOpen")));
+            return r.message = "设置成功";
+        });
+        b.route("POST", "doctor-api/groupMember/disturbSwitch", r -> {
+            JsonObject me = r.user();
+            JsonObject group = group(b, r);
+            if (!members(group).contains(id(me))) throw new Failure("您不是群成员");
+            boolean on = Boolean.parseBoolean(r.get("isOpen"));
+            JsonArray disturbs = group.has("disturbs") ? group.getAsJsonArray("disturbs") : new JsonArray();
+            disturbs.remove(new JsonPrimitive(id(me)));
+            if (on) disturbs.add(id(me));
+            group.add("disturbs", disturbs);
+            ImService.setNoDisturb(imId(group), string(me, "ylUserId"), on);
+            return r.message = "设置成功";
         });
         b.route("GET", "doctor-api/group/detailInfo", r -> {
             JsonObject me = r.user();
@@ -288,6 +330,8 @@ final class ContactRoutes {
             JsonObject result = summary(group);
             result.addProperty("isOwner", id(me).equals(string(group, "ownerId")));
             result.addProperty("isApplicant", apply(b, group, id(me), "0") != null);
+            result.addProperty("isOpen", group.has("isOpen") && group.get("isOpen").getAsBoolean());
+            result.addProperty("isDisturb", group.has("disturbs") && group.getAsJsonArray("disturbs").contains(new JsonPrimitive(id(me))));
             JsonArray members = new JsonArray();
             for (JsonObject user : doctorsOf(b, members(group))) {
                 JsonObject member = new JsonObject();
@@ -593,6 +637,11 @@ final class ContactRoutes {
         JsonObject group = group(b, r);
         if (!id(r.user()).equals(string(group, "ownerId"))) throw new Failure("只有群主可以操作");
         return group;
+    }
+
+    /** The group's id in the IM service, which knows it by the same number. */
+    private static long imId(JsonObject group) {
+        return Long.parseLong(string(group, "thirdGroupId"));
     }
 
     private static List<String> members(JsonObject group) {

@@ -115,6 +115,15 @@ public class Conversation {
         return true;
     }
 
+    /**
+     * Deletes this user's copies of the conversation's messages; the others keep theirs.
+     */
+    public boolean deleteAllMessage() {
+        messages.clear();
+        unreadCount = 0;
+        return true;
+    }
+
     public String getExtra() {
         return extra;
     }

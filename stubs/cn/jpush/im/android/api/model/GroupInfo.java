@@ -7,14 +7,18 @@ import java.util.Set;
 
 /**
  * Stands in for the Jiguang JMessage SDK's GroupInfo: a group and the user names of its members.
- * The avatar is a local image file path, or null.
+ * The avatar is a local image file path, or null. Name, description, members and each member's
+ * no-disturb setting change as the backend stand-in changes its group (ImService.updateGroup).
  */
 public class GroupInfo {
     final long groupID;
     String groupName;
     String groupDescription;
     String avatar;
-    int noDisturb;
+    /**
+     * The members who set this group to no-disturb.
+     */
+    final Set<String> noDisturb = new LinkedHashSet<>();
     final Set<String> members = new LinkedHashSet<>();
 
     GroupInfo(long groupID) {
@@ -23,6 +27,10 @@ public class GroupInfo {
 
     public long getGroupID() {
         return groupID;
+    }
+
+    public String getGroupName() {
+        return groupName;
     }
 
     public String getGroupDescription() {
@@ -42,9 +50,10 @@ public class GroupInfo {
     }
 
     /**
-     * 1 when this group's messages raise no notification, else 0.
+     * 1 when the logged-in user set this group's messages to raise no notification, else 0.
      */
     public int getNoDisturb() {
-        return noDisturb;
+        UserInfo me = ImService.me();
+        return me != null && noDisturb.contains(me.userName) ? 1 : 0;
     }
 }

@@ -246,12 +246,7 @@ public final class ImService {
         }
         Object target;
         if (type == ConversationType.group) {
-            GroupInfo group = groups.get(Long.parseLong(targetId));
-            if (group == null) {
-                group = new GroupInfo(Long.parseLong(targetId));
-                groups.put(group.groupID, group);
-            }
-            target = group;
+            target = group(Long.parseLong(targetId));
         } else {
             target = user(targetId);
         }
@@ -355,7 +350,7 @@ public final class ImService {
      */
     private static void notify(Message message) {
         Object target = message.conversation.targetInfo;
-        if (app == null || (target instanceof GroupInfo && ((GroupInfo) target).noDisturb == 1)) {
+        if (app == null || (target instanceof GroupInfo && ((GroupInfo) target).getNoDisturb() == 1)) {
             return;
         }
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -373,6 +368,46 @@ public final class ImService {
                 .setContentIntent(PendingIntent.getBroadcast(app, message.id, click, PendingIntent.FLAG_IMMUTABLE))
                 .build();
         manager.notify(message.conversation.getId().hashCode(), notification);
+    }
+
+    // What the backend changes in a group, as the real backend tells the IM server.
+
+    private static GroupInfo group(long groupId) {
+        GroupInfo group = groups.get(groupId);
+        if (group == null) {
+            group = new GroupInfo(groupId);
+            groups.put(groupId, group);
+        }
+        return group;
+    }
+
+    /**
+     * The group's name and description; null leaves either as it is.
+     */
+    public static synchronized void describeGroup(long groupId, String name, String description) {
+        GroupInfo group = group(groupId);
+        group.groupName = name != null ? name : group.groupName;
+        group.groupDescription = description != null ? description : group.groupDescription;
+    }
+
+    /**
+     * Members (user names) who joined and who left the group.
+     */
+    public static synchronized void changeMembers(long groupId, List<String> joined, List<String> left) {
+        GroupInfo group = group(groupId);
+        group.members.addAll(joined);
+        group.members.removeAll(left);
+    }
+
+    /**
+     * One member's no-disturb setting for the group.
+     */
+    public static synchronized void setNoDisturb(long groupId, String userName, boolean noDisturb) {
+        if (noDisturb) {
+            group(groupId).noDisturb.add(userName);
+        } else {
+            group(groupId).noDisturb.remove(userName);
+        }
     }
 
     public static synchronized void register(Object receiver) {

@@ -186,6 +186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGSAMPLEREFERENCE = 78;
 
+    private static final int LAYOUT_FOOTERADDGROUPDETAILS = 2030;
+
     private static final int LAYOUT_FOOTERDELETEGROUPDETAILS = 79;
 
     private static final int LAYOUT_FOOTERPAYMODE = 80;
@@ -484,6 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_evaluate_select, LAYOUT_DIALOGEVALUATESELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meeting_doctor_signature, LAYOUT_DIALOGMEETINGDOCTORSIGNATURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sample_reference, LAYOUT_DIALOGSAMPLEREFERENCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_add_group_details, LAYOUT_FOOTERADDGROUPDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_delete_group_details, LAYOUT_FOOTERDELETEGROUPDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_pay_mode, LAYOUT_FOOTERPAYMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_visit_card, LAYOUT_FRAGMENTADDVISITCARD);
@@ -1109,6 +1112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.lanrelio.mobile.app.yilian.databinding.CloseDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_sample_reference is invalid. Received: " + tag);
+                }
+                case LAYOUT_FOOTERADDGROUPDETAILS: {
+                    if ("layout/footer_add_group_details_0".equals(tag)) {
+                        return new com.lanrelio.mobile.app.yilian.databinding.FooterAddGroupDetailsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for footer_add_group_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_FOOTERDELETEGROUPDETAILS: {
                     if ("layout/footer_delete_group_details_0".equals(tag)) {
@@ -1881,6 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_evaluate_select_0", R.layout.dialog_evaluate_select);
             sKeys.put("layout/dialog_meeting_doctor_signature_0", R.layout.dialog_meeting_doctor_signature);
             sKeys.put("layout/dialog_sample_reference_0", R.layout.dialog_sample_reference);
+            sKeys.put("layout/footer_add_group_details_0", R.layout.footer_add_group_details);
             sKeys.put("layout/footer_delete_group_details_0", R.layout.footer_delete_group_details);
             sKeys.put("layout/footer_pay_mode_0", R.layout.footer_pay_mode);
             sKeys.put("layout/fragment_add_visit_card_0", R.layout.fragment_add_visit_card);

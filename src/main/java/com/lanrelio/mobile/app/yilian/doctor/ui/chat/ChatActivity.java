@@ -14,6 +14,7 @@ import cn.jiguang.jmrtc.api.JMSignalingMessage;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.event.MessageEvent;
@@ -29,10 +30,13 @@ import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.contract.MeetingCallbacks;
 import com.lanrelio.mobile.app.yilian.doctor.entity.event.ChatEvent;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.GroupDeleteMessageEvent;
+import com.lanrelio.mobile.app.yilian.doctor.entity.event.QuitGroupEvent;
 import com.lanrelio.mobile.app.yilian.doctor.entity.original.MeetingInfoResults;
 import com.lanrelio.mobile.app.yilian.doctor.manager.CallListener;
 import com.lanrelio.mobile.app.yilian.doctor.remote.MeetingGroupRepository;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.mine.group.GroupDetailsActivity;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.lanrelio.mobile.app.yilian.remote.MeetingDataSource;
@@ -67,7 +71,8 @@ import track.demo.com.lib_chat.databinding.ActivityChatBinding;
  * 语音通话 calls the chat's user (a group chat its other members), 预约, 远程会诊 and 检验检查 open
  * their pages, and a long press on a sent message offers to retract it. A consultation's group
  * chat shows its 会诊单 and the opinion (its creator's conclusion), whose text it sends, and offers
- * its creator 结束会诊. Leaving it hands the unsent text to the conversation list as draft.
+ * its creator 结束会诊. A group chat shows its member count and, in the title bar's right button,
+ * opens the group's page. Leaving it hands the unsent text to the conversation list as draft.
  */
 public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks.MeetingInfoView {
     /**
@@ -144,6 +149,54 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
         if (groupId != 0) {
             // a group that is no consultation answers a failure, shown to nobody
             MeetingGroupRepository.getInstance().toggleMeetingInfo(this, String.valueOf(groupId), false);
+            UiHelper.setVisible(binding.rightBtn, true);
+            binding.rightBtn.setImageResource(R.drawable.ic_doctor_group);
+            binding.rightBtn.setOnClickListener(v -> openGroupDetails());
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // a group chat's name (once it has one) and member count, again after the group page
+        if (conversation.getTargetInfo() instanceof GroupInfo) {
+            GroupInfo group = (GroupInfo) conversation.getTargetInfo();
+            if (!TextUtils.isEmpty(group.getGroupName())) {
+                binding.titleTv.setText(group.getGroupName());
+            }
+            UiHelper.setVisible(binding.groupNumTv, true);
+            binding.groupNumTv.setText("(" + group.getGroupMembers().size() + ")");
+        }
+    }
+
+    /**
+     * The group's page; a consultation's group is read through the consultation's calls.
+     */
+    private void openGroupDetails() {
+        Bundle bundle = new Bundle();
+        bundle.putString("thirdGroupId", conversation.getTargetId());
+        bundle.putBoolean("isMeeting", meeting != null);
+        NavigationUtils.startActivityWithBundle(this, GroupDetailsActivity.class, bundle);
+    }
+
+    /**
+     * The group page emptied a record: this chat's, when its conversation holds no message now.
+     */
+    @Subscribe
+    public void onGroupDeleteMessage(GroupDeleteMessageEvent event) {
+        if (conversation.getLatestMessage() == null) {
+            adapter.clearMessages();
+        }
+    }
+
+    /**
+     * The doctor left a group: this chat closes when its conversation is gone.
+     */
+    @Subscribe
+    public void onQuitGroup(QuitGroupEvent event) {
+        if (conversation.getType() == ConversationType.group
+                && JMessageClient.getGroupConversation(Long.parseLong(conversation.getTargetId())) == null) {
+            finish();
         }
     }
 

@@ -189,8 +189,8 @@ public class ChatActivityTest {
         throw new AssertionError(name + " is not on the panel");
     }
 
-    /** Signs the IM user in (also used by ConversationListFragmentTest). */
-    static void login(String user) {
+    /** Signs the IM user in (also used by ConversationListFragmentTest and the group page test). */
+    public static void login(String user) {
         JMessageClient.login(user, user, new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
@@ -200,7 +200,7 @@ public class ChatActivityTest {
         idle();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -64,6 +64,12 @@ public class ConversationListFragmentTest {
     @Before
     public void setUp() throws Exception {
         world = new DoctorWorld();
+        tabsAskThisWorld();
+        doctor = world.doctor("13800000001", "李医生", "仁和综合医院", "心内科");
+    }
+
+    /** Also used by the group page's test, which leaves a group from the chat over this tab. */
+    public static void tabsAskThisWorld() throws Exception {
         // the main screen's tabs ask through these singletons too: their data sources are made
         // again for this test's application, as DoctorWorld does for the contact presenters
         for (Class<?> presenter : new Class<?>[]{MessagePresenter.class, DoctorRepository.class, DynamicRepository.class,
@@ -76,7 +82,6 @@ public class ConversationListFragmentTest {
                 }
             }
         }
-        doctor = world.doctor("13800000001", "李医生", "仁和综合医院", "心内科");
     }
 
     @After
@@ -181,7 +186,7 @@ public class ConversationListFragmentTest {
         return sent;
     }
 
-    private DoctorMainActivity openMessages() throws Exception {
+    public static DoctorMainActivity openMessages() throws Exception {
         DoctorMainActivity main = DoctorWorld.open(DoctorMainActivity.class);
         tap(((ViewGroup) main.findViewById(com.belvalin.android.library.basic.R.id.tabs)).getChildAt(1));
         return main;
@@ -194,7 +199,7 @@ public class ConversationListFragmentTest {
         tap(tabs.getChildAt(1));
     }
 
-    private static RecyclerView list(DoctorMainActivity main) {
+    public static RecyclerView list(DoctorMainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ConversationListFragment) {
                 return ((ConversationListFragment) fragment).recyclerView;
@@ -208,7 +213,7 @@ public class ConversationListFragmentTest {
         return (TextView) tab.getChildAt(1);
     }
 
-    private static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 

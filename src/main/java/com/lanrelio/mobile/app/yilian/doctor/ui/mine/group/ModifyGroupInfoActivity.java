@@ -1,0 +1,80 @@
+package com.lanrelio.mobile.app.yilian.doctor.ui.mine.group;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.lanrelio.mobile.app.yilian.R;
+import com.lanrelio.mobile.app.yilian.databinding.ActivityModifyGroupInfoBinding;
+import com.lanrelio.mobile.app.yilian.doctor.contract.ContactCallbacks;
+import com.lanrelio.mobile.app.yilian.doctor.entity.body.ModifyGroupBody;
+import com.lanrelio.mobile.app.yilian.doctor.remote.ContactGroupPresenter;
+import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorBaseActivity;
+import com.belvalin.android.library.basic.manager.SystemManager;
+import com.belvalin.android.library.basic.utils.UiHelper;
+
+/**
+ * 修改群名称或群简介（"thirdGroupId"，"type" 为 name 或 introduction，"content" 为原来的内容），只有群主
+ * 能保存；空的不提交。The name goes through updateGroup (group/modifyGroupName, answered in
+ * showModifyGroupError), the introduction through modifyGroup (group/modifyGroupIntroduction,
+ * answered in showModifyGroupWarning).
+ */
+public class ModifyGroupInfoActivity extends DoctorBaseActivity implements ContactCallbacks.ModifyGroupView {
+
+    ActivityModifyGroupInfoBinding binding;
+    private String thirdGroupId;
+    private boolean isName;
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_modify_group_info;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityModifyGroupInfoBinding) getBindView();
+        thirdGroupId = getIntent().getStringExtra("thirdGroupId");
+        isName = "name".equals(getIntent().getStringExtra("type"));
+        setToolBarTitle(getString(isName ? R.string.group_modify_name : R.string.group_modify_introduction));
+        binding.editText.setText(getIntent().getStringExtra("content"));
+        // textView is tv_words, the save button
+        UiHelper.setThrottledClickListener(binding.textView, v -> save());
+    }
+
+    private void save() {
+        if (UiHelper.isTextEmpty(binding.editText)) {
+            SystemManager.getInstance().showToast(this, isName ? "请填写群名称" : "请填写群简介");
+            return;
+        }
+        ModifyGroupBody body = new ModifyGroupBody();
+        body.thirdGroupId = thirdGroupId;
+        if (isName) {
+            body.newName = binding.editText.getText().toString();
+            showModifyGroupUpdated(body);
+        } else {
+            body.introduction = binding.editText.getText().toString();
+            showModifyGroupSaved(body);
+        }
+    }
+
+    @Override
+    public void showModifyGroupUpdated(ModifyGroupBody body) {
+        ContactGroupPresenter.getInstance().updateGroup(this, body);
+    }
+
+    @Override
+    public void showModifyGroupSaved(ModifyGroupBody body) {
+        ContactGroupPresenter.getInstance().modifyGroup(this, body);
+    }
+
+    @Override
+    public void showModifyGroupError(String message) {
+        SystemManager.getInstance().showToast(this, message);
+        finish();
+    }
+
+    @Override
+    public void showModifyGroupWarning(String message) {
+        showModifyGroupError(message);
+    }
+}
