@@ -151,6 +151,10 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
             MeetingGroupRepository.getInstance().toggleMeetingInfo(this, String.valueOf(groupId), false);
             UiHelper.setVisible(binding.rightBtn, true);
             binding.rightBtn.setImageResource(R.drawable.ic_doctor_group);
+            // white on the title bar, as its title, and as small as the back button's arrow
+            binding.rightBtn.setColorFilter(getResources().getColor(R.color.white));
+            int padding = binding.returnBtn.getPaddingLeft();
+            binding.rightBtn.setPadding(padding, padding, padding, padding);
             binding.rightBtn.setOnClickListener(v -> openGroupDetails());
         }
     }

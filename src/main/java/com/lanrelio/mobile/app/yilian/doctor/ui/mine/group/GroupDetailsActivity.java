@@ -76,8 +76,8 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
         binding.memberList.setAdapter(adapter);
         // by id: noticeText is tv_group_name, adminLayout ll_group_introduction, nameText
         // btn_clear_record, numberText btn_delete_quit, notifySwitch sc_public, muteSwitch sc_disturb
-        UiHelper.setThrottledClickListener(binding.noticeText, v -> modify("name", info.groupName));
-        UiHelper.setThrottledClickListener(binding.adminLayout, v -> modify("introduction", info.introduction));
+        UiHelper.setThrottledClickListener(binding.noticeText, v -> modify("name"));
+        UiHelper.setThrottledClickListener(binding.adminLayout, v -> modify("introduction"));
         UiHelper.setThrottledClickListener(binding.nameText, v -> UiHelper.showTwoButtonDialog(this,
                 getString(R.string.group_clear_record_confirm), c -> {
                 }, c -> clearRecord()));
@@ -146,12 +146,12 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
     /**
      * The owner edits the group's name or introduction.
      */
-    private void modify(String type, String content) {
+    private void modify(String type) {
         if (info != null && info.isOwner && !isMeeting) {
             Bundle bundle = new Bundle();
             bundle.putString("thirdGroupId", thirdGroupId);
             bundle.putString("type", type);
-            bundle.putString("content", content);
+            bundle.putString("content", "name".equals(type) ? info.groupName : info.introduction);
             NavigationUtils.startActivityWithBundle(this, ModifyGroupInfoActivity.class, bundle);
         }
     }

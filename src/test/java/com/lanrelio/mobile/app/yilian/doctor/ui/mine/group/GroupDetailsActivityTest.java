@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -183,7 +184,13 @@ public class GroupDetailsActivityTest {
         String id = group();
         world.signIn(member);
         login(yl(member));
-        assertEquals(Arrays.asList("陈明", "李华", "添加"), rows(binding(details(chat(id, "群").get())).memberList));
+        ActivityController<GroupDetailsActivity> memberPage = details(chat(id, "群").get());
+        RecyclerView memberGrid = binding(memberPage).memberList;
+        assertEquals(Arrays.asList("陈明", "李华", "添加"), rows(memberGrid));
+        tap(memberGrid.getChildAt(2).findViewById(R.id.container));
+        Intent add = shadowOf(memberPage.get()).getNextStartedActivity();
+        assertEquals(SelectFriendActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(id, add.getStringExtra("thirdGroupId"));
 
         world.signIn(owner);
         login(yl(owner));
@@ -199,7 +206,7 @@ public class GroupDetailsActivityTest {
     }
 
     @Test
-    public void anEmptyNameIsRefused() throws Exception {
+    public void anEmptyNameIsRefused_theIntroductionIsSaved() throws Exception {
         String id = group();
         world.signIn(owner);
         ActivityController<GroupDetailsActivity> page = details(chat(id, "心内科病例讨论").get());
@@ -207,6 +214,11 @@ public class GroupDetailsActivityTest {
         assertEquals("请填写群名称", toast());
         assertFalse(modify.isFinishing());
         assertEquals("心内科病例讨论", world.backend.table("groups").get(id).get("groupName").getAsString());
+
+        assertTrue(modify(page.get(), binding(page).adminLayout, "每周四晚讨论").isFinishing());
+        page.pause().resume();
+        settle();
+        assertEquals("每周四晚讨论", binding(page).ownerText.getText().toString());
     }
 
     @Test
@@ -236,6 +248,7 @@ public class GroupDetailsActivityTest {
 
     @Test
     public void aConsultationsChatOpensItsPageThroughTheMeetingCalls() throws Exception {
+        world.befriend(owner, member);
         world.signIn(owner);
         login(yl(owner));
         ActivityController<ChatActivity> chat = chat("90001", "李明的会诊");
@@ -249,5 +262,9 @@ public class GroupDetailsActivityTest {
         tap(shown.memberList.getChildAt(1));
         sure(page.get());
         assertEquals(Arrays.asList("陈明", "添加", "移除"), rows(shown.memberList));
+        // the creator invites the friend again
+        tap(shown.memberList.getChildAt(1).findViewById(R.id.container));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
+        assertEquals(Arrays.asList("陈明", "李华", "添加", "移除"), rows(shown.memberList));
     }
 }
