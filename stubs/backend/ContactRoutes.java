@@ -4,8 +4,8 @@
  * user.doctor). A friend request from one doctor is seen by the other, and accepting it makes both
  * friends; groups keep their members and join requests; consultations (seed "meetings", members
  * named by mobile) keep advices, the conclusion, the signature and the patient's authorisation.
- * A group's name, introduction, members and no-disturb settings also change in the IM stand-in's
- * group (ImService), as the real backend tells the IM server.
+ * A group's name, introduction, members and no-disturb settings, and a consultation's members, also
+ * change in the IM stand-in's group (ImService), as the real backend tells the IM server.
  */
 package backend;
 
@@ -414,21 +414,29 @@ final class ContactRoutes {
         b.route("POST", "doctor-api/meetingMember/addMember", r -> {
             JsonObject meeting = meeting(b, r);
             if (!meetingMembers(b, meeting).contains(id(r.user()))) throw new Failure("您不是会诊成员");
+            List<String> joined = new ArrayList<>();
             for (String doctorId : r.need("doctorIds", "成员").split(",")) {
                 JsonObject user = doctor(b, doctorId.trim());
-                if (!meetingMembers(b, meeting).contains(id(user))) meeting.getAsJsonArray("members").add(string(user, "mobile"));
+                if (!meetingMembers(b, meeting).contains(id(user))) {
+                    meeting.getAsJsonArray("members").add(string(user, "mobile"));
+                    joined.add(string(user, "ylUserId"));
+                }
             }
+            ImService.changeMembers(imId(meeting), joined, new ArrayList<>());
             return r.message = "已邀请会诊成员";
         });
         b.route("POST", "doctor-api/meetingMember/deleteMember", r -> {
             JsonObject meeting = creatorOnly(b, r);
             List<String> removed = Arrays.asList(r.need("doctorIds", "成员").split(","));
             JsonArray kept = new JsonArray();
+            List<String> left = new ArrayList<>();
             for (JsonElement mobile : meeting.getAsJsonArray("members")) {
                 JsonObject user = b.find("users", "mobile", mobile.getAsString());
                 if (user == null || !removed.contains(id(user))) kept.add(mobile);
+                else left.add(string(user, "ylUserId"));
             }
             meeting.add("members", kept);
+            ImService.changeMembers(imId(meeting), new ArrayList<>(), left);
             return r.message = "已移除会诊成员";
         });
         b.route("POST", "doctor-api/meeting/submitAdvice", r -> {
@@ -639,7 +647,7 @@ final class ContactRoutes {
         return group;
     }
 
-    /** The group's id in the IM service, which knows it by the same number. */
+    /** The group's (or consultation's) id in the IM service, which knows it by the same number. */
     private static long imId(JsonObject group) {
         return Long.parseLong(string(group, "thirdGroupId"));
     }

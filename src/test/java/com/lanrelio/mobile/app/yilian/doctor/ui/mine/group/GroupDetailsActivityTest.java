@@ -266,5 +266,7 @@ public class GroupDetailsActivityTest {
         tap(shown.memberList.getChildAt(1).findViewById(R.id.container));
         tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
         assertEquals(Arrays.asList("陈明", "李华", "添加", "移除"), rows(shown.memberList));
+        chat.pause().resume();
+        assertEquals("(2)", text(chat.get(), R.id.jmui_group_num_tv));
     }
 }
