@@ -556,8 +556,8 @@ final class HospitalRoutes {
     /**
      * A booked order's fee (visitCost) falls due on its visit day: from then on, until it is paid
      * (payState "1"), it is payable and paying is its action; its patient is told. A paid order
-     * whose visit time (the slot's end) has passed is visited (已就诊): evaluating is its action, and
-     * its patient is told.
+     * whose visit time (the slot's end) has passed is visited, its status 已完成 as the booking details
+     * read it: evaluating is its action, and its patient is told (已就诊).
      */
     static void feesDue(BackendServer b) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
@@ -574,7 +574,7 @@ final class HospitalRoutes {
             } else if ("2".equals(string(order, "orderStatus")) && "1".equals(string(order, "payState"))
                     && day != null && (day.substring(0, 11) + day.substring(17)).compareTo(now) <= 0) {
                 order.addProperty("orderStatus", "4");
-                order.addProperty("orderStatusDesc", "已就诊");
+                order.addProperty("orderStatusDesc", "已完成");
                 order.addProperty("actionType", "2");
                 PushRoutes.push(b, b.table("users").get(string(order, "userId")), "2", "已就诊",
                         string(order, "hosOrgName") + string(order, "deptName") + "已就诊，请评价", order.toString());

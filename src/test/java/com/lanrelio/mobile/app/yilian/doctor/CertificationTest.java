@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.AuthorizeSubmitInfoActivity;
+import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DepartmentDoctorAuthorizeActivity;
 import com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DoctorAuthorizeActivity;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.DoctorRegisterInfo;
 import com.lanrelio.mobile.app.yilian.patient.manager.UserSessionManager;
@@ -80,17 +81,24 @@ public class CertificationTest {
         assertEquals("请选择医院", Views.toast());
 
         int list = com.belvalin.android.library.basic.R.id.recycler_view;
+        // a hospital without departments of the kind asked: its 科室 list opens empty
+        pick(form, R.id.ll_doctor_choice_hospital, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.ChoiceHospitalAuthorizeActivity.class, list, "龙华中医医院");
+        Views.tap(form.findViewById(R.id.ll_doctor_choice_department));
+        Activity none = Robolectric.buildActivity(DepartmentDoctorAuthorizeActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> none.getWindow().getDecorView().findViewWithTag(com.belvalin.android.library.basic.R.id.pageEmpty) != null);
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.right_recycle)).getAdapter().getItemCount());
         pick(form, R.id.ll_doctor_choice_hospital, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.ChoiceHospitalAuthorizeActivity.class, list, "仁和综合医院");
-        pick(form, R.id.ll_doctor_choice_department, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.DepartmentDoctorAuthorizeActivity.class, R.id.right_recycle, "内科普通门诊");
+        pick(form, R.id.ll_doctor_choice_department, DepartmentDoctorAuthorizeActivity.class, R.id.right_recycle, "内科普通门诊");
         pick(form, R.id.ll_doctor_choice_title, com.lanrelio.mobile.app.yilian.doctor.ui.authorize.TitleDoctorAuthorizeActivity.class, list, "主治医师");
         Views.tap(form.findViewById(R.id.ll_doctor_document_type));
         Views.tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
         ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("11010519491231002X");
-        // the document turns out to be a 港澳通行证: its number is kept, sex and age stay as the ID gave them
+        // the document turns out to be a 港澳通行证, its number typed before the type is changed:
+        // the number is kept, sex and age stay as the ID gave them
+        ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("K30551278");
         Views.tap(form.findViewById(R.id.ll_doctor_document_type));
         ((WheelPicker) ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.wp_data)).setSelectedItemPosition(3);
         Views.tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
-        ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("H12345678");
         assertEquals("仁和综合医院", ((TextView) form.findViewById(R.id.tv_doctor_author_hospital_name)).getText().toString());
 
         Views.tap(form.findViewById(R.id.tv_doctor_next));
@@ -120,7 +128,7 @@ public class CertificationTest {
 
         assertEquals("3", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$certification());
         assertEquals("4", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$docCardType());
-        assertEquals("H12345678", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$docCardId());
+        assertEquals("K30551278", UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$docCardId());
         DoctorMainActivity main = Robolectric.buildActivity(DoctorMainActivity.class).setup().get();
         Views.tap(main.findViewById(com.belvalin.android.library.basic.R.id.tabs), "我的");
         until(() -> ((TextView) main.findViewById(R.id.text_thirteen)).getText().toString().equals("13900000031\n审核中"));

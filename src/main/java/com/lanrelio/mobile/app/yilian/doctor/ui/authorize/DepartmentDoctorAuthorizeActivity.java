@@ -37,8 +37,8 @@ public class DepartmentDoctorAuthorizeActivity extends BasicActivity
      */
     private void showDepartments(List<DepartmentResults> list) {
         if (list == null || list.size() == 0) {
-            leftAdapter.getData().clear();
-            rightAdapter.getData().clear();
+            leftAdapter.clearList();
+            rightAdapter.clearList();
             return;
         }
         leftAdapter.setData(list);

@@ -449,12 +449,14 @@ public class DoctorAuthorizeActivity extends BasicActivity implements View.OnCli
     }
 
     /**
-     * Stores the code for the chosen label and moves focus to the number field. A number and
-     * cardId already entered are kept.
+     * Stores the code for the chosen label and moves focus to the number field. A number already
+     * entered is kept and read again under the new type, as if typed now.
      */
     private void setCardType(String type) {
         cardType = CodeConverter.idTypeCode(type);
         UiHelper.setTextSafe(binding.textFifth, type);
+        binding.editSecond.setText(binding.editSecond.getText());
+        binding.editSecond.setSelection(binding.editSecond.length());
         binding.editSecond.setFocusableInTouchMode(true);
         binding.editSecond.setFocusable(true);
         binding.editSecond.requestFocus();

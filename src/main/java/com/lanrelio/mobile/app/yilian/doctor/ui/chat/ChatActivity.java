@@ -347,7 +347,10 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
         Message message = event.getMessage();
         if (message.getTargetType() == conversation.getType() && message.getTargetID().equals(conversation.getTargetId())) {
             conversation.resetUnreadCount();
-            adapter.appendMessage(message);
+            // a message the list already holds (the join notice of a group first opened) comes once
+            if (adapter.getLastMessage() == null || adapter.getLastMessage().getId() != message.getId()) {
+                adapter.appendMessage(message);
+            }
         }
     }
 

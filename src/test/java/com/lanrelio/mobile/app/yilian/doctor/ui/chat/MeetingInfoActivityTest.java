@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -110,6 +111,8 @@ public class MeetingInfoActivityTest {
         world.signIn(expert);
         ChatActivity chat = consultationChat(expert);
         assertEquals("会诊单", ((TextView) chat.findViewById(R.id.btn_meeting_patient_data)).getText().toString());
+        // the expert, opening it first, sees the notice of his joining once
+        assertEquals(1, ((ListView) chat.findViewById(R.id.lv_chat)).getAdapter().getCount());
 
         assertTrue(submit(chat, "会诊意见", "建议行冠脉造影").isFinishing());
         ChatActivityTest.login(creator.get("ylUserId").getAsString());

@@ -123,8 +123,11 @@ public class EvaluateTest {
         }
         ReserveDetailsActivity details = Robolectric.buildActivity(ReserveDetailsActivity.class, intent).setup().get();
         ReserveDetailsBinding binding = details.getBindView();
-        assertEquals("已就诊", binding.timeText.getText().toString());
+        assertEquals("已完成", binding.timeText.getText().toString());
         assertEquals("去评价", binding.titleText.getText().toString());
+        // once the order's description has answered, a finished visit offers no 患者报到
+        await(binding.descriptionText::hasOnClickListeners);
+        assertFalse(binding.descriptionText.isShown());
         tap(binding.titleText);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.second_text));
         Intent publish = started(details);

@@ -6,6 +6,7 @@ import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.row;
 import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.started;
 import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -119,8 +120,12 @@ public class MedicineCardTest {
         pick(form, R.id.tv_birthday, 0);
         pick(form, R.id.tv_sex, 1);
         type(form, R.id.et_phone, "13800000902");
+        // one card type at a time: 社保卡 tapped first gives way to the 医联卡 tapped after it
+        RadioButton social = form.getView().findViewById(R.id.rb_sb);
+        tap(social);
         RadioButton cardType = form.getView().findViewById(R.id.rb_yb);
-        cardType.setChecked(true);
+        tap(cardType);
+        assertFalse(social.isChecked());
         type(form, R.id.et_medicineCardId, "M9001");
         // the list names the card as its radio did
         confirm(form, "13800000902", list, "李四", "M9001", cardType.getText().toString());
