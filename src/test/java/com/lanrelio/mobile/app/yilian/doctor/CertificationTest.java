@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -62,10 +63,14 @@ public class CertificationTest {
 
     /** Picks a picture from the album for the image view, as the album would answer. */
     private static void upload(Activity submit, int image, File picture) throws Exception {
-        Views.tap(submit.findViewById(image));
+        ImageView box = submit.findViewById(image);
+        assertTrue(box.getWidth() > 0 && box.getHeight() > 0);
+        Views.tap(box);
         Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         Intent album = shadowOf(submit).getNextStartedActivityForResult().intent;
         shadowOf(submit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // the box shows the picture chosen
+        until(() -> box.getDrawable() != null);
     }
 
     @Test

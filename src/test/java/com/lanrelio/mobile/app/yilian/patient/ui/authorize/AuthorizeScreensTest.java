@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -217,6 +218,8 @@ public class AuthorizeScreensTest {
         int[] links = {R.id.btn_register, R.id.btn_retrievePwd, R.id.btn_unableLogin, R.id.wdLogin};
         Class<?>[] screens = {ChooseUserTypeActivity.class, ForgetPwdActivity.class, UnableLoginActivity.class, WanDaLoginActivity.class};
         for (int i = 0; i < links.length; i++) {
+            // each shows, so a finger can hit it
+            assertTrue(login.findViewById(links[i]).getWidth() > 0 && login.findViewById(links[i]).getHeight() > 0);
             click(login.findViewById(links[i]));
             assertEquals(screens[i].getName(), started(login).getComponent().getClassName());
         }
@@ -340,7 +343,9 @@ public class AuthorizeScreensTest {
         }
         int[] slots = {R.id.img_facade, R.id.img_negative, R.id.img_bill};
         for (int i = 0; i < slots.length; i++) {
-            click(upload.findViewById(slots[i]));
+            ImageView box = upload.findViewById(slots[i]);
+            assertTrue(box.getWidth() > 0 && box.getHeight() > 0);
+            click(box);
             Dialog sheet = ShadowDialog.getLatestDialog();
             click(sheet.findViewById(R.id.album));
             Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
@@ -349,6 +354,8 @@ public class AuthorizeScreensTest {
             Dialog uploading = ShadowDialog.getLatestDialog();
             assertTrue(uploading != sheet);
             await(() -> !uploading.isShowing());
+            // the box shows the picture chosen
+            await(() -> box.getDrawable() != null);
         }
 
         click(upload.findViewById(R.id.btn_submit));

@@ -140,7 +140,9 @@ public class HomeServicesTest {
         WebView web = page.findViewById(R.id.web_view);
         assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
         assertFalse(page.isFinishing());
-        page.findViewById(R.id.image_back).performClick();
+        View back = page.findViewById(R.id.image_back);
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
         assertTrue(page.isFinishing());
     }
 }

@@ -75,6 +75,7 @@ public class CreateGroupActivityTest {
         assertEquals("请选择群头像", toast());
 
         // the picture: chosen in the album, then cropped by the system's cropper, then uploaded
+        assertTrue(form.imageView.getWidth() > 0 && form.imageView.getHeight() > 0);
         tap(form.imageView);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.album));
@@ -112,5 +113,7 @@ public class CreateGroupActivityTest {
         GroupBriefDataBinding data = (GroupBriefDataBinding) open(GroupBriefDataActivity.class, brief).getBindView();
         assertEquals("3人", data.timeText.getText().toString());
         assertEquals("进入群聊", data.nameText.getText().toString());
+        // below the group's pictures, 进入群聊 and 返回 can be hit
+        assertTrue(data.nameText.getHeight() > 0 && data.avatarImage.getWidth() > 0 && data.avatarImage.getHeight() > 0);
     }
 }
