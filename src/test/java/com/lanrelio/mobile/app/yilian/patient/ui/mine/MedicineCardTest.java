@@ -8,6 +8,7 @@ import static com.lanrelio.mobile.app.yilian.patient.PatientBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -91,6 +92,8 @@ public class MedicineCardTest {
         tap(send);
         await(() -> !send.isEnabled());
         type(form, R.id.et_code, backend.server.codeSentTo(mobile));
+        // the form scrolls, so 绑定 below it is laid out and can be hit
+        assertTrue(form.getView().findViewById(R.id.btn_confirm).getHeight() > 0);
         tap(form.getView().findViewById(R.id.btn_confirm));
         await(form.getActivity()::isFinishing);
 

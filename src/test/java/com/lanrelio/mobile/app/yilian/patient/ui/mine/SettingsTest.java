@@ -140,6 +140,8 @@ public class SettingsTest {
         MainActivityOld oldHome = open(settings, MainActivityOld.class);
         assertEquals(MainActivityOld.class.getName(), nextStart());
 
+        // the care home's last row is laid out (its rows scroll), so it can be hit
+        assertTrue(oldHome.findViewById(R.id.tv_setting_old).getHeight() > 0);
         tap(oldHome.findViewById(R.id.tv_setting_old));
         SettingActivityOld old = open(oldHome, SettingActivityOld.class);
         tap(old.findViewById(R.id.layout));
