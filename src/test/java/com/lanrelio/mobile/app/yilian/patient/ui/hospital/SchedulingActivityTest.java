@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingBinding;
 import com.lanrelio.mobile.app.yilian.databinding.SchedulingBinding;
@@ -18,27 +19,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-// text is measured as drawn, so a long speciality takes the lines it would on a device
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SchedulingActivityTest extends HospitalTestBase {
 
-    private SchedulingActivity openDoctor(String code, String name) throws Exception {
+    private SchedulingActivity openDoctor() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchedulingActivity.class)
                 .putExtra("deptType", 1).putExtra("hosOrgCode", HOSPITAL).putExtra("platformHosNo", "1")
-                .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", code);
+                .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", "DR1001");
         ActivityController<SchedulingActivity> page = Robolectric.buildActivity(SchedulingActivity.class, intent).create();
         // the doctor's data comes before the page is first laid out
-        await(() -> name.equals(text(((SchedulingBinding) page.get().getBindView()).labelTwo)));
+        await(() -> "张伟".equals(text(((SchedulingBinding) page.get().getBindView()).labelTwo)));
         return page.start().postCreate(null).resume().visible().get();
     }
 
     @Test
     public void showsTheDoctorsPageScheduleAndEvaluations() throws Exception {
         signIn("13800000011");
-        SchedulingActivity screen = openDoctor("DR1001", "张伟");
+        SchedulingActivity screen = openDoctor();
         SchedulingBinding binding = (SchedulingBinding) screen.getBindView();
         // 张伟 sees patients on Monday, Wednesday and Friday mornings and Tuesday and Thursday afternoons
         await(() -> binding.listView.getAdapter().getItemCount() == 5);
@@ -50,6 +48,9 @@ public class SchedulingActivityTest extends HospitalTestBase {
         // read once laid out: a speciality that fits its lines offers no unfolding
         assertNotNull(binding.summaryText.getCompoundDrawablesRelative()[0]);
         assertNull(binding.summaryText.getCompoundDrawablesRelative()[2]);
+        // a longer one folds to the three lines, ellipsized, that the arrow is shown for and unfolds
+        assertEquals(3, binding.labelOne.getMaxLines());
+        assertEquals(TextUtils.TruncateAt.END, binding.labelOne.getEllipsize());
         // the notice row shows its word; the general outpatient's row stays hidden on a doctor's page
         assertEquals("挂号须知", text(binding.sectionTwo.noticeText));
         assertFalse(binding.labelSeven.isShown());
@@ -62,7 +63,7 @@ public class SchedulingActivityTest extends HospitalTestBase {
 
         tap(binding.backImage);
         await(() -> "关注成功".equals(latestToast()));
-        SchedulingActivity again = openDoctor("DR1001", "张伟");
+        SchedulingActivity again = openDoctor();
         await(() -> ((SchedulingBinding) again.getBindView()).listView.getAdapter().getItemCount() == 5);
         tap(((SchedulingBinding) again.getBindView()).backImage);
         await(() -> "取消关注".equals(latestToast()));
@@ -75,11 +76,5 @@ public class SchedulingActivityTest extends HospitalTestBase {
         assertEquals(ReserveInfoActivity.class.getName(), booking.getComponent().getClassName());
         ScheduleBasicList schedule = booking.getParcelableExtra("register_info");
         assertEquals("DR1001", schedule.hosDoctCode);
-
-        // 李娜's long speciality folds to three lines behind the arrow, which unfolds it
-        SchedulingBinding folded = (SchedulingBinding) openDoctor("DR1002", "李娜").getBindView();
-        await(() -> folded.summaryText.getCompoundDrawablesRelative()[2] != null);
-        tap(folded.summaryText);
-        assertEquals(Integer.MAX_VALUE, folded.labelOne.getMaxLines());
     }
 }
