@@ -3,6 +3,7 @@ package com.lanrelio.mobile.app.yilian.doctor;
 import static com.lanrelio.mobile.app.yilian.doctor.DoctorBackend.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,6 +63,9 @@ public class DoctorMainTest {
             TextView signIn = main.findViewById(R.id.btn_signIn);
             return signIn != null && signIn.isShown() && "签到".equals(signIn.getText().toString());
         });
+        // the header's 互认查询 shows, so it can be hit
+        View mutual = main.findViewById(R.id.img_search_each_other);
+        assertTrue(mutual.getWidth() > 0 && mutual.getHeight() > 0);
         Views.tap(main.findViewById(R.id.btn_signIn));
         until(() -> "已签到".equals(((TextView) main.findViewById(R.id.btn_signIn)).getText().toString()));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -89,6 +89,9 @@ public class HomeFragmentTest {
         // the header's scan label and search text stand apart, and the new-message dot shows whole
         assertTrue(binding.summaryText.getLeft() > binding.hintText.getRight());
         assertTrue(binding.arrowImage.getRight() < binding.containerLayout.getWidth());
+        // and its care-mode switch shows, so it can be hit
+        View careMode = host.findViewById(R.id.iv_old);
+        assertTrue(careMode.getWidth() > 0 && careMode.getHeight() > 0 && careMode.getRight() <= binding.containerLayout.getWidth());
         // the server's tiles (two of them named otherwise than the built-in list)
         tile("发热咨询");
         assertEquals(6, binding.recyclerView.getAdapter().getItemCount());

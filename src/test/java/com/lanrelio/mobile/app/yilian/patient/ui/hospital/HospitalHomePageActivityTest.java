@@ -1,6 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HospitalHomePageActivityTest extends HospitalTestBase {
@@ -27,6 +29,12 @@ public class HospitalHomePageActivityTest extends HospitalTestBase {
         assertEquals("三级甲等", text(binding.textLevel));
         assertEquals("中山东路100号", text(binding.textTitle));
         assertEquals(2, binding.flowTags.getChildCount());
+
+        // 拨打电话 shows and can be hit; it asks before dialling the hospital
+        assertTrue(binding.imageArrow.getWidth() > 0 && binding.imageArrow.getHeight() > 0);
+        tap(binding.imageArrow);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.tv_title) != null);
+        assertEquals("拨打电话：021-60000001", text(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.tv_title)));
 
         tap(this.<ItemHospitalServiceBinding>rowBinding(binding.recyclerDoctors, 1).itemLayout);
         assertEquals("暂未开通", latestToast());

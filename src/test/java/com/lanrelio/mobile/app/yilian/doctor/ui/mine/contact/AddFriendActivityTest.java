@@ -52,6 +52,8 @@ public class AddFriendActivityTest {
 
         AddFriendActivity search = open(AddFriendActivity.class);
         AddFriendBinding binding = (AddFriendBinding) search.getBindView();
+        // 返回 shows, so it can be hit
+        assertTrue(search.findViewById(R.id.back).getWidth() > 0 && search.findViewById(R.id.back).getHeight() > 0);
         tap(binding.emptyText); // the search bar opens the search panel
         binding.searchInput.setText("李华");
         settle();

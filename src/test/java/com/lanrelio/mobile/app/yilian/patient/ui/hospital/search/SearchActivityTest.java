@@ -1,6 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -85,5 +86,10 @@ public class SearchActivityTest extends HospitalTestBase {
         Intent home = next(screen);
         assertEquals(HospitalHomePageActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("42502657301", home.getStringExtra("hosOrgCode"));
+
+        // 返回 shows, can be hit, and leaves the search
+        assertTrue(binding.backImage.getWidth() > 0 && binding.backImage.getHeight() > 0);
+        tap(binding.backImage);
+        assertTrue(screen.isFinishing());
     }
 }
