@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingBinding;
 import com.lanrelio.mobile.app.yilian.databinding.SchedulingBinding;
@@ -47,6 +48,9 @@ public class SchedulingActivityTest extends HospitalTestBase {
         // read once laid out: a speciality that fits its lines offers no unfolding
         assertNotNull(binding.summaryText.getCompoundDrawablesRelative()[0]);
         assertNull(binding.summaryText.getCompoundDrawablesRelative()[2]);
+        // a longer one folds to the three lines, ellipsized, that the arrow is shown for and unfolds
+        assertEquals(3, binding.labelOne.getMaxLines());
+        assertEquals(TextUtils.TruncateAt.END, binding.labelOne.getEllipsize());
         // the notice row shows its word; the general outpatient's row stays hidden on a doctor's page
         assertEquals("挂号须知", text(binding.sectionTwo.noticeText));
         assertFalse(binding.labelSeven.isShown());
