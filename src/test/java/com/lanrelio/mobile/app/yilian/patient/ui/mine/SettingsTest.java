@@ -66,6 +66,8 @@ public class SettingsTest {
         backend.storeDoctor(MOBILE, "张伟", "DR1001");
         DoctorMainActivity main = Robolectric.buildActivity(DoctorMainActivity.class).setup().get();
         Views.tap(main.findViewById(com.belvalin.android.library.basic.R.id.tabs), "我的");
+        // the tab's last row shows on a small screen, so it can be hit
+        await(() -> main.findViewById(R.id.mine_doctor_change_patient).getHeight() > 0);
         tap(main.findViewById(R.id.tv_doctor_mine_setting));
         return open(main, SettingActivity.class);
     }
