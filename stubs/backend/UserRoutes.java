@@ -11,6 +11,7 @@ import backend.BackendServer.Failure;
 import backend.BackendServer.Request;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -95,9 +96,7 @@ final class UserRoutes {
         b.route("GET", "api/user/bindReferralCode", r -> {
             JsonObject user = r.user();
             String code = r.need("referralCode", "邀请码");
-            boolean known = false;
-            for (com.google.gson.JsonElement each : b.seed.getAsJsonArray("referralCodes")) known |= code.equals(each.getAsString());
-            if (!known) throw new Failure("邀请码不存在");
+            if (!b.seed.getAsJsonArray("referralCodes").contains(new JsonPrimitive(code))) throw new Failure("邀请码不存在");
             user.addProperty("referralCode", code);
             changed(user);
             return r.message = "邀请码绑定成功";

@@ -8,7 +8,8 @@ import java.util.Set;
 /**
  * Stands in for the Jiguang JMessage SDK's GroupInfo: a group and the user names of its members.
  * The avatar is a local image file path, or null. Name, description, members and each member's
- * no-disturb setting change as the backend stand-in changes its group (ImService.updateGroup).
+ * no-disturb setting change as the backend stand-in changes its group (ImService.describeGroup,
+ * changeMembers, setNoDisturb).
  */
 public class GroupInfo {
     final long groupID;
