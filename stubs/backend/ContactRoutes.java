@@ -5,7 +5,9 @@
  * friends; groups keep their members and join requests; consultations (seed "meetings", members
  * named by mobile) keep advices, the conclusion, the signature and the patient's authorisation.
  * A group's name, introduction, members and no-disturb settings, and a consultation's members, also
- * change in the IM stand-in's group (ImService), as the real backend tells the IM server.
+ * change in the IM stand-in's group (ImService), as the real backend tells the IM server; there a
+ * consultation is a group with its name, the description "doctorMeeting" and its members, told at
+ * each member's IM login.
  */
 package backend;
 
@@ -165,6 +167,8 @@ final class ContactRoutes {
             group.add("members", new JsonArray());
             group.getAsJsonArray("members").add(id(me));
             b.table("groups").put(string(group, "thirdGroupId"), group);
+            ImService.describeGroup(imId(group), string(group, "groupName"), null);
+            ImService.changeMembers(imId(group), Arrays.asList(string(me, "ylUserId")), new ArrayList<>());
             r.message = "创建成功";
             return string(group, "thirdGroupId");
         });
@@ -249,7 +253,10 @@ final class ContactRoutes {
             if (apply == null) throw new Failure("没有待处理的入群申请");
             boolean agree = Boolean.parseBoolean(r.get("isAgree"));
             apply.addProperty("action", agree ? "1" : "2");
-            if (agree) group.getAsJsonArray("members").add(string(apply, "applicantId"));
+            if (agree) {
+                group.getAsJsonArray("members").add(string(apply, "applicantId"));
+                ImService.changeMembers(imId(group), Arrays.asList(string(doctor(b, string(apply, "applicantId")), "ylUserId")), new ArrayList<>());
+            }
             return r.message = agree ? "已同意入群" : "已拒绝入群";
         });
         b.route("GET", "doctor-api/groupMember/groupMembers", r -> {
@@ -414,15 +421,13 @@ final class ContactRoutes {
         b.route("POST", "doctor-api/meetingMember/addMember", r -> {
             JsonObject meeting = meeting(b, r);
             if (!meetingMembers(b, meeting).contains(id(r.user()))) throw new Failure("您不是会诊成员");
-            List<String> joined = new ArrayList<>();
             for (String doctorId : r.need("doctorIds", "成员").split(",")) {
                 JsonObject user = doctor(b, doctorId.trim());
                 if (!meetingMembers(b, meeting).contains(id(user))) {
                     meeting.getAsJsonArray("members").add(string(user, "mobile"));
-                    joined.add(string(user, "ylUserId"));
                 }
             }
-            ImService.changeMembers(imId(meeting), joined, new ArrayList<>());
+            tellIm(b, meeting);
             return r.message = "已邀请会诊成员";
         });
         b.route("POST", "doctor-api/meetingMember/deleteMember", r -> {
@@ -706,6 +711,25 @@ final class ContactRoutes {
             if (user != null && "1".equals(string(user, "isDoctor")) && !ids.contains(id(user))) ids.add(id(user));
         }
         return ids;
+    }
+
+    /** The consultations (as they stand) the user is in, each told to the IM service (tellIm). */
+    static void tellMeetings(BackendServer b, JsonObject user) {
+        for (JsonElement each : b.seed.getAsJsonArray("meetings")) {
+            JsonObject meeting = b.table("meetings").getOrDefault(string(each.getAsJsonObject(), "thirdGroupId"), each.getAsJsonObject());
+            if (meetingMembers(b, meeting).contains(id(user))) tellIm(b, meeting);
+        }
+    }
+
+    /**
+     * The consultation as a group of the IM service: its name (as meeting/groupDetailInfo gives
+     * it), the description "doctorMeeting" and its creator and members, each new one told.
+     */
+    private static void tellIm(BackendServer b, JsonObject meeting) {
+        List<String> members = new ArrayList<>();
+        for (JsonObject user : doctorsOf(b, meetingMembers(b, meeting))) members.add(string(user, "ylUserId"));
+        ImService.describeGroup(imId(meeting), string(meeting, "patientName") + "的会诊", "doctorMeeting");
+        ImService.changeMembers(imId(meeting), members, new ArrayList<>());
     }
 
     private static JsonObject creatorOnly(BackendServer b, Request r) throws Failure {

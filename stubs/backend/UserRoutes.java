@@ -87,6 +87,8 @@ final class UserRoutes {
             JsonObject holder = b.find("users", "mobile", mobile);
             if (holder != null && holder != user) throw new Failure("该手机号已注册");
             b.checkCode(mobile, r.get("validateCode"));
+            // an account named by its mobile at sign-up takes the new one as its name too
+            if (string(user, "mobile").equals(string(user, "username"))) user.addProperty("username", mobile);
             user.addProperty("mobile", mobile);
             if ("1".equals(string(user, "isDoctor"))) user.getAsJsonObject("doctor").addProperty("mobile", mobile);
             user.addProperty("resetMobileFlag", true);

@@ -28,6 +28,8 @@ public class JMessageClient {
     }
 
     public static void login(String userName, String password, BasicCallback callback) {
+        // the backend stand-in first tells the IM service the consultations the user is in
+        backend.BackendServer.imSignIn(userName);
         ImService.login(userName, password, callback);
     }
 

@@ -42,11 +42,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Part of the Jiguang JMessage SDK stand-in (no class of the real SDK): the in-process message
  * service behind JMessageClient. It plays the JMessage server and this device's store: accounts
  * (made when first named, with the name the backend stand-in holds for that user; the first login
- * sets the password), groups (a user joins by opening the group's conversation), each user's
- * conversations, delivery of a sent message to the other users' conversations (held as offline
- * messages until they log in), retraction, events to the registered
- * receivers and a notification per received message. It lives in this process's memory: a new
- * Application (a new process) starts it empty.
+ * sets the password), groups (a user joins by opening the group's conversation, or as the
+ * backend stand-in adds him: each join is told to the members), each user's conversations,
+ * delivery of a sent message to the other users' conversations (held as offline messages until
+ * they log in), retraction, events to the registered receivers and a notification per received
+ * message. It lives in this process's memory: a new Application (a new process) starts it empty.
  */
 public final class ImService {
     private static final String CHANNEL = "jmessage";
@@ -265,13 +265,21 @@ public final class ImService {
         }
         Conversation conversation = open(me.userName, type, targetId);
         if (type == ConversationType.group && ((GroupInfo) conversation.targetInfo).members.add(me.userName)) {
-            MessageContent content = new EventNotificationContent("用户[" + me.getDisplayName() + "]加入了群聊");
-            long serverId = ++nextServerMessageId;
-            for (String member : ((GroupInfo) conversation.targetInfo).members) {
-                receive(member, type, targetId, me, content, serverId, System.currentTimeMillis());
-            }
+            tellJoined((GroupInfo) conversation.targetInfo, me);
         }
         return conversation;
+    }
+
+    /**
+     * The members, the one who joined included, receive an event notification of the join, which
+     * opens the group's conversation for each.
+     */
+    private static void tellJoined(GroupInfo group, UserInfo joined) {
+        MessageContent content = new EventNotificationContent("用户[" + joined.getDisplayName() + "]加入了群聊");
+        long serverId = ++nextServerMessageId;
+        for (String member : group.members) {
+            receive(member, ConversationType.group, String.valueOf(group.groupID), joined, content, serverId, System.currentTimeMillis());
+        }
     }
 
     /**
@@ -373,6 +381,7 @@ public final class ImService {
     // What the backend changes in a group, as the real backend tells the IM server.
 
     private static GroupInfo group(long groupId) {
+        app();
         GroupInfo group = groups.get(groupId);
         if (group == null) {
             group = new GroupInfo(groupId);
@@ -391,12 +400,17 @@ public final class ImService {
     }
 
     /**
-     * Members (user names) who joined and who left the group.
+     * Members (user names) who joined and who left the group; each new member's join is told to
+     * the members (tellJoined).
      */
     public static synchronized void changeMembers(long groupId, List<String> joined, List<String> left) {
         GroupInfo group = group(groupId);
-        group.members.addAll(joined);
         group.members.removeAll(left);
+        for (String member : joined) {
+            if (group.members.add(member)) {
+                tellJoined(group, user(member));
+            }
+        }
     }
 
     /**

@@ -130,6 +130,8 @@ public class DoctorWorld {
         }
         group.add("members", ids);
         backend.table("groups").put(id, group);
+        // named in the IM service, as the backend's doctor-api/group/add names it there
+        cn.jpush.im.android.api.model.ImService.describeGroup(Long.parseLong(id), name, null);
         return id;
     }
 

@@ -171,6 +171,12 @@ public class MineFlowTest {
         until(reset::isFinishing);
         shows(profile, "13900000075");
 
+        // the first number no longer signs in
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(first, R.id.username, "13900000065");
+        type(first, R.id.password, "pw1");
+        Views.tap(first.findViewById(R.id.btn_login));
+        until(() -> "该账号未注册".equals(Views.toast()));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.username, "13900000075");
         type(login, R.id.password, "pw1");

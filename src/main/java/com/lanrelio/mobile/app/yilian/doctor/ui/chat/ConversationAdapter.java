@@ -158,8 +158,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                         UiHelper.setTextSafe(binding.contentTextView, content);
                     }
                 } else {
-                    UiHelper.setTextSafe(binding.timeTextView, "");
-                    UiHelper.setTextSafe(binding.contentTextView, "");
+                    binding.timeTextView.setText("");
+                    binding.contentTextView.setText("");
                 }
             } else {
                 String string = context.getString(R.string.draft);

@@ -26,6 +26,7 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.databinding.ActivityMeetingOpinionBinding;
 import com.lanrelio.mobile.app.yilian.databinding.MeetingInfoBinding;
 import com.lanrelio.mobile.app.yilian.doctor.DoctorWorld;
+import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
 import com.lanrelio.mobile.app.yilian.doctor.entity.event.ChatEvent;
 import com.lanrelio.mobile.app.yilian.patient.ui.home.WebViewNewActivity;
 import com.squareup.otto.Subscribe;
@@ -59,6 +60,7 @@ public class MeetingInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         world = new DoctorWorld();
+        ConversationListFragmentTest.tabsAskThisWorld();
         OttoModule.getInstance().register(this);
     }
 
@@ -82,10 +84,19 @@ public class MeetingInfoActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** The consultation's group chat, as the doctor signed in on the app and in the IM service. */
-    private static ChatActivity consultationChat(JsonObject doctor) throws Exception {
-        ChatActivityTest.login(doctor.get("ylUserId").getAsString());
-        ChatActivity chat = open(ChatActivity.class, new Intent(BasicApplication.getInstance(), ChatActivity.class).putExtra("groupId", 90001L));
+    /** The consultation's group chat, as the doctor signed in on the app opens it on the messages tab. */
+    private static ChatActivity consultationChat() throws Exception {
+        DoctorMainActivity main = ConversationListFragmentTest.openMessages();
+        android.support.v7.widget.RecyclerView list = ConversationListFragmentTest.list(main);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DoctorWorld.texts(list.getChildAt(i)).startsWith("李明的会诊|")) row = list.getChildAt(i);
+        }
+        assertNotNull(row);
+        tap(row.findViewById(R.id.item_layout));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(90001L, started.getLongExtra("groupId", 0));
+        ChatActivity chat = open(ChatActivity.class, started);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_btn).getVisibility());
         return chat;
     }
@@ -109,10 +120,10 @@ public class MeetingInfoActivityTest {
         ChatActivityTest.login(creator.get("ylUserId").getAsString());
         Conversation.createGroupConversation(90001L);
         world.signIn(expert);
-        ChatActivity chat = consultationChat(expert);
+        ChatActivity chat = consultationChat();
         assertEquals("会诊单", ((TextView) chat.findViewById(R.id.btn_meeting_patient_data)).getText().toString());
-        // the expert, opening it first, sees the notice of his joining once
-        assertEquals(1, ((ListView) chat.findViewById(R.id.lv_chat)).getAdapter().getCount());
+        // the expert sees the notices of the two doctors' joining, each once
+        assertEquals(2, ((ListView) chat.findViewById(R.id.lv_chat)).getAdapter().getCount());
 
         assertTrue(submit(chat, "会诊意见", "建议行冠脉造影").isFinishing());
         ChatActivityTest.login(creator.get("ylUserId").getAsString());
@@ -124,7 +135,7 @@ public class MeetingInfoActivityTest {
     public void theCreatorEndsTheConsultationAndLaterOpinionsAreRefused() throws Exception {
         JsonObject creator = world.doctor("13900000001", "陈明", "第一人民医院", "心内科");
         world.signIn(creator);
-        ChatActivity chat = consultationChat(creator);
+        ChatActivity chat = consultationChat();
         assertTrue(submit(chat, "会诊结论", "择期行PCI治疗").isFinishing());
 
         ChatActivityTest.function(chat, "结束会诊");

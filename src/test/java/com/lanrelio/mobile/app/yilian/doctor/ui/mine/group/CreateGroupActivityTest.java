@@ -25,6 +25,7 @@ import com.lanrelio.mobile.app.yilian.databinding.ActivitySelectFriendBinding;
 import com.lanrelio.mobile.app.yilian.databinding.CreateGroupBinding;
 import com.lanrelio.mobile.app.yilian.databinding.GroupBriefDataBinding;
 import com.lanrelio.mobile.app.yilian.doctor.DoctorWorld;
+import com.lanrelio.mobile.app.yilian.doctor.ui.chat.ConversationListFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,8 @@ public class CreateGroupActivityTest {
     @Test
     public void groupIsCreatedWithThePictureAndTheChosenFriends() throws Exception {
         JsonObject me = world.doctor("13900000001", "陈明", "第一人民医院", "心内科");
-        world.befriend(me, world.doctor("13900000002", "李华", "第二人民医院", "神经内科"));
+        JsonObject member = world.doctor("13900000002", "李华", "第二人民医院", "神经内科");
+        world.befriend(me, member);
         world.befriend(me, world.doctor("13900000003", "王芳", "第三人民医院", "骨科"));
         world.signIn(me);
         shadowOf(BasicApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -115,5 +117,10 @@ public class CreateGroupActivityTest {
         assertEquals("进入群聊", data.nameText.getText().toString());
         // below the group's pictures, 进入群聊 and 返回 can be hit
         assertTrue(data.nameText.getHeight() > 0 && data.avatarImage.getWidth() > 0 && data.avatarImage.getHeight() > 0);
+
+        // a member added finds the group on the messages tab, under its name, before anyone writes
+        ConversationListFragmentTest.tabsAskThisWorld();
+        world.signIn(member);
+        assertTrue(rows(ConversationListFragmentTest.list(ConversationListFragmentTest.openMessages())).toString().contains("心血管病例讨论|"));
     }
 }

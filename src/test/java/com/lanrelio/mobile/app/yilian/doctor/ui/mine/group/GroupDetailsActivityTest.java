@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -228,6 +229,11 @@ public class GroupDetailsActivityTest {
         Conversation conversation = JMessageClient.getGroupConversation(Long.parseLong(id));
         JMessageClient.sendMessage(conversation.createSendMessage(new TextContent("今晚讨论")), new MessageSendingOptions());
         settle();
+        ActivityController<DoctorMainActivity> main = Robolectric.buildActivity(DoctorMainActivity.class).setup();
+        tap(((ViewGroup) main.get().findViewById(com.belvalin.android.library.basic.R.id.tabs)).getChildAt(1));
+        RecyclerView list = ConversationListFragmentTest.list(main.get());
+        assertTrue(rows(list).contains("心内科病例讨论|" + ConversationListFragmentTest.text(list.getChildAt(0), R.id.timeTextView) + "|今晚讨论"));
+        main.pause();
         ActivityController<ChatActivity> chat = chat(id, "心内科病例讨论");
         ListView messages = chat.get().findViewById(R.id.lv_chat);
         assertTrue(messages.getAdapter().getCount() > 0);
@@ -239,6 +245,10 @@ public class GroupDetailsActivityTest {
         sure(page.get());
         assertEquals(0, messages.getAdapter().getCount());
         assertEquals(null, conversation.getLatestMessage());
+        // back on the messages tab, the group's row keeps its name only
+        main.resume();
+        settle();
+        assertTrue(rows(list).contains("心内科病例讨论"));
 
         GroupDetailsBinding again = binding(details(chat.get()));
         assertTrue(again.notifySwitch.isChecked());
