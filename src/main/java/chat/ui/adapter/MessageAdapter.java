@@ -155,14 +155,16 @@ public class MessageAdapter extends BaseAdapter {
 	}
 
 	private void queuePendingImages() {
+		boolean idle = pendingQueue.isEmpty();
 		for (Message msg : messages) {
 			// Only images still in the created state are queued. This runs again after every
-			// history page, so the same message can be offered more than once.
-			if (msg.getStatus() == MessageStatus.created && msg.getContentType() == ContentType.image) {
+			// history page, so a message already in the queue is skipped.
+			if (msg.getStatus() == MessageStatus.created && msg.getContentType() == ContentType.image
+					&& !pendingQueue.contains(msg)) {
 				pendingQueue.offer(msg);
 			}
 		}
-		if (pendingQueue.size() > 0) {
+		if (idle && pendingQueue.size() > 0) {
 			Message pending = pendingQueue.element();
 			if (this.conversation.getType() == ConversationType.single) {
 				sendMessage(pending);
@@ -342,16 +344,17 @@ public class MessageAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * An id with no message adds nothing, but any head already in the queue is still sent again.
+	 * An id with no message adds nothing, and a head already in flight is not sent again.
 	 */
 	public void appendMessageById(int id) {
+		boolean idle = pendingQueue.isEmpty();
 		Message msg = conversation.getMessage(id);
 		if (msg != null) {
 			messages.add(msg);
 			increaseDisplayCount();
 			pendingQueue.offer(msg);
 		}
-		if (pendingQueue.size() > 0) {
+		if (idle && pendingQueue.size() > 0) {
 			sendMessage(pendingQueue.element());
 			notifyDataSetChanged();
 		}
