@@ -27,7 +27,6 @@ import javax.net.ssl.TrustManager;
 public class HttpPostClient {
     private static HttpPostClient instance;
     private String TAG = "WDHttpUtils";
-    HttpURLConnection connection = null;
     HttpCallback callback;
     private Runnable runnable;
     private boolean formEncoded = false;
@@ -75,6 +74,7 @@ public class HttpPostClient {
         this.runnable = new Runnable() {
             public void run() {
                 BufferedReader bufferedReader = null;
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(address);
                     // The protocol check ignores case. Only HTTPS connections get the custom
@@ -99,8 +99,8 @@ public class HttpPostClient {
                                         return conn.getHostnameVerifier().verify(hostname, session);
                                     }
                                 });
-                        // connection is an instance field, so it is shared by every run of this
-                        // client.
+                        // connection is local to this run, so it is not shared with other runs of
+                        // this client.
                         connection = conn;
                     }else{
                         connection = (HttpURLConnection) url.openConnection();
