@@ -212,6 +212,7 @@ public class BasicActivity extends AppCompatActivity implements Page, PageBody.O
      * Colours the status bar with the colour resource and gives it dark icons (API 23 on).
      */
     public void StatusBarColorDarkMode(int colorRes) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return;
         getWindow().setStatusBarColor(com.belvalin.android.library.basic.utils.ColorUtils.getColor(colorRes));
         getWindow().getDecorView().setSystemUiVisibility(android.os.Build.VERSION.SDK_INT >= 23 ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
     }
@@ -220,6 +221,7 @@ public class BasicActivity extends AppCompatActivity implements Page, PageBody.O
      * Colours the status bar as the primary gradient starts, with light icons.
      */
     public void StatusBarGradientColor() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return;
         getWindow().setStatusBarColor(com.belvalin.android.library.basic.utils.ColorUtils.getPrimaryColor());
         getWindow().getDecorView().setSystemUiVisibility(0);
     }
