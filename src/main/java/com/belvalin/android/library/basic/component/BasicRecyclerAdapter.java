@@ -31,7 +31,7 @@ public abstract class BasicRecyclerAdapter<M,
     }
 
     public void addData(List<M> modelList) {
-        // The list is created lazily. Until addData or setData runs, getItemCount reports 0 and
+        // The list is created lazily. Until the first data is added, getItemCount reports 0 and
         // getItem returns null.
         if (mModels == null) {
             mModels = new ArrayList<>();
@@ -46,6 +46,10 @@ public abstract class BasicRecyclerAdapter<M,
             return;
         }
 
+        if (mModels == null) {
+            mModels = new ArrayList<>();
+        }
+
         mModels.add(model);
         notifyItemInserted(mModels.size() - 1);
     }
@@ -53,6 +57,10 @@ public abstract class BasicRecyclerAdapter<M,
     public void appendList(List<M> appendList) {
         if (appendList == null || appendList.isEmpty()) {
             return;
+        }
+
+        if (mModels == null) {
+            mModels = new ArrayList<>();
         }
 
         mModels.addAll(appendList);
@@ -97,6 +105,10 @@ public abstract class BasicRecyclerAdapter<M,
             return;
         }
 
+        if (mModels == null) {
+            mModels = new ArrayList<>();
+        }
+
         mModels.add(position, insertModel);
         notifyItemInserted(position);
     }
@@ -107,16 +119,11 @@ public abstract class BasicRecyclerAdapter<M,
     }
 
     public void removeList(int position, int count) {
-        List<M> temp = new ArrayList<>();
         // The count is clamped to the items left after position. For example, 10 items, position 8
         // and count 5 removes only 2.
         int realCount = Math.min(count, mModels.size() - position);
 
-        for (int i = position; i < position + realCount; i++) {
-            temp.add(mModels.get(i));
-        }
-
-        mModels.removeAll(temp);
+        mModels.subList(position, position + realCount).clear();
         notifyItemRangeRemoved(position, realCount);
     }
 
