@@ -88,6 +88,7 @@ class PageBody<M> extends PtrDefaultHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
+        pageStatus = 1;
         mOwner.onRefresh(frame);
     }
 
