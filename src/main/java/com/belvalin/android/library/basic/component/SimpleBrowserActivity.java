@@ -79,6 +79,7 @@ public class SimpleBrowserActivity extends BasicActivity {
     private String filePath;
     private WebCall webCall = null;
     private BluetoothAdapter mBluetoothAdapter;
+    private boolean mBluetoothEnabledHere = false;
 
     /**
      * 打开更多链接
@@ -170,6 +171,7 @@ public class SimpleBrowserActivity extends BasicActivity {
                         Log.i("tag", "蓝牙打开失败");
                     } else {
                         Log.i("tag", "蓝牙已打开");
+                        mBluetoothEnabledHere = true;
                     }
                 }
             }
@@ -178,7 +180,7 @@ public class SimpleBrowserActivity extends BasicActivity {
 
     @TargetApi(18)
     private void checkPermissions() {
-        if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) != null) {
+        if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) == null) {
             checkBleDevice();
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) !=
@@ -299,7 +301,7 @@ public class SimpleBrowserActivity extends BasicActivity {
         if (null != webCall) {
             webCall.destroy();
         }
-        if (null != mBluetoothAdapter && mBluetoothAdapter.isEnabled()) {
+        if (mBluetoothEnabledHere && null != mBluetoothAdapter && mBluetoothAdapter.isEnabled()) {
             mBluetoothAdapter.disable();
         }
     }
