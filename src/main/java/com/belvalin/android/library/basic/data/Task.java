@@ -88,6 +88,9 @@ public class Task<T> {
 
                                     @Override
                                     public void run() {
+                                        if (!isValid()) {
+                                            return;
+                                        }
                                         mTaskCallback.onTaskSuccess(result.data, result.msg);
                                     }
                                 });
@@ -101,6 +104,9 @@ public class Task<T> {
 
                                     @Override
                                     public void run() {
+                                        if (!isValid()) {
+                                            return;
+                                        }
                                         mTaskCallback.onTaskFailure(result.msg);
                                     }
                                 });
@@ -111,6 +117,9 @@ public class Task<T> {
 
                                 @Override
                                 public void run() {
+                                    if (!isValid()) {
+                                        return;
+                                    }
                                     mTaskCallback.onTaskFailure(response.message());
                                 }
                             });
@@ -121,6 +130,9 @@ public class Task<T> {
 
                             @Override
                             public void run() {
+                                if (!isValid()) {
+                                    return;
+                                }
                                 mTaskCallback.onTaskFailure(TaskStatus.getHttpError(response.code()));
                             }
                         });
@@ -129,6 +141,9 @@ public class Task<T> {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isValid()) {
+                                return;
+                            }
                             mTaskCallback.onTaskFinish();
                         }
                     });
@@ -145,7 +160,13 @@ public class Task<T> {
 
                         @Override
                         public void run() {
+                            if (!isValid()) {
+                                return;
+                            }
                             mTaskCallback.onTaskFailure(TaskStatus.getConnectError());
+                            if (!isValid()) {
+                                return;
+                            }
                             mTaskCallback.onTaskFinish();
                         }
                     });
