@@ -153,9 +153,11 @@ public class GlideModule extends BasicModule {
             });
         } else {
             // Without a callback, imageView must be non-null, because this is the only path that
-            // uses it. The generated placeholder is applied here too.
-            request.placeholder(createPlaceholder())
-                    .into(imageView);
+            // uses it. The generated placeholder is applied here when no placeholder id is given.
+            if (placeHolderId <= 0) {
+                request.placeholder(createPlaceholder());
+            }
+            request.into(imageView);
         }
     }
 
