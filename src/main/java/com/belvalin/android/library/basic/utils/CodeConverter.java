@@ -79,6 +79,7 @@ public class CodeConverter {
             case "港澳居民来往内地通行证":
                 return "10";
             case "Foreigner Passport":
+            case "Passport":
                 return "11";
             case "上海市港澳台居民居住证":
                 return "12";
