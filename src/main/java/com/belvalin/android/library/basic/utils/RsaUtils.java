@@ -59,7 +59,7 @@ public class RsaUtils {
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         PrivateKey privateKey =
                 keyFactory.generatePrivate(new PKCS8EncodedKeySpec(decodeBase64(privateKeyText)));
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
 
         byte[] decryptedData = doCipherBlocks(decodeBase64(content), cipher, decryptBlockSize);
@@ -85,7 +85,7 @@ public class RsaUtils {
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         PublicKey publicKey =
                 keyFactory.generatePublic(new X509EncodedKeySpec(decodeBase64(publicKeyText)));
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING");
         cipher.init(Cipher.DECRYPT_MODE, publicKey);
 
         byte[] decryptedData = doCipherBlocks(decodeBase64(content), cipher, decryptBlockSize);
