@@ -66,16 +66,19 @@ public class SpannableHelper {
         }
 
         public SpanBuilder bold(String target) {
+            this.target = target;
             setSpan(new StyleSpan(Typeface.BOLD), getStart(), getEnd());
             return this;
         }
 
         public SpanBuilder italic(String target) {
+            this.target = target;
             setSpan(new StyleSpan(Typeface.ITALIC), getStart(), getEnd());
             return this;
         }
 
         public SpanBuilder underline(String target) {
+            this.target = target;
             setSpan(new UnderlineSpan(), getStart(), getEnd());
             return this;
         }
