@@ -3,6 +3,8 @@ package com.belvalin.android.library.basic.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -92,7 +94,7 @@ public class ToastUtils {
      */
     public static void showOnUiThread(final Context context, final String message) {
         // Only this entry point ignores a null context. For a non-Activity context, the toast is
-        // shown on the calling thread.
+        // posted to the main thread.
         if (context == null) {
             return;
         }
@@ -104,7 +106,12 @@ public class ToastUtils {
                 }
             });
         } else {
-            show(context, message, Toast.LENGTH_SHORT, Gravity.CENTER);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    show(context, message, Toast.LENGTH_SHORT, Gravity.CENTER);
+                }
+            });
         }
     }
 
