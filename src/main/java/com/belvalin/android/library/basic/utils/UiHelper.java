@@ -285,6 +285,8 @@ public class UiHelper {
         // The loading page is inflated with BasicApplication's context rather than the parent's.
         View view = inflateLayoutInGroup(R.layout.page_loading, parent);
         setTagSafe(view, R.id.pageLoading);
+        TextView tvMsg = findViewSafe(view, R.id.tv_message);
+        setTextSafe(tvMsg, msg);
         return view;
     }
 
@@ -433,7 +435,7 @@ public class UiHelper {
                 textView.post(new Runnable() {
                     @Override
                     public void run() {
-                        ((EditText) textView).setSelection(text.length());
+                        ((EditText) textView).setSelection(text != null ? text.length() : 0);
                     }
                 });
             }
