@@ -161,7 +161,7 @@ public class ValidatorUtils {
 				}
 			}
 		}
-		if (checkCode.equals(id.substring(id.length()-1))) {
+		if (checkCode.equalsIgnoreCase(id.substring(id.length()-1))) {
 			return true;
 		} else{
 			return false;
