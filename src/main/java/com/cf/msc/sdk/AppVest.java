@@ -381,7 +381,7 @@ public class AppVest {
 		}
 		int ret = JNIInit(hash, urls);
 
-		if (ret == 0) {
+		if (ret == 0 && application != null) {
 			NetworkMonitor networkMonitor = new NetworkMonitor();
 			networkMonitor.register(application);
 			networkMonitor.addListener(new NetworkMonitor.NetworkChangeListener() {
