@@ -56,9 +56,8 @@ public class RecognitionCache {
     public String queryResult(String keyword) {
         try {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
-            // The % on both sides matches any stored keyword that contains this one, and the first
-            // row wins. A % or _ inside keyword also acts as a wildcard.
-            Cursor cursor = db.rawQuery("select json from data_table where keyword like ? ", new String[]{"%" + keyword + "%"});
+            // Only the row whose stored keyword equals this one matches.
+            Cursor cursor = db.rawQuery("select json from data_table where keyword = ? ", new String[]{keyword});
             String json = null;
             if (cursor.moveToNext()) {
                 json = cursor.getString(cursor.getColumnIndex("json"));
