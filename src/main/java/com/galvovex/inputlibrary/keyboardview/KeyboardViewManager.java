@@ -82,10 +82,12 @@ public class KeyboardViewManager implements Releasable {
             if (ThreadManager.isMainThread()) {
                 windowManager.removeViewImmediate(keyboardView);
             } else {
+                final WindowManager wm = windowManager;
+                final KeyboardView view = keyboardView;
                 ThreadManager.getInstance().runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        windowManager.removeViewImmediate(keyboardView);
+                        wm.removeViewImmediate(view);
                     }
                 });
             }
