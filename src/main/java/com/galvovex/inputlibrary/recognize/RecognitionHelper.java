@@ -104,8 +104,7 @@ public class RecognitionHelper {
             String iv = config.getToken().substring(16);
             ciphertext = AesCrypto.encryptWithKey(rawData, key, iv);
         } catch (Exception e) {
-            if (callback != null)
-                callback.onBridgeCall(text, e.getMessage());
+            onError(config, callback, text, e.getMessage());
             return;
         }
         if (TextUtils.isEmpty(ciphertext)) {
