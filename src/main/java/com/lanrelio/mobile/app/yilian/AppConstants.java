@@ -94,7 +94,7 @@ public class AppConstants {
      */
     public static final String FUNCTION_NAMES[] = new String[]{"互认监督", "互认查询", "互认援助",
             "医疗大脑", "预约管理", "随访管理", "知识产权", "患者管理", "远程会诊", "学术知识库", "专科中心", "电子处方"};
-    public static final String FUNCTION_KEYS[] = new String[]{"monitorEachOther", "searchEachOther", "supportEachOther", "cerebrum", "outpatient", "knowledge", "followup", "patientManage", "remoteclinic", "academic", "departments","e-prescription"};
+    public static final String FUNCTION_KEYS[] = new String[]{"monitorEachOther", "searchEachOther", "supportEachOther", "cerebrum", "outpatient", "followup", "knowledge", "patientManage", "remoteclinic", "academic", "departments","e-prescription"};
 
     public static final int SERVICE_ICONS[] = new int[]{R.drawable.ic_online_free_clinic, R.drawable.ic_hospital_reserve_register, R.drawable.ic_query_medical, R.drawable.ic_home_query_report, R.drawable.ic_fever_consultation, R.drawable.ic_film};
     public static final int FUNCTION_ICONS[] = new int[]{R.drawable.ic_monitor_each_other, R.drawable.ic_search_each_other, R.drawable.ic_support_each_other,
