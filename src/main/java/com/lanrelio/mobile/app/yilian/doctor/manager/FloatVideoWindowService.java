@@ -171,8 +171,8 @@ public class FloatVideoWindowService extends Service {
                     isDragging = false;
                     lastRawX = (int) event.getRawX();
                     lastRawY = (int) event.getRawY();
-                    downX = (int) event.getX();
-                    downY = (int) event.getY();
+                    downX = (int) event.getRawX();
+                    downY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     rawX = (int) event.getRawX();
@@ -186,8 +186,8 @@ public class FloatVideoWindowService extends Service {
                     lastRawY = rawY;
                     break;
                 case MotionEvent.ACTION_UP:
-                    upX = (int) event.getX();
-                    upY = (int) event.getY();
+                    upX = (int) event.getRawX();
+                    upY = (int) event.getRawY();
                     // A shift of 5 px or more on either axis between down and up counts as a drag
                     // rather than a tap.
                     if (Math.abs(downX - upX) >= 5 || Math.abs(downY - upY) >= 5) {
