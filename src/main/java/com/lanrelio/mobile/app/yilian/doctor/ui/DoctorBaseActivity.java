@@ -41,8 +41,8 @@ public class DoctorBaseActivity extends BasicActivity {
             } else {
                 reloadData();
             }
-        } else {
-            // Any other result, whatever its request code, finishes the activity unless
+        } else if (requestCode == UserSessionManager.loginRequestCode) {
+            // A login request with any other result code finishes the activity unless
             // finishOnFailure is cleared.
             if (finishOnFailure)
                 finish();
