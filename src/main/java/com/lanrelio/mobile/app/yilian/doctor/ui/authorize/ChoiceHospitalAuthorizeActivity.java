@@ -79,6 +79,9 @@ public class ChoiceHospitalAuthorizeActivity extends BasicActivity implements Au
      * plain case-sensitive substring test on hosName.
      */
     private void filterHospitals(String key) {
+        if (hospitalList == null) {
+            return;
+        }
         List<AuthorizeChoiceHospital> hospitals = new ArrayList<>();
         if (TextUtils.isEmpty(key)) {
             hospitals.addAll(hospitalList);
