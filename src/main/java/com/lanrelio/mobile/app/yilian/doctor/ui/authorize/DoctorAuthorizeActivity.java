@@ -476,9 +476,9 @@ public class DoctorAuthorizeActivity extends BasicActivity implements View.OnCli
 
     /**
      * Checks run top to bottom and stop at the first failure with a toast. Department and title
-     * are required only for role "0". For the certificate number, the full ID check runs only when
-     * the registration supplied a cardId, the type is "1" and the number is unmasked. Any other
-     * type "1" number only needs 18 characters, and other types only need to be non-empty.
+     * are required only for role "0". For the certificate number, the full ID check runs when the
+     * type is "1" and the number is unmasked. A masked type "1" number only needs 18 characters,
+     * and other types only need to be non-empty.
      */
     private boolean validateInput() {
         if (UiHelper.isTextEmpty(binding.editFirst)) {
@@ -499,7 +499,7 @@ public class DoctorAuthorizeActivity extends BasicActivity implements View.OnCli
         } else if (UiHelper.isTextEmpty(binding.editSecond)) {
             SystemManager.getInstance().showToast(this, "请输入证件号码");
             return false;
-        } else if (registerInfo == null || TextUtils.isEmpty(registerInfo.cardId) || !"1".equals(cardType) || binding.editSecond.getText().toString().contains("*")) {
+        } else if (!"1".equals(cardType) || binding.editSecond.getText().toString().contains("*")) {
             if ("1".equals(cardType) && binding.editSecond.getText().toString().length() != 18) {
                 SystemManager.getInstance().showToast(this, "请输入有效证件号码");
                 return false;
