@@ -76,6 +76,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
 
     class ConversationViewHolder extends BaseViewHolder {
+        private String boundConversationId;
+
         public ConversationViewHolder(View itemView) {
             super(itemView);
         }
@@ -86,6 +88,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
         }
 
         public void bind(final Conversation conversation) {
+            boundConversationId = conversation.getId();
             ThreadUtils.runOnMainThread(() -> updateUnreadBadge());
             final ItemConversationListBinding binding = (ItemConversationListBinding) DataBindingUtil.bind(itemView);
             final String draft = drafts.get(conversation.getId());
@@ -115,9 +118,9 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                             content = context.getString(R.string.type_voice);
                             break;
                         case custom:
-                            UserInfo targetInfo = (UserInfo) conversation.getTargetInfo();
+                            UserInfo targetInfo = conversation.getTargetInfo() instanceof UserInfo ? (UserInfo) conversation.getTargetInfo() : null;
                             //对方是患者时取 doctor 字段，否则取 patient 字段
-                            if (!TextUtils.isEmpty(targetInfo.getExtra("identity")) && "patient".equals(targetInfo.getExtra("identity"))) {
+                            if (targetInfo != null && !TextUtils.isEmpty(targetInfo.getExtra("identity")) && "patient".equals(targetInfo.getExtra("identity"))) {
                                 content = message.getContent().getStringExtra("doctor");
                             } else {
                                 content = message.getContent().getStringExtra("patient");
@@ -132,8 +135,12 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                             content = content.replace("]", "");
                             break;
                         default:
-                            TextContent textContent = (TextContent) message.getContent();
-                            content = textContent.getText();
+                            if (message.getContent() instanceof TextContent) {
+                                TextContent textContent = (TextContent) message.getContent();
+                                content = textContent.getText();
+                            } else {
+                                content = "";
+                            }
                             break;
                     }
                     if (message.getStatus() == MessageStatus.send_fail) {
@@ -183,6 +190,9 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                     info.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
                         public void gotResult(int status, String desc, Bitmap bitmap) {
+                            if (!conversation.getId().equals(boundConversationId)) {
+                                return;
+                            }
                             if (status == 0) {
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
