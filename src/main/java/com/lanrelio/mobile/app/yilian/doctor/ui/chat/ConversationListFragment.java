@@ -127,6 +127,7 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
     public void onDestroy() {
         super.onDestroy();
         OttoModule.getInstance().unregister(this);
+        JMessageClient.unRegisterEventReceiver(this);
         // Pending refreshes are dropped first, then the looper quits and the background thread
         // ends.
         handler.removeCallbacksAndMessages(null);
@@ -221,7 +222,8 @@ public class ConversationListFragment extends DoctorBaseFragment implements Conv
                     // Repeats the chatroom filter because not every event path checks the type
                     // before queuing.
                     if (conv.getType() != ConversationType.chatroom) {
-                        adapter.insertConversation(conv);
+                        final Conversation target = conv;
+                        ThreadUtils.runOnUiThread(() -> adapter.insertConversation(target));
                     }
                     break;
                 case MSG_INSERT_CONVERSATION:
