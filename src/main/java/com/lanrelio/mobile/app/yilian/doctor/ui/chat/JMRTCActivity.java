@@ -89,7 +89,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
                 @Override
                 public void gotResult(int responseCode, String responseMessage, List<UserInfo> userInfos) {
                     //判断群通话还是单通话
-                    isGroupCall = session.getJoinedMembers().size() + userInfos.size() > 2;
+                    isGroupCall = session.getJoinedMembers().size() + (userInfos == null ? 0 : userInfos.size()) > 2;
                     //群通话固定使用视频分辨率480P
                     if (isGroupCall) {
                         JMRtcClient.getInstance().setVideoProfile(JMRtcClient.VideoProfile.Profile_480P);
@@ -232,7 +232,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
                 public void gotResult(int responseCode, String responseMessage, List<UserInfo> userInfos) {
                     // Hangs up once one person or fewer remain. Example: 1 joined + 0 inviting =
                     // 1, hang up; 2 + 1 = 3, only remove the member.
-                    if (session.getJoinedMembers().size() + userInfos.size() <= 1) {
+                    if (session.getJoinedMembers().size() + (userInfos == null ? 0 : userInfos.size()) <= 1) {
                         endCall();
                     } else {
                         binding.groupVoiceChatView.removeMember(member);
@@ -310,7 +310,9 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
     public void updateTimer(String time) {
         // Time goes to the floating window while its service runs. Otherwise it goes to the first
         // visible view, checked in the order voice, video, group.
-        if (isFloatServiceRunning()) floatServiceBinder.getService().setTimerText(time);
+        if (isFloatServiceRunning()) {
+            if (floatServiceBinder != null) floatServiceBinder.getService().setTimerText(time);
+        }
         else {
             if (binding.myVoiceChatView.getVisibility() == View.VISIBLE)
                 binding.myVoiceChatView.setTimer(time);
