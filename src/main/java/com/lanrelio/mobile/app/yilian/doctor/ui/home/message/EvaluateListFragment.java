@@ -76,6 +76,7 @@ public class EvaluateListFragment extends DoctorBaseFragment {
                // indexOf -1 makes substring throw.
                UiHelper.setTextSafe(binding.tvTime, item.evaluationTime.substring(0, item.evaluationTime.indexOf(" ")));
                //显示评分
+               binding.starContainer.removeAllViews();
                for (int i = 0; i < Integer.parseInt(item.doctorScore) / 2; i++) {
                   // Each star is 14dp square with a 4dp left margin.
                   ImageView mStar = new ImageView(getBasicActivity());
