@@ -262,7 +262,9 @@ public class GroupVoiceChatView extends LinearLayout implements View.OnClickList
                 @Override
                 public void gotResult(int status, String desc, List<UserInfo> result) {
                     members.add(JMessageClient.getMyInfo());
-                    members.addAll(result);
+                    if (status == 0 && result != null) {
+                        members.addAll(result);
+                    }
                     updateSpanSize(members.size());
                     videoAdapter.setData(members);
                 }
@@ -288,6 +290,9 @@ public class GroupVoiceChatView extends LinearLayout implements View.OnClickList
             session.getInviterUserInfo(new cn.jpush.im.android.api.callback.RequestCallback<cn.jpush.im.android.api.model.UserInfo>() {
                 @Override
                 public void gotResult(int i, String s, cn.jpush.im.android.api.model.UserInfo userInfo) {
+                    if (i != 0) {
+                        return;
+                    }
                     loadAvatar(avatarView, userInfo);
                     UiHelper.setTextSafe(nameView, userInfo.getNickname());
                 }
@@ -295,7 +300,9 @@ public class GroupVoiceChatView extends LinearLayout implements View.OnClickList
             session.getInvitingUserInfos(new cn.jpush.im.android.api.callback.RequestCallback<List<UserInfo>>() {
                 @Override
                 public void gotResult(int i, String s, List<UserInfo> userInfos) {
-                    avatarAdapter.setData(userInfos);
+                    if (i == 0 && userInfos != null) {
+                        avatarAdapter.setData(userInfos);
+                    }
                 }
             });
         }
