@@ -17,8 +17,10 @@ class InvitingMembersCallback extends RequestCallback<List<UserInfo>> {
 
     @Override
     public void gotResult(int i, String s, List<UserInfo> userInfos) {
-        for (UserInfo userInfo : userInfos) {
-            joinedMembersCallback.members.add(userInfo);
+        if (userInfos != null) {
+            for (UserInfo userInfo : userInfos) {
+                joinedMembersCallback.members.add(userInfo);
+            }
         }
         // Span size must come from the combined count, e.g. 3 joined plus 2 invited gives 5, so
         // span 2.
