@@ -24,7 +24,9 @@ class JoinedMembersCallback extends RequestCallback<List<UserInfo>> {
     @Override
     public void gotResult(int i, String s, List<UserInfo> userInfos) {
         // The list is shared with InvitingMembersCallback, so joined members stay at the front.
-        members.addAll(userInfos);
+        if (i == 0 && userInfos != null) {
+            members.addAll(userInfos);
+        }
         session.getInvitingUserInfos(new InvitingMembersCallback(this));
     }
 }
