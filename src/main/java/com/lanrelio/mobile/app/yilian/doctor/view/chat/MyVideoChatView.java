@@ -199,7 +199,7 @@ public class MyVideoChatView extends LinearLayout implements View.OnClickListene
                 public void gotResult(int i, String s, final List<UserInfo> userInfos) {
                     // An empty invitee list leaves the name, hint and avatar unchanged. Only the
                     // first invitee is shown.
-                    if (userInfos.size() > 0) {
+                    if (i == 0 && userInfos != null && userInfos.size() > 0) {
                         setAvatarBitmap(userInfos.get(0));
                         UiHelper.setTextSafe(nameView, userInfos.get(0).getNickname());
                         UiHelper.setTextSafe(hintView, "正在等待对方接受邀请");
@@ -210,6 +210,9 @@ public class MyVideoChatView extends LinearLayout implements View.OnClickListene
             session.getInviterUserInfo(new RequestCallback<UserInfo>() {
                 @Override
                 public void gotResult(int i, String s, UserInfo userInfo) {
+                    if (i != 0 || userInfo == null) {
+                        return;
+                    }
                     setAvatarBitmap(userInfo);
                     UiHelper.setTextSafe(nameView, userInfo.getNickname());
                     UiHelper.setTextSafe(hintView, "邀请你视频通话");
