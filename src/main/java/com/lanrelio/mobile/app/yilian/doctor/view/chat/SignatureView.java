@@ -119,11 +119,19 @@ public class SignatureView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        // A new blank bitmap is made on every measure pass, so any re-measure erases the signature
-        // drawn so far.
-        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        canvas = new Canvas(bitmap);
-        canvas.drawColor(ColorUtils.getColor(R.color.app_gray_ee));
+        // A new bitmap is made only when the measured size changes, and the signature drawn so far
+        // is copied onto it. A zero size keeps the current bitmap.
+        if (bitmap == null || (width > 0 && height > 0
+                && (bitmap.getWidth() != width || bitmap.getHeight() != height))) {
+            Bitmap old = bitmap;
+            bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1),
+                    Bitmap.Config.ARGB_8888);
+            canvas = new Canvas(bitmap);
+            canvas.drawColor(ColorUtils.getColor(R.color.app_gray_ee));
+            if (old != null) {
+                canvas.drawBitmap(old, 0, 0, null);
+            }
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
