@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanrelio.mobile.app.yilian.AppConstants;
 import com.lanrelio.mobile.app.yilian.doctor.ui.home.message.SystemMessageActivity;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HealthInformationResults;
@@ -66,7 +67,16 @@ public class NotificationReceiver extends BroadcastReceiver{
             return;
         }
         Bundle bundle1 = new Bundle();
-        MessageExtras extras = new Gson().fromJson(extra, MessageExtras.class);
+        MessageExtras extras;
+        try {
+            extras = new Gson().fromJson(extra, MessageExtras.class);
+        } catch (JsonParseException e) {
+            Log.d(TAG, "Unparsable extras - " + extra);
+            return;
+        }
+        if (extras == null || extras.messageType == null) {
+            return;
+        }
         switch (extras.messageType) {
             case "1":
                 //咨询消息
