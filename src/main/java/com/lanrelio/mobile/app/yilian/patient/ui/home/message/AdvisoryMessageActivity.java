@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
@@ -169,9 +170,13 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                     }
                 });
 
-                binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                    if (item.isOpened) {
-                        binding.swipeLayout.open(false);
+                binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        binding.swipeLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (item.isOpened) {
+                            binding.swipeLayout.open(false);
+                        }
                     }
                 });
                 // Tapping tvItemTime deletes at once, with no confirmation.
