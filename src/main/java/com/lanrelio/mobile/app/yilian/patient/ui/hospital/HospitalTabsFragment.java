@@ -125,6 +125,7 @@ public class HospitalTabsFragment extends TopTabsFragment<String> {
                     openHospital(hospital);
                 }
             });
+            refreshComplete();
         }
 
         private void openHospital(HospitalResults hospital) {
