@@ -38,6 +38,7 @@ import com.belvalin.android.library.basic.utils.PreferenceUtils;
 
 import com.squareup.otto.Subscribe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -191,12 +192,13 @@ public class ReserveInfoActivity extends LoginRequiredActivity
             // The first card becomes the default member, and an empty id is stored as "".
             orderBody.memberId = TextUtils.isEmpty(cards.get(0).memberId) ? "" : cards.get(0).memberId;
         }
+        int count = cards == null ? 0 : cards.size();
         // At most 3 cards; the add area shows only below that, e.g. 1 card gives "还可以添加2张".
-        UiHelper.setVisible(binding.contentLayout,cards.size() < 3 );
-        UiHelper.setTextSafe(binding.remarkText,"还可以添加" + (3 - cards.size()) + "张");
+        UiHelper.setVisible(binding.contentLayout,count < 3 );
+        UiHelper.setTextSafe(binding.remarkText,"还可以添加" + (3 - count) + "张");
         // Listeners are set again on every load, replacing the previous ones.
         UiHelper.setThrottledClickListener(binding.remarkText, v -> openCardWebPage(v));
-        cardAdapter.setData(cards);
+        cardAdapter.setData(cards == null ? new ArrayList<>() : cards);
         cardAdapter.setItemClickListener((v, position) -> onCardSelected(cards, v, position));
     }
 
