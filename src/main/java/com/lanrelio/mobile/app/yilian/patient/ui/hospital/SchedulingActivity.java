@@ -437,10 +437,12 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         }
         // hosDeptName from the intent is kept unless the response brings a non-empty deptName. An
         // empty name is not longer than 8, so it takes the single-line branch.
-        String label = (!TextUtils.isEmpty(hosDeptName) && hosDeptName.length() > 8) ?
-                hosDeptName + "\n预约量 " + scheduleList.commonServiceVo.bookingCount :
-                hosDeptName + "   " + "预约量 " + scheduleList.commonServiceVo.bookingCount;
-        UiHelper.setTextSafe(binding.labelSeven, SpannableHelper.fromText(label).setTarget("预约量 " + scheduleList.commonServiceVo.bookingCount).setSize(14).build());
+        if (scheduleList.commonServiceVo != null) {
+            String label = (!TextUtils.isEmpty(hosDeptName) && hosDeptName.length() > 8) ?
+                    hosDeptName + "\n预约量 " + scheduleList.commonServiceVo.bookingCount :
+                    hosDeptName + "   " + "预约量 " + scheduleList.commonServiceVo.bookingCount;
+            UiHelper.setTextSafe(binding.labelSeven, SpannableHelper.fromText(label).setTarget("预约量 " + scheduleList.commonServiceVo.bookingCount).setSize(14).build());
+        }
         binding.listView.setAdapter(scheduleAdapter);
         scheduleAdapter.setData(scheduleList.commonServiceSchedules);
     }
