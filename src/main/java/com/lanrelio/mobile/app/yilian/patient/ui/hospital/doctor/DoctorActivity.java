@@ -38,7 +38,8 @@ public class DoctorActivity extends TopTabsActivity<DoctorListResults.SchedulesB
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The day pages read results, which a recreated screen loads again, so none is restored.
+        super.onCreate(null);
         setToolBarTitle(getIntent().getStringExtra("hosDeptName"));
         ExpertBinding binding = (ExpertBinding) getBindView();
         UiHelper.setThrottledClickListener(binding.pageContent.departmentText, this::onSummaryClick);
