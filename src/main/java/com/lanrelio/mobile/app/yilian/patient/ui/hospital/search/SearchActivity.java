@@ -207,7 +207,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
             super.onViewCreated(view, savedInstanceState);
             OttoModule.getInstance().register(this);
             SearchActivity activity = (SearchActivity) getActivity();
-            show(activity.results, activity.keyword);
+            if (activity.results != null) show(activity.results, activity.keyword);
         }
 
         @Override
