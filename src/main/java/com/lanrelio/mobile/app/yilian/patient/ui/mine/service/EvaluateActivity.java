@@ -170,11 +170,13 @@ public class EvaluateActivity extends LoginRequiredActivity implements PatientCo
                 UiHelper.setVisible(b.rightLayout, TextUtils.isEmpty(i.description));
 
                 UiHelper.setTextSafe(b.contentText, "" + i.description);
+                b.contentText.setMaxLines(i.isOpen ? Integer.MAX_VALUE : 2);
+                b.avatarImage.setImageResource(!i.isOpen ? R.drawable.ic_arrow_bottom : R.drawable.ic_arrow_top);
 
                 // This is posted so it runs after layout, when getLayout is available. The expand
-                // arrow shows only if the last visible line is ellipsized.
+                // arrow shows if the item is expanded or the last visible line is ellipsized.
                 b.contentText.post(() -> {
-                    UiHelper.setVisible(b.avatarImage, !TextUtils.isEmpty(i.description) && b.contentText.getLayout().getEllipsisCount(b.contentText.getLineCount() - 1) > 0);
+                    UiHelper.setVisible(b.avatarImage, !TextUtils.isEmpty(i.description) && (i.isOpen || b.contentText.getLayout().getEllipsisCount(b.contentText.getLineCount() - 1) > 0));
                 });
                 UiHelper.setThrottledClickListener(b.nameText, v -> openReview(i, v));
                 UiHelper.setThrottledClickListener(b.avatarImage, v -> {
