@@ -101,13 +101,14 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
         binding.emailInput.setEnabled(false);
         binding.emailInput.setFocusable(false);
         if (!TextUtils.isEmpty(medicineCard.userName)) {
-            // A non-empty userName must contain a space; with none, indexOf gives -1 and substring
-            // throws. For "Li Wei", idInput gets " Wei" (the space is kept) and addressInput gets
+            // A userName with no space goes whole into addressInput and leaves idInput blank.
+            // For "Li Wei", idInput gets " Wei" (the space is kept) and addressInput gets
             // "Li".
-            UiHelper.setTextSafe(binding.idInput, medicineCard.userName.substring(medicineCard.userName.indexOf(" ")));
+            int space = medicineCard.userName.contains(" ") ? medicineCard.userName.indexOf(" ") : medicineCard.userName.length();
+            UiHelper.setTextSafe(binding.idInput, medicineCard.userName.substring(space));
             binding.idInput.setEnabled(false);
             binding.idInput.setFocusable(false);
-            UiHelper.setTextSafe(binding.addressInput, medicineCard.userName.substring(0, medicineCard.userName.indexOf(" ")));
+            UiHelper.setTextSafe(binding.addressInput, medicineCard.userName.substring(0, space));
         }
         // Locked even when userName is empty, which leaves it blank so validateInput stops on
         // "Please Input Name".
