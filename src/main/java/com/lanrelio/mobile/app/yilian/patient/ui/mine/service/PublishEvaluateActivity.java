@@ -108,9 +108,11 @@ public class PublishEvaluateActivity extends LoginRequiredActivity implements Pa
         // Joins the checked tags with commas and strips the trailing one: checked "A" and "C" give
         // "A,C".
         String s = "";
-        for (EvaluationTagResults checkedTag : evaluationTags) {
-            if (checkedTag.isCheck) {
-                s += checkedTag.evaluationTag + ",";
+        if (evaluationTags != null) {
+            for (EvaluationTagResults checkedTag : evaluationTags) {
+                if (checkedTag.isCheck) {
+                    s += checkedTag.evaluationTag + ",";
+                }
             }
         }
         if (!TextUtils.isEmpty(s)) {
