@@ -110,9 +110,12 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
 
     private void openSearchWithLocation(Bundle bundle, BDLocation bdLocation) {
         int locType = bdLocation.getLocType();
-        // Only GPS or network fixes go on. Any other location type ends here, and nothing is
-        // opened.
+        // Only GPS or network fixes add coordinates. Any other location type opens the page
+        // without lng or lat.
         if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation) {
+            bundle.putString("url", AppConstants.CARE_SEARCH_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
+            bundle.putString("jiacu", "true");
+            startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
             return;
         }
         double longitude = bdLocation.getLongitude();
@@ -135,6 +138,9 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
     private void openReservationWithLocation(Bundle bundle, BDLocation bdLocation) {
         int locType = bdLocation.getLocType();
         if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation) {
+            bundle.putString("url", AppConstants.CARE_HOSPITAL_LIST_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
+            bundle.putString("jiacu", "true");
+            startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
             return;
         }
         double longitude = bdLocation.getLongitude();
