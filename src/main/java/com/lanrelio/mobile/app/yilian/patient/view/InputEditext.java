@@ -122,6 +122,7 @@ public class InputEditext extends EditText {
     }
 
     private void drawEyeOpenIcon(Canvas canvas) {
+        if (eyeOpenDrawable == null) return;
         canvas.save();
         canvas.translate(getWidth() - eyeOpenDrawable.getIntrinsicWidth(), getHeight() / 2 - eyeOpenDrawable.getIntrinsicHeight() / 2);
         if (eyeOpenDrawable != null) eyeOpenDrawable.draw(canvas);
@@ -129,6 +130,7 @@ public class InputEditext extends EditText {
     }
 
     private void drawEyeClosedIcon(Canvas canvas) {
+        if (eyeClosedDrawable == null) return;
         canvas.save();
         canvas.translate(getWidth() - eyeClosedDrawable.getIntrinsicWidth(), getHeight() / 2 - eyeClosedDrawable.getIntrinsicHeight() / 2);
         if (eyeClosedDrawable != null) eyeClosedDrawable.draw(canvas);
@@ -136,6 +138,7 @@ public class InputEditext extends EditText {
     }
 
     private void drawClearIcon(Canvas canvas) {
+        if (clearDrawable == null) return;
         canvas.save();
         if (passwordToggleEnabled) {
             // With the toggle shown, the clear icon sits to the left of the eye icon with a 20 px
@@ -159,7 +162,7 @@ public class InputEditext extends EditText {
             if (clearEnabled && !passwordToggleEnabled && event.getX() > getWidth() - clearDrawable.getIntrinsicWidth() && event.getY() > 0 && event.getY() < getHeight()) {
                 setText("");
                 return true;
-            } else if (passwordToggleEnabled && event.getX() > getWidth() - clearDrawable.getIntrinsicWidth()) {
+            } else if (passwordToggleEnabled && clearDrawable != null && event.getX() > getWidth() - clearDrawable.getIntrinsicWidth()) {
                 if (passwordVisible) {
                     setTransformationMethod(PasswordTransformationMethod.getInstance());
                     passwordVisible = false;
