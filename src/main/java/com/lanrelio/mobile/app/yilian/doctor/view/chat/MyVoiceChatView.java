@@ -126,6 +126,9 @@ public class MyVoiceChatView extends LinearLayout implements View.OnClickListene
             session.getInvitingUserInfos(new RequestCallback<List<UserInfo>>() {
                 @Override
                 public void gotResult(int i, String s, final List<UserInfo> userInfos) {
+                    if (i != 0 || userInfos == null) {
+                        return;
+                    }
                     // Reads the first invitee without a size check, so the list must hold at least
                     // one entry.
                     setAvatarBitmap(userInfos.get(0));
@@ -138,6 +141,9 @@ public class MyVoiceChatView extends LinearLayout implements View.OnClickListene
             session.getInviterUserInfo(new RequestCallback<UserInfo>() {
                 @Override
                 public void gotResult(int i, String s, UserInfo userInfo) {
+                    if (i != 0 || userInfo == null) {
+                        return;
+                    }
                     setAvatarBitmap(userInfo);
                     UiHelper.setTextSafe(nameView, userInfo.getNickname());
                     UiHelper.setTextSafe(hintView, "邀请你语音通话");
