@@ -3,6 +3,7 @@ package com.lanrelio.mobile.app.yilian.doctor.ui.mine.contact;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.SimpleSwipeListener;
@@ -116,9 +117,13 @@ public class NewFriendActivity extends DoctorBaseActivity
                         list.isOpened = false;
                     }
                 });
-                binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                    if (list.isOpened) {
-                        binding.swipeLayout.open(false);
+                binding.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        binding.swipeLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (list.isOpened) {
+                            binding.swipeLayout.open(false);
+                        }
                     }
                 });
                 // Deleting sends the request id together with which side this user is on.
