@@ -107,7 +107,7 @@ public class CallListener extends JMRtcListener {
             rtcSession.getInvitingUserInfos(new RequestCallback<List<UserInfo>>() {
                 @Override
                 public void gotResult(int i, String s, List<UserInfo> userInfoList) {
-                    if (userInfoList.size() > 1) {
+                    if (userInfoList != null && userInfoList.size() > 1) {
                         ((Activity) context).finish();
                     }
                 }
