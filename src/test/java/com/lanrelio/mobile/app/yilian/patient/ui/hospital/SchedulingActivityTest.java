@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingBinding;
 import com.lanrelio.mobile.app.yilian.databinding.SchedulingBinding;
@@ -68,9 +72,12 @@ public class SchedulingActivityTest extends HospitalTestBase {
         tap(((SchedulingBinding) again.getBindView()).backImage);
         await(() -> "取消关注".equals(latestToast()));
 
+        // the week's rows, whichever day it is, hold mornings with four free slots and afternoons with two
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) titles.add(text(this.<ItemSchedulingBinding>rowBinding(binding.listView, i).title));
+        assertTrue(titles.toString(), titles.contains("有号") && titles.contains("余2"));
         ItemSchedulingBinding first = rowBinding(binding.listView, 0);
         assertEquals("¥50", text(first.date));
-        assertEquals("有号", text(first.title));
         tap(first.rightContainer);
         Intent booking = next(screen);
         assertEquals(ReserveInfoActivity.class.getName(), booking.getComponent().getClassName());
