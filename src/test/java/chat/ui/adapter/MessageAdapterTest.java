@@ -89,4 +89,22 @@ public class MessageAdapterTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void twoPicturesInARowAreEachSentOnce() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        login("doctorA");
+        File picture = new File(activity.getCacheDir(), "x-ray.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Conversation conversation = Conversation.createSingleConversation("doctorB");
+        MessageAdapter adapter = new MessageAdapter(activity, conversation, null);
+        adapter.appendMessageById(conversation.createSendMessage(new ImageContent(picture)).getId());
+        adapter.appendMessageById(conversation.createSendMessage(new ImageContent(picture)).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        login("doctorB");
+
+        assertEquals(2, JMessageClient.getSingleConversation("doctorA").getMessagesFromNewest(0, 10).size());
+    }
 }

@@ -155,4 +155,18 @@ public class TaskTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("start", "destroy"), recorder.calls);
     }
+
+    @Test
+    public void cancellingAfterTheAnswerArrivedDropsIt() throws Exception {
+        EchoSource source = new EchoSource();
+        Recorder recorder = new Recorder();
+        source.echo(page, 200, recorder);
+        for (long end = System.currentTimeMillis() + 10000; shadowOf(Looper.getMainLooper()).isIdle()
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        TaskManager.getInstance().cancelByPage(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("start", "destroy"), recorder.calls);
+    }
 }

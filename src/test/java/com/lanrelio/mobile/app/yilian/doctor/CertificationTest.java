@@ -138,4 +138,15 @@ public class CertificationTest {
         Views.tap(main.findViewById(com.belvalin.android.library.basic.R.id.tabs), "我的");
         until(() -> ((TextView) main.findViewById(R.id.text_thirteen)).getText().toString().equals("13900000031\n审核中"));
     }
+
+    @Test
+    public void anIdCardNumberWithALowercaseXIsReadForSex() throws Exception {
+        DoctorRegisterInfo registered = new Gson().fromJson("{\"mobile\":\"13900000032\",\"password\":\"pw1\"}", DoctorRegisterInfo.class);
+        DoctorAuthorizeActivity form = Robolectric.buildActivity(DoctorAuthorizeActivity.class,
+                new Intent().putExtra("DoctorRegisterInfo", registered)).setup().get();
+        Views.tap(form.findViewById(R.id.ll_doctor_document_type));
+        Views.tap(ShadowDialog.getLatestDialog().findViewById(com.belvalin.android.library.basic.R.id.btn_complete));
+        ((EditText) form.findViewById(R.id.edit_doctor_document_number)).setText("11010519491231002x");
+        assertEquals("女", ((TextView) form.findViewById(R.id.tv_doctor_sex)).getText().toString());
+    }
 }

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.belvalin.android.library.basic.BasicApplication;
 import com.lanrelio.mobile.app.yilian.R;
@@ -48,8 +49,8 @@ public class SignatureViewTest {
                 R.layout.dialog_meeting_doctor_signature, null, false);
         activity.setContentView(dialog.getRoot());
         SignatureView pad = dialog.signatureView;
-        pad.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        pad.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         pad.layout(0, 0, 300, 200);
         int blank = pixel(pad, 150, 100);
 
@@ -61,5 +62,23 @@ public class SignatureViewTest {
 
         pad.clearSignature();
         assertNotEquals(Color.BLUE, pixel(pad, 150, 100));
+    }
+
+    @Test
+    public void aNewMeasureKeepsTheStrokes() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MeetingDoctorSignatureDialogBinding dialog = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.dialog_meeting_doctor_signature, null, false);
+        SignatureView pad = dialog.signatureView;
+        int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY);
+        pad.measure(width, height);
+        pad.layout(0, 0, 300, 200);
+        touch(pad, MotionEvent.ACTION_DOWN, 20, 100);
+        touch(pad, MotionEvent.ACTION_UP, 280, 100);
+
+        pad.forceLayout();
+        pad.measure(width, height);
+        assertEquals(Color.BLUE, pixel(pad, 150, 100));
     }
 }

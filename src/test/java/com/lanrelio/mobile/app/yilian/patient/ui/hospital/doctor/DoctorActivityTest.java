@@ -15,8 +15,10 @@ import com.lanrelio.mobile.app.yilian.patient.ui.hospital.SchedulingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,5 +54,20 @@ public class DoctorActivityTest extends HospitalTestBase {
         assertEquals("DR1002", schedule.getStringExtra("hosDoctCode"));
         assertEquals(date, schedule.getStringExtra("date"));
         assertEquals("D101", schedule.getStringExtra("hosDeptCode"));
+    }
+
+    @Test
+    public void aRecreatedScreenListsTheDoctorsAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorActivity.class)
+                .putExtra("deptType", 1).putExtra("hosOrgCode", HOSPITAL).putExtra("platformHosNo", "1")
+                .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDeptName", "心内科");
+        ActivityController<DoctorActivity> page = Robolectric.buildActivity(DoctorActivity.class, intent).setup();
+        await(() -> page.get().getSupportFragmentManager().getFragments().size() == 7);
+        page.recreate();
+        await(() -> page.get().results != null && page.get().getSupportFragmentManager().getFragments().size() == 7);
+        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
+            RecyclerView doctors = fragment.getView().findViewById(R.id.recycler_view);
+            assertTrue(doctors.getAdapter() != null && doctors.getAdapter().getItemCount() > 0);
+        }
     }
 }

@@ -22,8 +22,10 @@ import com.lanrelio.mobile.app.yilian.patient.ui.hospital.doctor.DoctorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends HospitalTestBase {
@@ -91,5 +93,17 @@ public class SearchActivityTest extends HospitalTestBase {
         assertTrue(binding.backImage.getWidth() > 0 && binding.backImage.getHeight() > 0);
         tap(binding.backImage);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenSearchesAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("HOME_JUMP", "default");
+        ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        search(page.get(), "儿");
+        results(page.get(), 0);
+        page.recreate();
+        search(page.get(), "儿");
+        RecyclerView all = results(page.get(), 0);
+        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
     }
 }
