@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * News and health-information endpoints. The int paging arguments are always sent, so zero goes
  * out as 0 and is never omitted. Only String arguments are dropped when null. Wire names differ
- * from Java names: pageNum is sent as page, pageSize as size, and key as content. Subscribe and
- * cancel both use GET.
+ * from Java names: pageNum is sent as page, pageSize as size (as pageSize for news-info), and key
+ * as content. Subscribe and cancel both use GET.
  */
 public interface NewsApi {
 

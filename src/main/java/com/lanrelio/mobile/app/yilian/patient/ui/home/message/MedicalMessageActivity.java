@@ -99,8 +99,8 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
 
             private void openMessageUrl(View view) {
                 Bundle bundle = new Bundle();
-                // Every row opens the same URL, and the item is not used. A logged-in user's id is
-                // appended to MEDICAL_ACTIVITY_URL. Otherwise nothing is appended.
+                // Every row opens the same URL, and the item is not used. A logged-in user's access
+                // token is appended to MEDICAL_ACTIVITY_URL. Otherwise nothing is appended.
                 bundle.putString("url", AppConstants.MEDICAL_ACTIVITY_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(MedicalMessageActivity.this) : ""));
                 NavigationUtils.startActivityWithBundle(MedicalMessageActivity.this, WebViewNewActivity.class, bundle);
             }
