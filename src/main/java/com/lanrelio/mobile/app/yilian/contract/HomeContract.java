@@ -154,26 +154,26 @@ public class HomeContract {
     }
 
     /**
-     * Shared by fetchMessages, sendMessage and deleteMessage. onMessageDetailLoaded carries a
+     * Shared by fetchMessages, deleteMessage and markTypeMessagesRead. onMessageDetailLoaded carries a
      * messageId, as fetchMessages takes one.
      */
     public interface MessageView extends BaseView {
 
         void onMessageDetailLoaded(String messageId, String result);
 
-        void onMessageSent(MessageBody params);
+        void onTypeMessagesRead(MessageBody params);
 
         void onMessageDeleted(MessageBody params);
 
         void onMessageListLoaded(List<MessageList> result);
 
-        void onMessageListFailed(String message);
+        void onTypeMessagesMarkedRead(String message);
 
-        void onMessageFailed(String message);
+        void onMessageDeleteDone(String message);
     }
 
     /**
-     * Separate from MessageView. fetchMessageList and readMessage report here.
+     * Separate from MessageView. fetchMessageList and markMessageRead report here.
      */
     public interface MessageListView extends BaseView {
 
@@ -183,7 +183,7 @@ public class HomeContract {
 
         void onMessageRead(MessageBody params);
 
-        void onMessageReadFailed(String message);
+        void onMessageMarkedRead(String message);
     }
 
     /**
@@ -227,7 +227,7 @@ public class HomeContract {
 
         void submitAdvisory(AdvisoryMessageView callback, AdvisoryMessageBody params);
 
-        void sendMessage(MessageView callback, MessageBody params);
+        void deleteMessage(MessageView callback, MessageBody params);
 
         void fetchTreatmentServices(HomeView callback);
 
@@ -235,7 +235,7 @@ public class HomeContract {
 
         void submitQuestionnaire(QuestionnaireView callback, QuestionnaireBody params);
 
-        void readMessage(MessageListView callback, MessageBody params);
+        void markMessageRead(MessageListView callback, MessageBody params);
 
         void fetchMessageList(MessageListView callback, String userId);
 
@@ -253,7 +253,7 @@ public class HomeContract {
 
         void fetchThirdPartyInfo(ThirdInfoView callback, ThirdCodeBody params);
 
-        void deleteMessage(MessageView callback, MessageBody parms);
+        void markTypeMessagesRead(MessageView callback, MessageBody parms);
 
     }
 

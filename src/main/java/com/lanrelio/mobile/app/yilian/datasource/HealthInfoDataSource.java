@@ -32,7 +32,7 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * @param messageBody
      * @param taskCallback
      */
-    public void sendMessage(TaskContext tc, MessageBody messageBody, TaskCallback<String> taskCallback) {
+    public void markMessageRead(TaskContext tc, MessageBody messageBody, TaskCallback<String> taskCallback) {
         // Every method here follows one pattern. The MessageApi call is bound to tc through
         // getTask, then executed so its reply reaches the callback. This one sends messageBody to
         // changeMessageStatus unchanged.
@@ -40,14 +40,14 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
     }
 
     /**
-     * 根据消息内容改变 消息状态
+     * 按消息类型标记已读
      *
      * @param tc
      * @param messageBody
      * @param taskCallback
      */
-    public void pushMessage(TaskContext tc, MessageBody messageBody, TaskCallback<String> taskCallback) {
-        // This sends changeTypeMessageStatus, not the changeMessageStatus that sendMessage uses.
+    public void markTypeMessagesRead(TaskContext tc, MessageBody messageBody, TaskCallback<String> taskCallback) {
+        // This sends changeTypeMessageStatus, not the changeMessageStatus that markMessageRead uses.
         // Both take the same MessageBody type, so check which request a caller needs.
         getTask(tc, mService.changeTypeMessageStatus(messageBody)).execute(taskCallback);
     }
@@ -65,13 +65,13 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
     }
 
     /**
-     * 点击消息修改状态
+     * 删除消息
      *
      * @param tc
      * @param messageBody
      * @param taskCallback
      */
-    public void saveMessage(TaskContext tc, MessageBody messageBody, TaskCallback<String> taskCallback) {
+    public void deleteMessage(TaskContext tc, MessageBody messageBody, TaskCallback<String> taskCallback) {
         // The request sent is deleteMessage. The caller receives the reply as a raw String.
         getTask(tc, mService.deleteMessage(messageBody)).execute(taskCallback);
     }

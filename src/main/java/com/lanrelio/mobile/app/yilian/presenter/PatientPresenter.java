@@ -203,11 +203,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void sendMessage(HomeContract.MessageView view, MessageBody body) {
-        repository.saveMessage(view, body, new ProgressTaskCallback<String>(view) {
+    public void deleteMessage(HomeContract.MessageView view, MessageBody body) {
+        repository.deleteMessage(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onMessageFailed(data);
+                view.onMessageDeleteDone(data);
             }
         });
     }
@@ -247,15 +247,15 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     /**
-     * readMessage, sendMessage and deleteMessage go through three different data source calls:
-     * sendMessage, saveMessage and pushMessage. Match by call, not by name.
+     * markMessageRead marks one message read. markTypeMessagesRead marks every message of the
+     * body's type read, and deleteMessage deletes one message.
      */
     @Override
-    public void readMessage(HomeContract.MessageListView view, MessageBody body) {
-        repository.sendMessage(view, body, new ProgressTaskCallback<String>(view) {
+    public void markMessageRead(HomeContract.MessageListView view, MessageBody body) {
+        repository.markMessageRead(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onMessageReadFailed(data);
+                view.onMessageMarkedRead(data);
             }
 
             @Override
@@ -363,11 +363,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void deleteMessage(HomeContract.MessageView view, MessageBody body) {
-        repository.pushMessage(view, body, new ProgressTaskCallback<String>(view) {
+    public void markTypeMessagesRead(HomeContract.MessageView view, MessageBody body) {
+        repository.markTypeMessagesRead(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onMessageListFailed(data);
+                view.onTypeMessagesMarkedRead(data);
             }
         });
     }

@@ -52,14 +52,13 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
 
     @Override
     public void onMessageDeleted(MessageBody data) {
-        // Hands a row's delete request to the presenter's sendMessage.
-        PatientPresenter.getInstance().sendMessage(this, data);
+        PatientPresenter.getInstance().deleteMessage(this, data);
     }
 
     @Override
-    public void onMessageSent(MessageBody results) {
-        // Hands the request built from the newest list entry to the presenter's deleteMessage.
-        PatientPresenter.getInstance().deleteMessage(this, results);
+    public void onTypeMessagesRead(MessageBody results) {
+        // Marks every message of the newest list entry's type read.
+        PatientPresenter.getInstance().markTypeMessagesRead(this, results);
     }
 
     @Override
@@ -81,15 +80,15 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
 
     @Override
     public void onMessageListLoaded(List<MessageList> data) {
-        // Only the first entry's readFlag is checked. Empty or "0" counts as unread and triggers
-        // one request for that entry alone.
+        // Only the first entry's readFlag is checked. Empty or "0" counts as unread and marks
+        // every message of that entry's type read.
         if (data != null && data.size() > 0 && (TextUtils.isEmpty(data.get(0).readFlag) || data.get(0).readFlag.equals("0"))) {
             MessageBody mb = new MessageBody();
             mb.messageId = data.get(0).messageId;
             mb.alias = data.get(0).alias;
             mb.type = data.get(0).type;
             mb.deviceNo = SystemManager.getInstance().getDeviceId(this);
-            this.onMessageSent(mb);
+            this.onTypeMessagesRead(mb);
         }
         setListData(data, new BindableItemCallback<MessageList, ViewDataBinding>() {
             @Override
@@ -238,15 +237,14 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
 
 
     @Override
-    public void onMessageListFailed(String errorMessage) {
-        // A list failure posts a MessageEvent instead of showing the error.
+    public void onTypeMessagesMarkedRead(String message) {
+        // Posts a MessageEvent to say the messages were read.
         OttoModule.getInstance().post(new MessageEvent());
     }
 
     @Override
-    public void onMessageFailed(String errorMessage) {
-        // If the per-message request fails, the whole list is fetched again. A failed fetch goes
-        // to onMessageListFailed, not back here.
+    public void onMessageDeleteDone(String message) {
+        // After a message is deleted, the whole list is fetched again.
         reloadData();
     }
 

@@ -135,14 +135,14 @@ public class MessageActivity extends LoginRequiredActivity implements HomeContra
 
     @Override
     public void onMessageRead(MessageBody params) {
-        PatientPresenter.getInstance().readMessage(this, params);
+        PatientPresenter.getInstance().markMessageRead(this, params);
     }
 
     /**
      * A message was marked read.
      */
     @Override
-    public void onMessageReadFailed(String message) {
+    public void onMessageMarkedRead(String message) {
         OttoModule.getInstance().post(new MessageEvent());
     }
 

@@ -75,7 +75,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
     @Override
     public void onMessageListLoaded(List<MessageList> data) {
         if (data != null && data.size() > 0 && (TextUtils.isEmpty(data.get(0).readFlag) || "0".equals(data.get(0).readFlag))) {
-            onMessageSent(messageBody(data.get(0)));
+            onTypeMessagesRead(messageBody(data.get(0)));
         }
         setListData(data, new BindableItemCallback<MessageList, ViewDataBinding>() {
             @Override
@@ -124,20 +124,20 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
     }
 
     @Override
-    public void onMessageSent(MessageBody params) {
-        PatientPresenter.getInstance().deleteMessage(this, params);
+    public void onTypeMessagesRead(MessageBody params) {
+        PatientPresenter.getInstance().markTypeMessagesRead(this, params);
     }
 
     @Override
     public void onMessageDeleted(MessageBody params) {
-        PatientPresenter.getInstance().sendMessage(this, params);
+        PatientPresenter.getInstance().deleteMessage(this, params);
     }
 
     /**
      * The messages of this type were marked read.
      */
     @Override
-    public void onMessageListFailed(String message) {
+    public void onTypeMessagesMarkedRead(String message) {
         OttoModule.getInstance().post(new MessageEvent());
     }
 
@@ -145,7 +145,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
      * A message was deleted.
      */
     @Override
-    public void onMessageFailed(String message) {
+    public void onMessageDeleteDone(String message) {
         reloadData();
     }
 
