@@ -19,15 +19,15 @@ import java.util.List;
 public class CircleDynamicRemoteSource extends DataSource<KnowledgeCircleApi> {
 
     /**
-     * Sends circle to collectCircle. updateCircleEvent sends the same body type to
+     * Sends circle to collectCircle. collectKnowledge sends the same body type to
      * collectKnowledgeBase.
      */
-    public void  createCircleEvent(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
+    public void  collectCircle(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
         getTask(ctx, mService.collectCircle(circle))
                 .execute(callback);
     }
 
-    public void  updateCircleEvent(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
+    public void  collectKnowledge(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
         getTask(ctx, mService.collectKnowledgeBase(circle))
                 .execute(callback);
     }
@@ -73,14 +73,14 @@ public class CircleDynamicRemoteSource extends DataSource<KnowledgeCircleApi> {
     }
 
     /**
-     * Sends circle to likeCircle. saveCircleEvent below sends it to likeKnowledgeBase.
+     * Sends circle to likeCircle. likeKnowledge below sends it to likeKnowledgeBase.
      */
-    public void  deleteCircleEvent(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
+    public void  likeCircle(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
         getTask(ctx, mService.likeCircle(circle))
                 .execute(callback);
     }
 
-    public void  saveCircleEvent(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
+    public void  likeKnowledge(TaskContext ctx, CircleBody circle, Task.TaskCallback<DynamicEventResults>  callback) {
         getTask(ctx, mService.likeKnowledgeBase(circle))
                 .execute(callback);
     }

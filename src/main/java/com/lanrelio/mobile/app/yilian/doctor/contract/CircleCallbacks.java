@@ -16,20 +16,17 @@ public class CircleCallbacks {
     /* ========= 动态发布 ========= */
     public interface CircleEditView extends BaseView {
         /**
-         * This view is shared by publishCircle, likeCircle, deleteCircle and updateCircle. Publish
-         * and like results arrive as DynamicEventResults, while update, delete and error carry a
-         * CircleBody.
+         * This view is shared by likeCircle, collectCircle, likeKnowledge and collectKnowledge.
+         * Like and collect results arrive as DynamicEventResults, while the request methods take
+         * a CircleBody.
          */
-        void showPublishResult(DynamicEventResults results);
-        /**
-         * The error callback receives the CircleBody rather than a message.
-         */
-        void showCircleError(CircleBody body);
-        void showCircleSaved(CircleBody body);
+        void showCollectResult(DynamicEventResults results);
+        void requestCircleLike(CircleBody body);
+        void requestCircleCollect(CircleBody body);
 
-        void showUpdateResult(CircleBody body);
+        void requestKnowledgeCollect(CircleBody body);
 
-        void showDeleteResult(CircleBody body);
+        void requestKnowledgeLike(CircleBody body);
 
         void showLikeResult(DynamicEventResults dynamicEventResults);
     }
@@ -81,12 +78,12 @@ public class CircleCallbacks {
          */
         void loadCircleComments(CircleCallbacks.CircleDetailView view, String requestBody);
 
-        void publishCircle(CircleCallbacks.CircleEditView view, CircleBody body);
+        void likeCircle(CircleCallbacks.CircleEditView view, CircleBody body);
 
-        void likeCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
+        void collectKnowledge(CircleCallbacks.CircleEditView view, CircleBody requestBody);
 
-        void deleteCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
+        void collectCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
 
-        void updateCircle(CircleCallbacks.CircleEditView view, CircleBody requestBody);
+        void likeKnowledge(CircleCallbacks.CircleEditView view, CircleBody requestBody);
     }
 }

@@ -44,8 +44,8 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     }
 
     @Override
-    public void publishCircle(CircleCallbacks.CircleEditView editView, CircleBody body) {
-        api.deleteCircleEvent(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
+    public void likeCircle(CircleCallbacks.CircleEditView editView, CircleBody body) {
+        api.likeCircle(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
                 editView.showLikeResult(data);
@@ -74,8 +74,8 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     }
 
     @Override
-    public void updateCircle(CircleCallbacks.CircleEditView editView, CircleBody body) {
-        api.saveCircleEvent(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
+    public void likeKnowledge(CircleCallbacks.CircleEditView editView, CircleBody body) {
+        api.likeKnowledge(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
                 editView.showLikeResult(data);
@@ -119,21 +119,21 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     }
 
     @Override
-    public void deleteCircle(CircleCallbacks.CircleEditView editView, CircleBody body) {
-        api.createCircleEvent(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
+    public void collectCircle(CircleCallbacks.CircleEditView editView, CircleBody body) {
+        api.collectCircle(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
-                editView.showPublishResult(data);
+                editView.showCollectResult(data);
             }
         });
     }
 
     @Override
-    public void likeCircle(CircleCallbacks.CircleEditView editView, CircleBody body) {
-        api.updateCircleEvent(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
+    public void collectKnowledge(CircleCallbacks.CircleEditView editView, CircleBody body) {
+        api.collectKnowledge(editView, body, new ProgressTaskCallback<DynamicEventResults>(editView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
-                editView.showPublishResult(data);
+                editView.showCollectResult(data);
             }
         });
     }

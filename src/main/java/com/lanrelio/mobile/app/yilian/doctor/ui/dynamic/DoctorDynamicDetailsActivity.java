@@ -85,7 +85,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showPublishResult(DynamicEventResults result) {
+    public void showCollectResult(DynamicEventResults result) {
         collectState = result.collectState;
         UiHelper.setTextSafe(binding.textTitle, "0".equals(collectState) ? "收藏" : "已收藏");
         UiHelper.setImageResourceSafe(binding.avatarImage, "0".equals(collectState) ? R.drawable.ic_dynamic_collect_default : R.drawable.ic_dynamic_collect_undefault);
@@ -289,20 +289,20 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
                 body.likeState = likeState;
                 if (!TextUtils.isEmpty(circleId)) {
                     body.circleId = circleId;
-                    showCircleError(body);
+                    requestCircleLike(body);
                 } else {
                     body.knowledgeId = knowledgeId;
-                    showDeleteResult(body);
+                    requestKnowledgeLike(body);
                 }
                 break;
             case R.id.collect:
                 body.collectState = collectState;
                 if (!TextUtils.isEmpty(circleId)) {
                     body.circleId = circleId;
-                    showCircleSaved(body);
+                    requestCircleCollect(body);
                 } else {
                     body.knowledgeId = knowledgeId;
-                    showUpdateResult(body);
+                    requestKnowledgeCollect(body);
                 }
                 break;
             case R.id.share:
@@ -312,15 +312,15 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showCircleError(CircleBody body) {
+    public void requestCircleLike(CircleBody body) {
         //点赞
-        DynamicRepository.getInstance().publishCircle(this, body);
+        DynamicRepository.getInstance().likeCircle(this, body);
     }
 
     @Override
-    public void showCircleSaved(CircleBody body) {
+    public void requestCircleCollect(CircleBody body) {
         //收藏
-        DynamicRepository.getInstance().deleteCircle(this, body);
+        DynamicRepository.getInstance().collectCircle(this, body);
     }
 
     @Override
@@ -336,15 +336,15 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showUpdateResult(CircleBody body) {
+    public void requestKnowledgeCollect(CircleBody body) {
         //知识库收藏
-        DynamicRepository.getInstance().likeCircle(this, body);
+        DynamicRepository.getInstance().collectKnowledge(this, body);
     }
 
     @Override
-    public void showDeleteResult(CircleBody body) {
+    public void requestKnowledgeLike(CircleBody body) {
         //知识库点赞
-        DynamicRepository.getInstance().updateCircle(this, body);
+        DynamicRepository.getInstance().likeKnowledge(this, body);
     }
 
     @Override
