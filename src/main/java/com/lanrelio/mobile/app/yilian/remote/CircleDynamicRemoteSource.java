@@ -32,7 +32,7 @@ public class CircleDynamicRemoteSource extends DataSource<KnowledgeCircleApi> {
                 .execute(callback);
     }
 
-    public void  fetchEventById(TaskContext ctx, String param1, Task.TaskCallback<DynamicEventResults>  callback) {
+    public void  fetchCircleEvent(TaskContext ctx, String param1, Task.TaskCallback<DynamicEventResults>  callback) {
         getTask(ctx, mService.getCircleEvent(param1))
                 .execute(callback);
     }
@@ -46,17 +46,17 @@ public class CircleDynamicRemoteSource extends DataSource<KnowledgeCircleApi> {
      * Same index/size paging as fetchDoctorDynamics, but against getCollectedKnowledgeList, and
      * the callback receives a bare List.
      */
-    public void  fetchDoctorDynamicList(TaskContext ctx, int index, int size, Task.TaskCallback<List<DoctorDynamicList>>  callback) {
+    public void  fetchCollectedKnowledge(TaskContext ctx, int index, int size, Task.TaskCallback<List<DoctorDynamicList>>  callback) {
         getTask(ctx, mService.getCollectedKnowledgeList(index,size))
                 .execute(callback);
     }
 
-    public void  fetchEventsByKeyword(TaskContext ctx, String param, Task.TaskCallback<DynamicEventResults>  callback) {
+    public void  fetchKnowledgeEvent(TaskContext ctx, String param, Task.TaskCallback<DynamicEventResults>  callback) {
         getTask(ctx, mService.getKnowledgeEvent(param))
                 .execute(callback);
     }
 
-    public void  fetchDynamicPage(TaskContext ctx, int index, int size, Task.TaskCallback<DoctorDynamicResults>  callback) {
+    public void  fetchKnowledgePage(TaskContext ctx, int index, int size, Task.TaskCallback<DoctorDynamicResults>  callback) {
         getTask(ctx, mService.getKnowledgeList(index,size))
                 .execute(callback);
     }
@@ -65,7 +65,7 @@ public class CircleDynamicRemoteSource extends DataSource<KnowledgeCircleApi> {
      * The api takes a body, so the string is wrapped in a new ContentBody. A null content is
      * passed through as is.
      */
-    public void  publishContentDynamic(TaskContext ctx, String content, Task.TaskCallback<List<DoctorDynamicList>>  callback) {
+    public void  searchKnowledge(TaskContext ctx, String content, Task.TaskCallback<List<DoctorDynamicList>>  callback) {
         ContentBody body = new ContentBody();
         body.content = content;
         getTask(ctx, mService.getKnowledgeListByContent(body))

@@ -38,23 +38,23 @@ public class CircleCallbacks {
     }
 
     public interface CircleListView extends BaseView {
-        void showCircleListPage(int page, int size);
-        void showCircleList(List<DoctorDynamicList> doctorDynamicLists);
+        void showCollectedPage(int page, int size);
+        void showCollectedList(List<DoctorDynamicList> doctorDynamicLists);
     }
 
     /* ========= 动态详情 ========= */
     public interface CircleDetailView extends BaseView {
-        void showCircleDetail(DynamicEventResults dynamicEventResults);
-        void showCircleDetailError(String message);
-        void showCircleCommentError(String message);
+        void showEventResult(DynamicEventResults dynamicEventResults);
+        void requestKnowledgeEvent(String knowledgeId);
+        void requestCircleEvent(String circleId);
     }
 
     /* ========= 动态列表与详情 ========= */
     public interface CircleDynamicView extends BaseView {
-        void showDynamicList(List<DoctorDynamicList> dynamicLists);
-        void showDynamicDetail(DoctorDynamicResults results);
-        void showDynamicPage(int page, int size);
-        void showDynamicError(String message);
+        void showSearchResult(List<DoctorDynamicList> dynamicLists);
+        void showKnowledgeList(DoctorDynamicResults results);
+        void showKnowledgePage(int page, int size);
+        void requestSearch(String content);
     }
 
     /**
@@ -66,17 +66,18 @@ public class CircleCallbacks {
          * callback. Both are ints, so a swap compiles.
          */
         void loadDynamicList(CircleCallbacks.CircleDynamicListView view, int page, int size);
-        void loadCircleListPage(CircleCallbacks.CircleListView view, int page, int size);
+        void loadCollectedKnowledgePage(CircleCallbacks.CircleListView view, int page, int size);
         /**
-         * Detail loading and paging both report to CircleDynamicView.
+         * Searching and paging both report to CircleDynamicView.
          */
-        void loadDynamicDetail(CircleCallbacks.CircleDynamicView view, String dynamicId);
-        void loadDynamicPage(CircleCallbacks.CircleDynamicView view, int page, int size);
-        void loadCircleDetail(CircleCallbacks.CircleDetailView view, String id);
+        void searchKnowledge(CircleCallbacks.CircleDynamicView view, String content);
+        void loadKnowledgePage(CircleCallbacks.CircleDynamicView view, int page, int size);
+        void loadKnowledgeEvent(CircleCallbacks.CircleDetailView view, String knowledgeId);
         /**
-         * requestBody is a plain String. Failures have their own showCircleCommentError callback.
+         * Loads a circle post's like and collect state, as loadKnowledgeEvent does for a knowledge
+         * entry. Both report to showEventResult.
          */
-        void loadCircleComments(CircleCallbacks.CircleDetailView view, String requestBody);
+        void loadCircleEvent(CircleCallbacks.CircleDetailView view, String circleId);
 
         void likeCircle(CircleCallbacks.CircleEditView view, CircleBody body);
 

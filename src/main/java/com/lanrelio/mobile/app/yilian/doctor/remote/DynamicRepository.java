@@ -29,11 +29,11 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     CircleDynamicRemoteSource api = new CircleDynamicRemoteSource();
 
     @Override
-    public void loadCircleDetail(CircleCallbacks.CircleDetailView detailView, String id) {
-        api.fetchEventsByKeyword(detailView, id, new ProgressTaskCallback<DynamicEventResults>(detailView) {
+    public void loadKnowledgeEvent(CircleCallbacks.CircleDetailView detailView, String id) {
+        api.fetchKnowledgeEvent(detailView, id, new ProgressTaskCallback<DynamicEventResults>(detailView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
-                detailView.showCircleDetail(data);
+                detailView.showEventResult(data);
             }
 
             @Override
@@ -64,11 +64,11 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     }
 
     @Override
-    public void loadDynamicPage(CircleCallbacks.CircleDynamicView dynamicView, int pageNum, int pageSize) {
-        api.fetchDynamicPage(dynamicView, pageNum, pageSize, new ProgressTaskCallback<DoctorDynamicResults>(dynamicView) {
+    public void loadKnowledgePage(CircleCallbacks.CircleDynamicView dynamicView, int pageNum, int pageSize) {
+        api.fetchKnowledgePage(dynamicView, pageNum, pageSize, new ProgressTaskCallback<DoctorDynamicResults>(dynamicView) {
             @Override
             public void onDataLoaded(DoctorDynamicResults data) {
-                dynamicView.showDynamicDetail(data);
+                dynamicView.showKnowledgeList(data);
             }
         });
     }
@@ -84,21 +84,21 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     }
 
     @Override
-    public void loadDynamicDetail(CircleCallbacks.CircleDynamicView dynamicView, String id) {
-        api.publishContentDynamic(dynamicView, id, new ProgressTaskCallback<List<DoctorDynamicList>>(dynamicView) {
+    public void searchKnowledge(CircleCallbacks.CircleDynamicView dynamicView, String content) {
+        api.searchKnowledge(dynamicView, content, new ProgressTaskCallback<List<DoctorDynamicList>>(dynamicView) {
             @Override
             public void onDataLoaded(List<DoctorDynamicList> data) {
-                dynamicView.showDynamicList(data);
+                dynamicView.showSearchResult(data);
             }
         });
     }
 
     @Override
-    public void loadCircleComments(CircleCallbacks.CircleDetailView detailView, String id) {
-        api.fetchEventById(detailView, id, new ProgressTaskCallback<DynamicEventResults>(detailView) {
+    public void loadCircleEvent(CircleCallbacks.CircleDetailView detailView, String id) {
+        api.fetchCircleEvent(detailView, id, new ProgressTaskCallback<DynamicEventResults>(detailView) {
             @Override
             public void onDataLoaded(DynamicEventResults data) {
-                detailView.showCircleDetail(data);
+                detailView.showEventResult(data);
             }
 
             @Override
@@ -109,11 +109,11 @@ public class DynamicRepository implements CircleCallbacks.CircleActions {
     }
 
     @Override
-    public void loadCircleListPage(CircleCallbacks.CircleListView listView, int pageNum, int pageSize) {
-        api.fetchDoctorDynamicList(listView, pageNum, pageSize, new PageLoadCallback<List<DoctorDynamicList>>(listView) {
+    public void loadCollectedKnowledgePage(CircleCallbacks.CircleListView listView, int pageNum, int pageSize) {
+        api.fetchCollectedKnowledge(listView, pageNum, pageSize, new PageLoadCallback<List<DoctorDynamicList>>(listView) {
             @Override
             public void onDataLoaded(List<DoctorDynamicList> data) {
-                listView.showCircleList(data);
+                listView.showCollectedList(data);
             }
         });
     }

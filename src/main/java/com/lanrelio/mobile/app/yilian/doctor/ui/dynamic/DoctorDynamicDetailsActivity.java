@@ -93,7 +93,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showCircleDetail(DynamicEventResults result) {
+    public void showEventResult(DynamicEventResults result) {
         likeState = result.likeState;
         collectState = result.collectState;
         UiHelper.setTextSafe(binding.textDate, "" + result.likeNum);
@@ -121,10 +121,10 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
         }
         if (!TextUtils.isEmpty(circleId)) {
             binding.webContent.loadUrl(AppConstants.DOCTOR_DYNAMIC_DETAIL_URL + circleId + "&token=" + PreferenceUtils.getAccessToken(this));
-            showCircleCommentError(circleId);
+            requestCircleEvent(circleId);
         } else {
             binding.webContent.loadUrl(AppConstants.DOCTOR_ACADEMIC_DETAIL_URL + knowledgeId + "&token=" + PreferenceUtils.getAccessToken(this));
-            showCircleDetailError(knowledgeId);
+            requestKnowledgeEvent(knowledgeId);
         }
         binding.layoutContent.setOnClickListener(this);
         binding.layoutAuthor.setOnClickListener(this);
@@ -324,15 +324,15 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showCircleDetailError(String circleId) {
+    public void requestKnowledgeEvent(String knowledgeId) {
         //获取详情
-        DynamicRepository.getInstance().loadCircleDetail(this, circleId);
+        DynamicRepository.getInstance().loadKnowledgeEvent(this, knowledgeId);
     }
 
     @Override
-    public void showCircleCommentError(String circleId) {
+    public void requestCircleEvent(String circleId) {
         //获取详情
-        DynamicRepository.getInstance().loadCircleComments(this, circleId);
+        DynamicRepository.getInstance().loadCircleEvent(this, circleId);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class DoctorAcademicListActivity extends BasicActivity implements CircleC
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle("学术知识库");
-        showDynamicPage(page, pageSize);
+        showKnowledgePage(page, pageSize);
     }
 
     @Override
@@ -90,9 +90,9 @@ public class DoctorAcademicListActivity extends BasicActivity implements CircleC
             // An empty search shows the whole base again.
             if (TextUtils.isEmpty(v.getText().toString())) {
                 page = 0;
-                showDynamicPage(page, pageSize);
+                showKnowledgePage(page, pageSize);
             } else {
-                showDynamicError(v.getText().toString());
+                requestSearch(v.getText().toString());
             }
             SystemManager.getInstance().hideSoftInput(this);
             return true;
@@ -103,30 +103,30 @@ public class DoctorAcademicListActivity extends BasicActivity implements CircleC
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
         page = 0;
-        showDynamicPage(page, pageSize);
+        showKnowledgePage(page, pageSize);
     }
 
     @Override
     public void onLoadMore(boolean reachBottom) {
         super.onLoadMore(reachBottom);
-        showDynamicPage(++page, pageSize);
+        showKnowledgePage(++page, pageSize);
     }
 
     @Override
-    public void showDynamicPage(int page, int size) {
-        DynamicRepository.getInstance().loadDynamicPage(this, page, size);
+    public void showKnowledgePage(int page, int size) {
+        DynamicRepository.getInstance().loadKnowledgePage(this, page, size);
     }
 
     /**
-     * Searches titles and labels for the text; the matches arrive in showDynamicList.
+     * Searches titles and labels for the text; the matches arrive in showSearchResult.
      */
     @Override
-    public void showDynamicError(String content) {
-        DynamicRepository.getInstance().loadDynamicDetail(this, content);
+    public void requestSearch(String content) {
+        DynamicRepository.getInstance().searchKnowledge(this, content);
     }
 
     @Override
-    public void showDynamicDetail(DoctorDynamicResults results) {
+    public void showKnowledgeList(DoctorDynamicResults results) {
         setLoadMore(!results.last);
         if (results.first) {
             setListData(results.content, rows);
@@ -137,7 +137,7 @@ public class DoctorAcademicListActivity extends BasicActivity implements CircleC
     }
 
     @Override
-    public void showDynamicList(List<DoctorDynamicList> list) {
+    public void showSearchResult(List<DoctorDynamicList> list) {
         setLoadMore(false);
         setListData(list, rows);
     }

@@ -39,7 +39,7 @@ public class MineCollectActivity extends BasicActivity implements CircleCallback
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("我的收藏");
-        showCircleListPage(page, pageSize);
+        showCollectedPage(page, pageSize);
     }
 
     @Override
@@ -68,28 +68,28 @@ public class MineCollectActivity extends BasicActivity implements CircleCallback
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
         page = 0;
-        showCircleListPage(page, pageSize);
+        showCollectedPage(page, pageSize);
     }
 
     @Override
     public void onLoadMore(boolean reachBottom) {
         super.onLoadMore(reachBottom);
-        showCircleListPage(++page, pageSize);
+        showCollectedPage(++page, pageSize);
     }
 
     @Subscribe
     public void DoctorCollectEvent(DoctorCollectEvent event) {
         page = 0;
-        showCircleListPage(page, pageSize);
+        showCollectedPage(page, pageSize);
     }
 
     @Override
-    public void showCircleListPage(int page, int size) {
-        DynamicRepository.getInstance().loadCircleListPage(this, page, size);
+    public void showCollectedPage(int page, int size) {
+        DynamicRepository.getInstance().loadCollectedKnowledgePage(this, page, size);
     }
 
     @Override
-    public void showCircleList(List<DoctorDynamicList> list) {
+    public void showCollectedList(List<DoctorDynamicList> list) {
         // A full page announces that another may follow.
         setLoadMore(list.size() >= pageSize);
         if (page == 0) {
