@@ -43,16 +43,16 @@ public class PatientMessageDataSource extends DataSource<DoctorMessageApi> {
     /**
      * 修改消息读取状态
      * */
-    public void sendMessage(TaskContext taskContext,MessageBody mode,Task.TaskCallback<String> callback){
-        // The MessageBody goes to changeMessageStatus. replyMessage sends the same body type to
+    public void markMessagesRead(TaskContext taskContext,MessageBody mode,Task.TaskCallback<String> callback){
+        // The MessageBody goes to changeMessageStatus. deleteMessage sends the same body type to
         // deleteMessage, so a body change affects both calls.
         getTask(taskContext, mService.changeMessageStatus(mode)).execute(callback);
     }
 
     /**
-     * 回复消息
+     * 删除消息
      */
-    public void replyMessage(TaskContext taskContext,MessageBody body,Task.TaskCallback<String> callback){
+    public void deleteMessage(TaskContext taskContext,MessageBody body,Task.TaskCallback<String> callback){
         // The body is sent to deleteMessage, and its String reply is passed on as received.
         getTask(taskContext, mService.deleteMessage(body)).execute(callback);
     }
@@ -76,10 +76,10 @@ public class PatientMessageDataSource extends DataSource<DoctorMessageApi> {
     /**
      * 获取消息列表
      * */
-    public void getMessageList(TaskContext taskContext,String userPhone,String password,Task.TaskCallback<List<MessageList>> callback){
-        // userPhone and password are forwarded to getAllMessages as given. Nothing here checks or
+    public void getMessageList(TaskContext taskContext,String type,String deviceNo,Task.TaskCallback<List<MessageList>> callback){
+        // type and deviceNo are forwarded to getAllMessages as given. Nothing here checks or
         // encodes them.
-        getTask(taskContext, mService.getAllMessages(userPhone, password)).execute(callback);
+        getTask(taskContext, mService.getAllMessages(type, deviceNo)).execute(callback);
     }
 
     /**
@@ -106,9 +106,9 @@ public class PatientMessageDataSource extends DataSource<DoctorMessageApi> {
     }
 
     /**
-     * 获取消息已读结果
+     * 获取消息未读标志
      * */
-    public void getMessageReadResult(TaskContext taskContext,String doctorId, Task.TaskCallback<MessageReadResults> callback){
+    public void getMessageReadFlag(TaskContext taskContext,String doctorId, Task.TaskCallback<MessageReadResults> callback){
         getTask(taskContext, mService.getMessageReadFlag(doctorId)).execute(callback);
     }
 

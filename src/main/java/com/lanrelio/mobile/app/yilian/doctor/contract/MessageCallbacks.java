@@ -26,20 +26,19 @@ public class MessageCallbacks {
          * patient entity package.
          */
         void showMessages(List<MessageList> messages);
-        void showMessagesError(String message);
-        void showSentMessage(MessageBody body);
-        void showReplyMessage(MessageBody body);
-        void showMessageNotice(String message);
+        void showMessageDeleted(String message);
+        void requestDelete(MessageBody body);
+        void requestMarkRead(MessageBody body);
+        void showMessagesMarkedRead(String message);
         /**
-         * This receives the same yyyyMmDd and groupId that loadMessagesByRange takes, not an error
-         * text.
+         * This receives the same type and deviceNo that loadMessages takes.
          */
-        void showMessageError(String yyyyMmDd, String groupId);
+        void requestMessages(String type, String deviceNo);
     }
 
     public interface MessageReadView extends BaseView {
-        void showMarkReadResult(MessageReadResults results);
-        void showMarkReadError(String message);
+        void showReadFlag(MessageReadResults results);
+        void requestReadFlag(String doctorId);
     }
 
     public interface PatientDataView extends BaseView {
@@ -101,15 +100,15 @@ public class MessageCallbacks {
     public interface MessageActions {
         void loadDoctorEvaluation(MessageCallbacks.DoctorEvaluationView view, String hospitalCode);
 
-        void loadMessagesByRange(MessageCallbacks.MessageListView view, String yyyyMmDd, String groupId);
+        void loadMessages(MessageCallbacks.MessageListView view, String type, String deviceNo);
         /**
-         * replyMessage and sendMessage share MessageBody and MessageListView. The view has
-         * separate showReplyMessage and showSentMessage callbacks.
+         * deleteMessage and markMessagesRead share MessageBody and MessageListView. The view has
+         * separate showMessageDeleted and showMessagesMarkedRead callbacks.
          */
-        void replyMessage(MessageCallbacks.MessageListView view, MessageBody request);
-        void sendMessage(MessageCallbacks.MessageListView view, MessageBody request);
+        void deleteMessage(MessageCallbacks.MessageListView view, MessageBody request);
+        void markMessagesRead(MessageCallbacks.MessageListView view, MessageBody request);
 
-        void markMessageRead(MessageCallbacks.MessageReadView view, String hospitalCode);
+        void loadReadFlag(MessageCallbacks.MessageReadView view, String doctorId);
 
         /**
          * Both patient-detail loaders report to PatientDataDetailView. PatientDataView is used

@@ -53,13 +53,13 @@ public class MessagePresenter implements MessageActions {
     }
 
     @Override
-    public void sendMessage(final MessageListView view, MessageBody messageBody) {
-        repository.sendMessage(view, messageBody, new ProgressTaskCallback<String>(view) {
+    public void markMessagesRead(final MessageListView view, MessageBody messageBody) {
+        repository.markMessagesRead(view, messageBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMessageNotice(data);
+                view.showMessagesMarkedRead(data);
             }
-            // Sending returns false from shouldShowFinish, while replyMessage below keeps the
+            // Marking read returns false from shouldShowFinish, while deleteMessage below keeps the
             // callback's default.
             @Override
             public boolean shouldShowFinish() {
@@ -112,20 +112,20 @@ public class MessagePresenter implements MessageActions {
     }
 
     @Override
-    public void replyMessage(final MessageListView view, MessageBody replyBody) {
-        repository.replyMessage(view, replyBody, new ProgressTaskCallback<String>(view) {
+    public void deleteMessage(final MessageListView view, MessageBody deleteBody) {
+        repository.deleteMessage(view, deleteBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMessagesError(data);
+                view.showMessageDeleted(data);
             }
         });
     }
 
     @Override
-    public void loadMessagesByRange(final MessageListView view, String sessionId, String messageId) {
-        // Paged by session id and message id. No empty-state overrides, so PageLoadCallback's
-        // defaults apply when the list is empty.
-        repository.getMessageList(view, sessionId, messageId, new PageLoadCallback<List<MessageList>>(view) {
+    public void loadMessages(final MessageListView view, String type, String deviceNo) {
+        // Selected by message type and device number. No empty-state overrides, so
+        // PageLoadCallback's defaults apply when the list is empty.
+        repository.getMessageList(view, type, deviceNo, new PageLoadCallback<List<MessageList>>(view) {
             @Override
             public void onDataLoaded(List<MessageList> data) {
                 view.showMessages(data);
@@ -134,13 +134,13 @@ public class MessagePresenter implements MessageActions {
     }
 
     @Override
-    public void markMessageRead(final MessageReadView view, String messageId) {
-        repository.getMessageReadResult(view, messageId, new ProgressTaskCallback<MessageReadResults>(view) {
+    public void loadReadFlag(final MessageReadView view, String doctorId) {
+        repository.getMessageReadFlag(view, doctorId, new ProgressTaskCallback<MessageReadResults>(view) {
             @Override
             public void onDataLoaded(MessageReadResults data) {
-                view.showMarkReadResult(data);
+                view.showReadFlag(data);
             }
-            // Marking a message read opts out of the finish step.
+            // Loading the read flag opts out of the finish step.
             @Override
             public boolean shouldShowFinish() {
                 return false;

@@ -328,8 +328,8 @@ public class DoctorMainActivity extends BottomNavActivity implements
      * Requests the unread count for doctorId. uploadDoctorId passes the current doctor's id.
      */
     @Override
-    public void showMarkReadError(String doctorId) {
-        MessagePresenter.getInstance().markMessageRead(this, doctorId);
+    public void requestReadFlag(String doctorId) {
+        MessagePresenter.getInstance().loadReadFlag(this, doctorId);
     }
 
     /**
@@ -353,7 +353,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
     }
 
     @Override
-    public void showMarkReadResult(MessageReadResults results) {
+    public void showReadFlag(MessageReadResults results) {
         // Skips when there is no toolbar menu. Item 0 gets the unread icon when readFlag is
         // non-empty and not "1". A null or empty flag counts as read.
         if (getToolBarMenu() != null && getToolBarMenu().size() > 0) {
@@ -380,7 +380,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
         if (UserSessionManager.getInstance().isLoggedIn() &&
                 UserSessionManager.getInstance().getCurrentUser().realmGet$doctor() != null)
         {
-            showMarkReadError(
+            requestReadFlag(
                     UserSessionManager.getInstance()
                             .getCurrentUser()
                             .realmGet$doctor()

@@ -36,25 +36,25 @@ import java.util.List;
 
 /**
  * Each request goes through a MessagePresenter call. Its answer comes back through showMessages,
- * showMessagesError, showMessageNotice or showDoctorEvaluation.
+ * showMessageDeleted, showMessagesMarkedRead or showDoctorEvaluation.
  */
 public class SystemMessageActivity extends DoctorBaseActivity implements MessageCallbacks.MessageListView,
    MessageCallbacks.DoctorEvaluationView {
    private UserInfo userInfo;
    /**
-    * Row of the most recent delete request. showMessagesError removes this row, so only one
+    * Row of the most recent delete request. showMessageDeleted removes this row, so only one
     * pending delete is tracked.
     */
    private int position;
 
    @Override
-   public void showMessageError(String type, String deviceNo) {
-      // Updates read status for this message type and device.
-      MessagePresenter.getInstance().loadMessagesByRange(this, type, deviceNo);
+   public void requestMessages(String type, String deviceNo) {
+      // Loads the messages of this type for this device.
+      MessagePresenter.getInstance().loadMessages(this, type, deviceNo);
    }
 
    @Override
-   public void showMessageNotice(String notice) {
+   public void showMessagesMarkedRead(String notice) {
       // Posts DoctorMessageReadEvent once the read-status notice arrives.
       OttoModule.getInstance().post(new DoctorMessageReadEvent());
    }
@@ -72,21 +72,21 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
          messageBody.alias = userInfo.realmGet$mobile();
          messageBody.type = "6";
          messageBody.deviceNo = SystemManager.getInstance().getDeviceId(this);
-         showReplyMessage(messageBody);
+         requestMarkRead(messageBody);
          // The list request and the read-status update both use type "6" and the same device
          // number.
-         showMessageError("6", SystemManager.getInstance().getDeviceId(this));
+         requestMessages("6", SystemManager.getInstance().getDeviceId(this));
       }
    }
 
    @Override
-   public void showSentMessage(MessageBody messageBody) {
-      MessagePresenter.getInstance().replyMessage(this, messageBody);
+   public void requestDelete(MessageBody messageBody) {
+      MessagePresenter.getInstance().deleteMessage(this, messageBody);
    }
 
    @Override
-   public void showReplyMessage(MessageBody messageBody) {
-      MessagePresenter.getInstance().sendMessage(this, messageBody);
+   public void requestMarkRead(MessageBody messageBody) {
+      MessagePresenter.getInstance().markMessagesRead(this, messageBody);
    }
 
    @Override
@@ -202,7 +202,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
          }
 
          private void deleteItem(int mPosition, MessageList messageItem, View view) {
-            // Stored before the request so showMessagesError can remove the right row.
+            // Stored before the request so showMessageDeleted can remove the right row.
             position = mPosition;
             MessageBody messageBody = new MessageBody();
             messageBody.messageId = messageItem.messageId;
@@ -210,7 +210,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
             messageBody.alias = UserSessionManager.getInstance().getCurrentUser().realmGet$doctor().realmGet$doctorId();
             messageBody.type = messageItem.type;
             messageBody.deviceNo = SystemManager.getInstance().getDeviceId(SystemMessageActivity.this);
-            showSentMessage(messageBody);
+            requestDelete(messageBody);
          }
       });
       // Ends the pull-to-refresh once the list is bound.
@@ -218,7 +218,7 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
    }
 
    @Override
-   public void showMessagesError(String error) {
+   public void showMessageDeleted(String message) {
       // Removes the row remembered by deleteItem.
       getAdapter().removeItem(position);
    }
