@@ -18,21 +18,21 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class PopAvaterSheetBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView cameraText;
+    public final TextView album;
 
     @NonNull
-    public final TextView albumText;
+    public final TextView cancel;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView takePhoto;
 
     protected PopAvaterSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView cameraText, TextView albumText, TextView cancelText) {
+        , TextView album, TextView cancel, TextView takePhoto) {
         // The base class receives the root before the three option views are stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cameraText = cameraText;
-        this.albumText = albumText;
-        this.cancelText = cancelText;
+        this.album = album;
+        this.cancel = cancel;
+        this.takePhoto = takePhoto;
     }
 
     @NonNull

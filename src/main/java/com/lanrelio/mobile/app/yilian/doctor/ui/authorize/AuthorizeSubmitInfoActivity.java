@@ -189,9 +189,9 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
     private void bindAvatarSheetActions(BottomSheetDialog dialog, View view) {
         PopAvaterSheetBinding popBinding = DataBindingUtil.bind(view);
 
-        UiHelper.setClickListener(popBinding.albumText, view1 -> dialog.dismiss());
-        UiHelper.setClickListener(popBinding.cancelText, view1 -> onCameraOptionClick(dialog, view1));
-        UiHelper.setClickListener(popBinding.cameraText, view1 -> onAlbumOptionClick(dialog, view1));
+        UiHelper.setClickListener(popBinding.cancel, view1 -> dialog.dismiss());
+        UiHelper.setClickListener(popBinding.takePhoto, view1 -> onCameraOptionClick(dialog, view1));
+        UiHelper.setClickListener(popBinding.album, view1 -> onAlbumOptionClick(dialog, view1));
     }
 
     private void showAvatarSheet() {

@@ -130,9 +130,9 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 	public void showPhotoSheet() {
 		UiHelper.showTransparentBottomSheetLayout(this, R.layout.pop_avater_sheet, (dialog, bottomSheetView) -> {
 			PopAvaterSheetBinding girlOxygenBinding = DataBindingUtil.bind(bottomSheetView);
-			UiHelper.setThrottledClickListener(girlOxygenBinding.albumText, (view2) -> dialog.dismiss());
-			UiHelper.setThrottledClickListener(girlOxygenBinding.cancelText, (view2) -> takePhoto(dialog, view2));
-			UiHelper.setThrottledClickListener(girlOxygenBinding.cameraText, (view2) -> pickAlbum(dialog, view2));
+			UiHelper.setThrottledClickListener(girlOxygenBinding.cancel, (view2) -> dialog.dismiss());
+			UiHelper.setThrottledClickListener(girlOxygenBinding.takePhoto, (view2) -> takePhoto(dialog, view2));
+			UiHelper.setThrottledClickListener(girlOxygenBinding.album, (view2) -> pickAlbum(dialog, view2));
 		});
 	}
 

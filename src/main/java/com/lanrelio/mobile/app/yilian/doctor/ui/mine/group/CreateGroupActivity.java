@@ -84,9 +84,9 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
 
     private void showAvatarSheet(android.support.design.widget.BottomSheetDialog dialog, View view) {
         PopAvaterSheetBinding popAvaterSheetBinding = DataBindingUtil.bind(view);
-        UiHelper.setThrottledClickListener(popAvaterSheetBinding.albumText, (v) -> dialog.dismiss());
-        UiHelper.setThrottledClickListener(popAvaterSheetBinding.cancelText, (v) -> this.onCameraClick(dialog, v));
-        UiHelper.setThrottledClickListener(popAvaterSheetBinding.cameraText, (v) -> this.onGalleryClick(dialog, v));
+        UiHelper.setThrottledClickListener(popAvaterSheetBinding.cancel, (v) -> dialog.dismiss());
+        UiHelper.setThrottledClickListener(popAvaterSheetBinding.takePhoto, (v) -> this.onCameraClick(dialog, v));
+        UiHelper.setThrottledClickListener(popAvaterSheetBinding.album, (v) -> this.onGalleryClick(dialog, v));
     }
 
     @Override
