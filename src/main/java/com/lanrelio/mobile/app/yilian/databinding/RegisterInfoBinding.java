@@ -18,27 +18,27 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 public abstract class RegisterInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textLabelName;
+    public final TextView btnRegister;
     @NonNull
-    public final NullMenuEditText editName;
+    public final NullMenuEditText etDocumentNum;
     @NonNull
-    public final NullMenuEditText editIdCard;
+    public final NullMenuEditText etName;
     @NonNull
-    public final TextView textSex;
+    public final TextView tvDocumentType;
     @NonNull
-    public final TextView textBirthday;
+    public final TextView tvGander;
 
     /**
-     * Name and ID card share a type, as do the sex and birthday text views, so the argument order
-     * matters and swaps still compile.
+     * The two inputs share a type, as do the document-type and gender text views, so the argument
+     * order matters and swaps still compile.
      */
-    protected RegisterInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView textLabelName, NullMenuEditText editName, NullMenuEditText editIdCard, TextView textSex, TextView textBirthday) {
+    protected RegisterInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView btnRegister, NullMenuEditText etDocumentNum, NullMenuEditText etName, TextView tvDocumentType, TextView tvGander) {
         super(bindingComponent, root, localFieldCount);
-        this.textLabelName = textLabelName;
-        this.editName = editName;
-        this.editIdCard = editIdCard;
-        this.textSex = textSex;
-        this.textBirthday = textBirthday;
+        this.btnRegister = btnRegister;
+        this.etDocumentNum = etDocumentNum;
+        this.etName = etName;
+        this.tvDocumentType = tvDocumentType;
+        this.tvGander = tvGander;
     }
 
     @NonNull

@@ -53,11 +53,11 @@ public class RegisterInfoActivity extends BasicActivity implements View.OnClickL
 
         // onClick dispatches by view ID, so each listener needs a matching case there to have any
         // effect.
-        binding.textSex.setOnClickListener(this);
+        binding.tvDocumentType.setOnClickListener(this);
 
-        binding.textBirthday.setOnClickListener(this);
+        binding.tvGander.setOnClickListener(this);
 
-        binding.textLabelName.setOnClickListener(this);
+        binding.btnRegister.setOnClickListener(this);
 
     }
 
@@ -107,8 +107,8 @@ public class RegisterInfoActivity extends BasicActivity implements View.OnClickL
      */
     private void setDocumentType(String documentType) {
 
-        // The picked document type is written to textSex.
-        UiHelper.setTextSafe(binding.textSex, documentType);
+        // The picked document type is written to tvDocumentType.
+        UiHelper.setTextSafe(binding.tvDocumentType, documentType);
 
     }
 
@@ -118,8 +118,8 @@ public class RegisterInfoActivity extends BasicActivity implements View.OnClickL
      */
     private void setGender(String gender) {
 
-        // The picked gender is written to textBirthday.
-        UiHelper.setTextSafe(binding.textBirthday, gender);
+        // The picked gender is written to tvGander.
+        UiHelper.setTextSafe(binding.tvGander, gender);
 
     }
 
