@@ -8,47 +8,47 @@ import android.view.ViewGroup;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Base binding for R.layout.activity_register, with a button, a text view, four NullMenuEditText
- * inputs and a layout.
+ * Base binding for R.layout.activity_register, with the code and next-step buttons, four
+ * NullMenuEditText inputs and the ll_warm layout.
  */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
-    public final android.widget.Button button;
+    public final android.widget.Button btnCode;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView btnNextStep;
     @android.support.annotation.NonNull
-    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editFirst;
+    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etCode;
     @android.support.annotation.NonNull
-    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editSecond;
+    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etConfirmPwd;
     @android.support.annotation.NonNull
-    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editThird;
+    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etMobile;
     @android.support.annotation.NonNull
-    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editFourth;
+    public final com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etPwd;
     @android.support.annotation.NonNull
-    public final android.widget.LinearLayout layout;
+    public final android.widget.LinearLayout llWarm;
 
     /**
      * The argument order is fixed by subclasses. The four NullMenuEditText parameters share a
      * type, so a reorder swaps inputs without a compile error.
      */
     protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button button
-        , android.widget.TextView textView
-        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editFirst
-        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editSecond
-        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editThird
-        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText editFourth
-        , android.widget.LinearLayout layout
+        , android.widget.Button btnCode
+        , android.widget.TextView btnNextStep
+        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etCode
+        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etConfirmPwd
+        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etMobile
+        , com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText etPwd
+        , android.widget.LinearLayout llWarm
     ) {
         // The superclass is set up with the local field count first.
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.textView = textView;
-        this.editFirst = editFirst;
-        this.editSecond = editSecond;
-        this.editThird = editThird;
-        this.editFourth = editFourth;
-        this.layout = layout;
+        this.btnCode = btnCode;
+        this.btnNextStep = btnNextStep;
+        this.etCode = etCode;
+        this.etConfirmPwd = etConfirmPwd;
+        this.etMobile = etMobile;
+        this.etPwd = etPwd;
+        this.llWarm = llWarm;
     }
 
     /**

@@ -74,21 +74,21 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
         // Adding this screen to SystemManager's list lets finishAllActivities close it later.
         SystemManager.getInstance().addActivity(this);
 
-        // The countdown drives binding.button and must be released in onDestroy.
-        countDownPresenter = new CodeCountdownHelper(binding.button);
+        // The countdown drives binding.btnCode and must be released in onDestroy.
+        countDownPresenter = new CodeCountdownHelper(binding.btnCode);
 
-        binding.button.setOnClickListener(this);
+        binding.btnCode.setOnClickListener(this);
 
-        binding.textView.setOnClickListener(this);
+        binding.btnNextStep.setOnClickListener(this);
 
         // The "ChooseUserType" extra is required. The equals calls below and in onClick
         // dereference it.
         userType = getIntent().getStringExtra("ChooseUserType");
 
-        // Only doctors see binding.layout.
+        // Only doctors see binding.llWarm.
         if (userType.equals("doctor")) { // 区分用户类型
 
-            UiHelper.setVisible(binding.layout, true);
+            UiHelper.setVisible(binding.llWarm, true);
 
         }
 
@@ -148,7 +148,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
                     SendCodeBody body = new SendCodeBody();
 
-                    body.mobile = binding.editThird.getText().toString();
+                    body.mobile = binding.etMobile.getText().toString();
 
                     // The code request is issued through onSendCodeSuccess. The countdown starts
                     // later, in onSendCodeFailed.
@@ -173,11 +173,11 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
                         RegisterBody body = new RegisterBody();
 
-                        body.mobile = binding.editThird.getText().toString();
+                        body.mobile = binding.etMobile.getText().toString();
 
-                        body.validateCode = binding.editFirst.getText().toString();
+                        body.validateCode = binding.etCode.getText().toString();
 
-                        body.password = binding.editFourth.getText().toString();
+                        body.password = binding.etPwd.getText().toString();
 
                         body.deviceNo = SystemManager.getInstance().getDeviceId(this);
 
@@ -189,7 +189,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
                     } else if (userType.equals("doctor") || userType.equals("guard") || userType.equals("information")) {
 
-                        onRegisterResult(binding.editThird.getText().toString(), binding.editFirst.getText().toString());
+                        onRegisterResult(binding.etMobile.getText().toString(), binding.etCode.getText().toString());
 
                     }
                 }
@@ -264,7 +264,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
         // navigateToSuccess runs.
         PreferenceUtils.setAccessToken(this, authResults.accessToken);
 
-        PreferenceUtils.setAccount(this, binding.editThird.getText().toString());
+        PreferenceUtils.setAccount(this, binding.etMobile.getText().toString());
 
         UserSessionManager.getInstance().saveUserInfo(authResults.info, userInfo-> { this.navigateToSuccess(userInfo); });
 
@@ -306,9 +306,9 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         // Mobile and password are copied from the form into the result, which is then passed on
         // with the user type.
-        dataResults.mobile = binding.editThird.getText().toString();
+        dataResults.mobile = binding.etMobile.getText().toString();
 
-        dataResults.password = binding.editFourth.getText().toString();
+        dataResults.password = binding.etPwd.getText().toString();
 
         Bundle bundle = new Bundle();
 
@@ -329,7 +329,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         // Checks run in order: code, password, password rule, confirmation, match. The first
         // failure shows its toast and returns false.
-        if (UiHelper.isTextEmpty(binding.editFirst)) {
+        if (UiHelper.isTextEmpty(binding.etCode)) {
 
             SystemManager.getInstance().showToast(this, "请输入验证码");
 
@@ -337,7 +337,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         }
 
-        if (UiHelper.isTextEmpty(binding.editFourth)) {
+        if (UiHelper.isTextEmpty(binding.etPwd)) {
 
             SystemManager.getInstance().hideSoftInput(this);
 
@@ -347,7 +347,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         }
 
-        if (!ValidatorUtils.isValidPassword(binding.editFourth.getText().toString())) {
+        if (!ValidatorUtils.isValidPassword(binding.etPwd.getText().toString())) {
 
             SystemManager.getInstance().hideSoftInput(this);
 
@@ -357,7 +357,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         }
 
-        if (UiHelper.isTextEmpty(binding.editSecond)) {
+        if (UiHelper.isTextEmpty(binding.etConfirmPwd)) {
 
             SystemManager.getInstance().hideSoftInput(this);
 
@@ -367,7 +367,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
         }
 
-        if (!binding.editFourth.getText().toString().equals(binding.editSecond.getText().toString())) {
+        if (!binding.etPwd.getText().toString().equals(binding.etConfirmPwd.getText().toString())) {
 
             SystemManager.getInstance().hideSoftInput(this);
 
@@ -390,7 +390,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
     public boolean validatePhone() {
 
         // Only checks that the phone field is non-empty. No format check is done here.
-        if (UiHelper.isTextEmpty(binding.editThird)) {
+        if (UiHelper.isTextEmpty(binding.etMobile)) {
 
             SystemManager.getInstance().showToast(this, "请输入手机号");
 
