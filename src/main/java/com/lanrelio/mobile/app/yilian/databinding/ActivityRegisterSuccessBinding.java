@@ -16,26 +16,26 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ActivityRegisterSuccessBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstTextView;
+    public final TextView btnAuth;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvRegisterSuccessTitle;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView btnJumpOver;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvRegisterSuccessHint;
 
     /**
-     * All four parameters are TextViews in first-to-fourth order. The compiler cannot catch a
-     * swapped pair, so callers must keep this order.
+     * All four parameters are TextViews. The compiler cannot catch a swapped pair, so callers must
+     * keep this order.
      */
-    protected ActivityRegisterSuccessBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTextView,
-                                             TextView secondTextView, TextView thirdTextView, TextView fourthTextView) {
+    protected ActivityRegisterSuccessBinding(Object bindingComponent, View root, int localFieldCount, TextView btnAuth,
+                                             TextView btnJumpOver, TextView tvRegisterSuccessHint, TextView tvRegisterSuccessTitle) {
         // localFieldCount is passed unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.btnAuth = btnAuth;
+        this.btnJumpOver = btnJumpOver;
+        this.tvRegisterSuccessHint = tvRegisterSuccessHint;
+        this.tvRegisterSuccessTitle = tvRegisterSuccessTitle;
     }
 
 

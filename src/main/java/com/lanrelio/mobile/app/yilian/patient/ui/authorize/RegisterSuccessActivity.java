@@ -53,9 +53,9 @@ public class RegisterSuccessActivity extends BasicActivity implements View.OnCli
         // Tracked so finishAllActivities includes this screen.
         SystemManager.getInstance().addActivity(this);
 
-        binding.firstTextView.setOnClickListener(this);
+        binding.btnAuth.setOnClickListener(this);
 
-        binding.secondTextView.setOnClickListener(this);
+        binding.btnJumpOver.setOnClickListener(this);
 
     }
 
