@@ -17,42 +17,41 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ItemAppointmentRecordBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvCard;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvHospital;
+
+  @NonNull
+  public final TextView tvIspay;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvDept;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvTime;
+  public final TextView tvRegisteredType;
 
   @NonNull
   public final TextView tvStatus;
 
-  @NonNull
-  public final TextView tvFee;
-
-  @NonNull
-  public final TextView tvRemark;
-
   /**
    * Every view parameter is a TextView, so arguments are matched only by position. Reordering them
-   * here or where this is called compiles silently and shows fee, status or remark text in the
-   * wrong view.
+   * here or where this is called compiles silently and shows text in the wrong view.
    */
   protected ItemAppointmentRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvName, TextView tvDept, TextView tvTitle, TextView tvTime,
-      TextView tvStatus, TextView tvFee, TextView tvRemark) {
+      int _localFieldCount, TextView tvCard, TextView tvDate, TextView tvHospital, TextView tvIspay,
+      TextView tvName, TextView tvRegisteredType, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCard = tvCard;
+    this.tvDate = tvDate;
+    this.tvHospital = tvHospital;
+    this.tvIspay = tvIspay;
     this.tvName = tvName;
-    this.tvDept = tvDept;
-    this.tvTitle = tvTitle;
-    this.tvTime = tvTime;
+    this.tvRegisteredType = tvRegisteredType;
     this.tvStatus = tvStatus;
-    this.tvFee = tvFee;
-    this.tvRemark = tvRemark;
   }
 
   public static ItemAppointmentRecordBinding bind(@NonNull View view) {

@@ -95,13 +95,13 @@ public class OnlinePayActivity extends TopTabsActivity<String> {
             setListData(results, new BindableItemCallback<RegReserveResults, ItemAppointmentRecordBinding>() {
                 @Override
                 public void bind(ItemAppointmentRecordBinding binding, RegReserveResults order, int position) {
-                    UiHelper.setTextSafe(binding.tvStatus, order.patientName);
-                    UiHelper.setTextSafe(binding.tvName, order.mediCardId);
-                    UiHelper.setTextSafe(binding.tvTitle, order.hosOrgName + " " + order.deptName);
-                    UiHelper.setTextSafe(binding.tvFee, order.visitLevel + " ¥" + order.visitCost);
-                    UiHelper.setTextSafe(binding.tvDept, order.scheduleDate + " " + CodeConverter.amPm(order.timeRange));
-                    UiHelper.setTextSafe(binding.tvTime, order.payStateDesc);
-                    UiHelper.setTextSafe(binding.tvRemark, order.orderStatusDesc);
+                    UiHelper.setTextSafe(binding.tvName, order.patientName);
+                    UiHelper.setTextSafe(binding.tvCard, order.mediCardId);
+                    UiHelper.setTextSafe(binding.tvHospital, order.hosOrgName + " " + order.deptName);
+                    UiHelper.setTextSafe(binding.tvRegisteredType, order.visitLevel + " ¥" + order.visitCost);
+                    UiHelper.setTextSafe(binding.tvDate, order.scheduleDate + " " + CodeConverter.amPm(order.timeRange));
+                    UiHelper.setTextSafe(binding.tvIspay, order.payStateDesc);
+                    UiHelper.setTextSafe(binding.tvStatus, order.orderStatusDesc);
                 }
 
                 @Override
