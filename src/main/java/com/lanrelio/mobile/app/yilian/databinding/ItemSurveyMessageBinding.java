@@ -20,16 +20,13 @@ import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
  */
 public abstract class ItemSurveyMessageBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llRoot;
+  public final LinearLayout content;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView img;
 
   @NonNull
   public final FixScrollerSwipeLayout swipeLayout;
-
-  @NonNull
-  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvContent;
@@ -37,20 +34,23 @@ public abstract class ItemSurveyMessageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDate;
 
+  @NonNull
+  public final TextView tvDelete;
+
   /**
-   * Views are assigned by position. tvTitle, tvContent and tvDate share a type, so reordering them
+   * Views are assigned by position. tvContent, tvDate and tvDelete share a type, so reordering them
    * compiles but swaps the shown text.
    */
   protected ItemSurveyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llRoot, ImageView ivIcon, FixScrollerSwipeLayout swipeLayout, TextView tvTitle,
-      TextView tvContent, TextView tvDate) {
+      LinearLayout content, ImageView img, FixScrollerSwipeLayout swipeLayout, TextView tvContent,
+      TextView tvDate, TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llRoot = llRoot;
-    this.ivIcon = ivIcon;
+    this.content = content;
+    this.img = img;
     this.swipeLayout = swipeLayout;
-    this.tvTitle = tvTitle;
     this.tvContent = tvContent;
     this.tvDate = tvDate;
+    this.tvDelete = tvDelete;
   }
 
   public static ItemSurveyMessageBinding bind(@NonNull View view) {

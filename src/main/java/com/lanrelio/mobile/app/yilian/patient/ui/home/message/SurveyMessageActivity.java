@@ -82,7 +82,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
             public void bind(ViewDataBinding binding, MessageList item, int position) {
                 if (binding instanceof ItemSurveyMessageBinding) {
                     ItemSurveyMessageBinding row = (ItemSurveyMessageBinding) binding;
-                    bindRow(item, row.tvTitle, row.tvContent, row.tvDate, row.llRoot);
+                    bindRow(item, row.tvContent, row.tvDate, row.tvDelete, row.content);
                 } else {
                     ItemSurveyMessageOldBinding row = (ItemSurveyMessageOldBinding) binding;
                     bindRow(item, row.textOne, row.textTwo, row.textThree, row.layoutOne);
