@@ -13,26 +13,26 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 
 /**
  * Typed handles to the form of R.layout.activity_unable_login_info: four NullMenuEditText inputs,
- * a submit button and three text views.
+ * a get-code button and three text views.
  */
 public abstract class ActivityUnableLoginInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button btnSubmit;
+    public final Button btnCode;
     @NonNull
-    public final NullMenuEditText etIdCard;
+    public final NullMenuEditText etCode;
     @NonNull
-    public final NullMenuEditText etPassword;
+    public final NullMenuEditText etDocumentNum;
     @NonNull
-    public final NullMenuEditText etPhone;
+    public final NullMenuEditText etMobile;
     @NonNull
-    public final NullMenuEditText etUsername;
+    public final NullMenuEditText etRealname;
+    @NonNull
+    public final TextView tvDocumentType;
     @NonNull
     public final TextView tvHint;
     @NonNull
-    public final TextView tvTip;
-    @NonNull
-    public final TextView tvTitle;
+    public final TextView btnNextStep;
 
     /**
      * Four parameters share the type NullMenuEditText. Passing them out of order compiles but
@@ -40,24 +40,24 @@ public abstract class ActivityUnableLoginInfoBinding extends ViewDataBinding {
      */
     protected ActivityUnableLoginInfoBinding(Object bindingComponent, View root,
                                    int localFieldCount,
-                               Button btnSubmit,
-                               TextView tvTitle,
-                               NullMenuEditText etUsername,
-                               NullMenuEditText etPassword,
-                               NullMenuEditText etIdCard,
-                               NullMenuEditText etPhone,
-                               TextView tvHint,
-                               TextView tvTip) {
+                               Button btnCode,
+                               TextView btnNextStep,
+                               NullMenuEditText etRealname,
+                               NullMenuEditText etDocumentNum,
+                               NullMenuEditText etCode,
+                               NullMenuEditText etMobile,
+                               TextView tvDocumentType,
+                               TextView tvHint) {
         // localFieldCount is passed through to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.btnSubmit = btnSubmit;
-        this.tvTitle = tvTitle;
-        this.etUsername = etUsername;
-        this.etPassword = etPassword;
-        this.etIdCard = etIdCard;
-        this.etPhone = etPhone;
+        this.btnCode = btnCode;
+        this.btnNextStep = btnNextStep;
+        this.etRealname = etRealname;
+        this.etDocumentNum = etDocumentNum;
+        this.etCode = etCode;
+        this.etMobile = etMobile;
+        this.tvDocumentType = tvDocumentType;
         this.tvHint = tvHint;
-        this.tvTip = tvTip;
     }
 
     @NonNull

@@ -71,16 +71,16 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         setToolBarTitle(loginType == 4 ? getString(R.string.unable_login_retrieve_account) : getString(R.string.unable_login_reset_phone));
 
-        UiHelper.setTextSafe(binding.tvTip, loginType == 4 ? getString(R.string.unable_login_account_number_hint1) : getString(R.string.unable_login_account_number_hint));
+        UiHelper.setTextSafe(binding.tvHint, loginType == 4 ? getString(R.string.unable_login_account_number_hint1) : getString(R.string.unable_login_account_number_hint));
 
-        binding.btnSubmit.setOnClickListener(this); // 获取验证码
+        binding.btnCode.setOnClickListener(this); // 获取验证码
 
-        binding.tvTitle.setOnClickListener(this); // 下一步
+        binding.btnNextStep.setOnClickListener(this); // 下一步
 
-        binding.tvHint.setOnClickListener(this); // 证件类型
+        binding.tvDocumentType.setOnClickListener(this); // 证件类型
 
-        // The countdown drives btnSubmit and is released in onDestroy.
-        countDownPresenter = new CodeCountdownHelper(binding.btnSubmit);
+        // The countdown drives btnCode and is released in onDestroy.
+        countDownPresenter = new CodeCountdownHelper(binding.btnCode);
 
     }
 
@@ -112,7 +112,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
                     SendCodeBody body = new SendCodeBody();
 
-                    body.mobile = binding.etPhone.getText().toString();
+                    body.mobile = binding.etMobile.getText().toString();
 
                     onSendCodeSuccess(body);
 
@@ -127,15 +127,15 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
                     ValidateUserBody body = new ValidateUserBody();
 
-                    body.mobile = binding.etPhone.getText().toString(); // 手机号
+                    body.mobile = binding.etMobile.getText().toString(); // 手机号
 
-                    // etPassword's text is sent as cardId and etIdCard's as validateCode.
-                    body.cardId = binding.etPassword.getText().toString(); // 证件号
+                    // etDocumentNum's text is sent as cardId and etCode's as validateCode.
+                    body.cardId = binding.etDocumentNum.getText().toString(); // 证件号
 
                     // Type "2" for loginType 4, and "3" for every other value, including 0.
                     body.type = loginType == 4 ? "2" : "3";
 
-                    body.validateCode = binding.etIdCard.getText().toString(); // 验证码
+                    body.validateCode = binding.etCode.getText().toString(); // 验证码
 
                     onValidateUserRequested(body);
 
@@ -166,8 +166,8 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
      */
     private void setDocumentType(String documentType) {
 
-        // validateForm treats empty tvHint text as no document type chosen.
-        UiHelper.setTextSafe(binding.tvHint, documentType);
+        // validateForm treats empty tvDocumentType text as no document type chosen.
+        UiHelper.setTextSafe(binding.tvDocumentType, documentType);
 
     }
 
@@ -192,7 +192,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         // Checks run in order: name, document type, number, phone, code. The first empty field
         // shows its toast and returns false.
-        if (UiHelper.isTextEmpty(binding.etUsername)) {
+        if (UiHelper.isTextEmpty(binding.etRealname)) {
 
             SystemManager.getInstance().showToast(this, "请输入姓名");
 
@@ -200,7 +200,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         }
 
-        if (UiHelper.isTextEmpty(binding.tvHint)) {
+        if (UiHelper.isTextEmpty(binding.tvDocumentType)) {
 
             SystemManager.getInstance().showToast(this, "请选择证件类型");
 
@@ -208,7 +208,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         }
 
-        if (UiHelper.isTextEmpty(binding.etPassword)) {
+        if (UiHelper.isTextEmpty(binding.etDocumentNum)) {
 
             SystemManager.getInstance().showToast(this, "请输入证件号");
 
@@ -216,7 +216,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         }
 
-        if (UiHelper.isTextEmpty(binding.etPhone)) {
+        if (UiHelper.isTextEmpty(binding.etMobile)) {
 
             SystemManager.getInstance().showToast(this, "请输入手机号");
 
@@ -224,7 +224,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         }
 
-        if (UiHelper.isTextEmpty(binding.etIdCard)) {
+        if (UiHelper.isTextEmpty(binding.etCode)) {
 
             SystemManager.getInstance().showToast(this, "请输入验证码");
 
@@ -243,7 +243,7 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
      */
     public boolean validatePhone() {
 
-        if (UiHelper.isTextEmpty(binding.etPhone)) {
+        if (UiHelper.isTextEmpty(binding.etMobile)) {
 
             SystemManager.getInstance().showToast(this, "请输入手机号");
 
@@ -283,11 +283,11 @@ public class UnableLoginInfoActivity extends BasicActivity implements View.OnCli
 
         bundle.putParcelable("ValidateUserResults", results);
 
-        bundle.putString("alterUserName", binding.etUsername.getText().toString());
+        bundle.putString("alterUserName", binding.etRealname.getText().toString());
 
-        bundle.putString("alterPapersNum", binding.etPassword.getText().toString());
+        bundle.putString("alterPapersNum", binding.etDocumentNum.getText().toString());
 
-        bundle.putString("alterUserPhone", binding.etPhone.getText().toString());
+        bundle.putString("alterUserPhone", binding.etMobile.getText().toString());
 
         NavigationUtils.startActivityWithBundle(this, UnableLoginUploadActivity.class, bundle);
 
