@@ -19,46 +19,46 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
  */
 public abstract class ActivityAuthOperatorBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvLabel;
+  public final TextView btnAuth;
 
   @NonNull
-  public final NullMenuEditText etName;
+  public final NullMenuEditText etBankCard;
+
+  @NonNull
+  public final NullMenuEditText etIdcard;
 
   @NonNull
   public final NullMenuEditText etPhone;
 
   @NonNull
-  public final NullMenuEditText etIdNumber;
+  public final NullMenuEditText etRealname;
 
   @NonNull
-  public final NullMenuEditText etHospital;
+  public final LinearLayout llBankCard;
 
   @NonNull
-  public final LinearLayout llFirst;
+  public final LinearLayout llPhone;
 
   @NonNull
-  public final LinearLayout llSecond;
-
-  @NonNull
-  public final TextView tvOperator;
+  public final TextView tvHint;
 
   /**
    * Arguments are assigned by position. The four NullMenuEditText parameters share a type, so
-   * swapping name, phone, ID number or hospital would compile but read input from the wrong field.
+   * swapping bank card, ID card, phone or real name would compile but read input from the wrong field.
    */
   protected ActivityAuthOperatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvLabel, NullMenuEditText etName, NullMenuEditText etPhone,
-      NullMenuEditText etIdNumber, NullMenuEditText etHospital, LinearLayout llFirst,
-      LinearLayout llSecond, TextView tvOperator) {
+      TextView btnAuth, NullMenuEditText etBankCard, NullMenuEditText etIdcard,
+      NullMenuEditText etPhone, NullMenuEditText etRealname, LinearLayout llBankCard,
+      LinearLayout llPhone, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvLabel = tvLabel;
-    this.etName = etName;
+    this.btnAuth = btnAuth;
+    this.etBankCard = etBankCard;
+    this.etIdcard = etIdcard;
     this.etPhone = etPhone;
-    this.etIdNumber = etIdNumber;
-    this.etHospital = etHospital;
-    this.llFirst = llFirst;
-    this.llSecond = llSecond;
-    this.tvOperator = tvOperator;
+    this.etRealname = etRealname;
+    this.llBankCard = llBankCard;
+    this.llPhone = llPhone;
+    this.tvHint = tvHint;
   }
 
   public static ActivityAuthOperatorBinding bind(@NonNull View view) {
