@@ -20,75 +20,75 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 public abstract class AddVisitCardBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final Button btnSave;
+    public final Button btnCode;
 
     @android.support.annotation.NonNull
-    public final TextView tvTitle;
+    public final TextView btnConfirm;
 
     /**
      * The five text inputs are NullMenuEditText rather than plain EditText, so code that reads or
      * configures them must use that type.
      */
     @android.support.annotation.NonNull
-    public final NullMenuEditText etPatientName;
+    public final NullMenuEditText etCode;
 
     @android.support.annotation.NonNull
     public final NullMenuEditText etIdCard;
 
     @android.support.annotation.NonNull
+    public final NullMenuEditText etMedicineCardId;
+
+    @android.support.annotation.NonNull
+    public final NullMenuEditText etName;
+
+    @android.support.annotation.NonNull
     public final NullMenuEditText etPhone;
 
     @android.support.annotation.NonNull
-    public final NullMenuEditText etAddress;
+    public final LinearLayout llCode;
 
     @android.support.annotation.NonNull
-    public final NullMenuEditText etRemark;
+    public final RadioButton rbSb;
 
     @android.support.annotation.NonNull
-    public final LinearLayout layoutContainer;
+    public final RadioButton rbYb;
 
     @android.support.annotation.NonNull
-    public final RadioButton rbMale;
+    public final RadioButton rbYl;
 
     @android.support.annotation.NonNull
-    public final RadioButton rbFemale;
+    public final TextView tvBirthday;
 
     @android.support.annotation.NonNull
-    public final RadioButton rbOther;
+    public final TextView tvCardType;
 
     @android.support.annotation.NonNull
-    public final TextView tvHint;
-
-    @android.support.annotation.NonNull
-    public final TextView tvNotice;
-
-    @android.support.annotation.NonNull
-    public final TextView tvError;
+    public final TextView tvSex;
 
     /**
      * Parameter order must match the field assignments below. Many parameters share a type, so
-     * swapping two of them, such as etPhone and etAddress, still compiles but wires the wrong
+     * swapping two of them, such as etPhone and etName, still compiles but wires the wrong
      * view. _localFieldCount is passed to the base class unchanged.
      */
     protected AddVisitCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  Button btnSave, TextView tvTitle, NullMenuEditText etPatientName, NullMenuEditText etIdCard, NullMenuEditText etPhone, NullMenuEditText etAddress,
-                                  NullMenuEditText etRemark, LinearLayout layoutContainer, RadioButton rbMale, RadioButton rbFemale,
-                                  RadioButton rbOther, TextView tvHint, TextView tvNotice, TextView tvError) {
+                                  Button btnCode, TextView btnConfirm, NullMenuEditText etCode, NullMenuEditText etIdCard, NullMenuEditText etMedicineCardId, NullMenuEditText etName,
+                                  NullMenuEditText etPhone, LinearLayout llCode, RadioButton rbSb, RadioButton rbYb,
+                                  RadioButton rbYl, TextView tvBirthday, TextView tvCardType, TextView tvSex) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSave = btnSave;
-        this.tvTitle = tvTitle;
-        this.etPatientName = etPatientName;
+        this.btnCode = btnCode;
+        this.btnConfirm = btnConfirm;
+        this.etCode = etCode;
         this.etIdCard = etIdCard;
+        this.etMedicineCardId = etMedicineCardId;
+        this.etName = etName;
         this.etPhone = etPhone;
-        this.etAddress = etAddress;
-        this.etRemark = etRemark;
-        this.layoutContainer = layoutContainer;
-        this.rbMale = rbMale;
-        this.rbFemale = rbFemale;
-        this.rbOther = rbOther;
-        this.tvHint = tvHint;
-        this.tvNotice = tvNotice;
-        this.tvError = tvError;
+        this.llCode = llCode;
+        this.rbSb = rbSb;
+        this.rbYb = rbYb;
+        this.rbYl = rbYl;
+        this.tvBirthday = tvBirthday;
+        this.tvCardType = tvCardType;
+        this.tvSex = tvSex;
     }
 
     /**

@@ -47,38 +47,38 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
     private MedicineCard medicineCard;
     /**
      * Set once a code request has gone through the send callback. validateInput blocks submission
-     * while it is false and layoutContainer is visible.
+     * while it is false and llCode is visible.
      */
     private boolean codeSent;
 
     private void setCardTypeText(String province){
-        UiHelper.setTextSafe(binding.tvNotice, province);
+        UiHelper.setTextSafe(binding.tvCardType, province);
     }
 
     private void setSexText(String city){
-        UiHelper.setTextSafe(binding.tvError, city);
+        UiHelper.setTextSafe(binding.tvSex, city);
     }
 
     /**
-     * Birthday is not filled here and tvHint keeps its listener, so it must be chosen even for an
+     * Birthday is not filled here and tvBirthday keeps its listener, so it must be chosen even for an
      * existing card, since validateInput requires it.
      */
     private void fillUserInfo() {
-        UiHelper.setTextSafe(binding.etAddress, medicineCard.userName);
-        binding.etAddress.setEnabled(false);
-        binding.etAddress.setFocusable(false);
+        UiHelper.setTextSafe(binding.etName, medicineCard.userName);
+        binding.etName.setEnabled(false);
+        binding.etName.setFocusable(false);
         // Shows the name for cardType. On a new card the label text is converted back with
         // idTypeCode, so the picker entries must be names CodeConverter recognises.
-        UiHelper.setTextSafe(binding.tvNotice, CodeConverter.idTypeName(medicineCard.cardType));
-        binding.tvNotice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        UiHelper.setTextSafe(binding.tvCardType, CodeConverter.idTypeName(medicineCard.cardType));
+        binding.tvCardType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         UiHelper.setTextSafe(binding.etIdCard, medicineCard.cardId);
         binding.etIdCard.setEnabled(false);
         binding.etIdCard.setFocusable(false);
-        UiHelper.setTextSafe(binding.tvError, CodeConverter.genderLabel(medicineCard.sex));
-        binding.tvError.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        UiHelper.setTextSafe(binding.etRemark, medicineCard.mobile);
-        binding.etRemark.setEnabled(false);
-        binding.etRemark.setFocusable(false);
+        UiHelper.setTextSafe(binding.tvSex, CodeConverter.genderLabel(medicineCard.sex));
+        binding.tvSex.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        UiHelper.setTextSafe(binding.etPhone, medicineCard.mobile);
+        binding.etPhone.setEnabled(false);
+        binding.etPhone.setFocusable(false);
     }
 
     private void chooseBirthday() {
@@ -103,7 +103,7 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
     private void setBirthday(WheelDatePicker picker, Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        UiHelper.setTextSafe(binding.tvHint, DateUtils.formatDate(date, "yyyy-MM-dd"));
+        UiHelper.setTextSafe(binding.tvBirthday, DateUtils.formatDate(date, "yyyy-MM-dd"));
     }
 
     /**
@@ -111,11 +111,11 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
      * card was passed in.
      */
     public boolean validateInput(){
-        if (UiHelper.isTextEmpty(binding.etAddress)){
+        if (UiHelper.isTextEmpty(binding.etName)){
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.name_null_hint));
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.tvNotice)){
+        if (UiHelper.isTextEmpty(binding.tvCardType)){
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.mine_info_certificate_type_hint));
             return false;
         }
@@ -123,27 +123,27 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.mine_info_certificate_card_hint));
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.tvError)){
+        if (UiHelper.isTextEmpty(binding.tvSex)){
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.mine_info_certificate_sex_hint));
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.tvHint)){
+        if (UiHelper.isTextEmpty(binding.tvBirthday)){
             SystemManager.getInstance().showToast(getBasicActivity(), "请选择出生日期");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.etRemark)){
+        if (UiHelper.isTextEmpty(binding.etPhone)){
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.insert_mobile_num));
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.etPhone)){
+        if (UiHelper.isTextEmpty(binding.etMedicineCardId)){
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.mine_medicine_add_card_num_hint));
             return false;
         }
-        if (!codeSent && binding.layoutContainer.getVisibility() == View.VISIBLE){
+        if (!codeSent && binding.llCode.getVisibility() == View.VISIBLE){
             SystemManager.getInstance().showToast(getBasicActivity(), "请先获取验证码");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.etPatientName) && binding.layoutContainer.getVisibility() == View.VISIBLE){
+        if (UiHelper.isTextEmpty(binding.etCode) && binding.llCode.getVisibility() == View.VISIBLE){
             SystemManager.getInstance().showToast(getBasicActivity(), getString(R.string.mine_verification_code_hint));
             return false;
         }
@@ -170,7 +170,7 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
     }
 
     public boolean validatePhone(){
-        if (UiHelper.isTextEmpty(binding.etRemark)) {
+        if (UiHelper.isTextEmpty(binding.etPhone)) {
             SystemManager.getInstance().showToast(mActivity, "请输入手机号");
             return false;
         }
@@ -192,7 +192,7 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
             case R.id.btn_code:
                 if (validatePhone()){
                     SendCodeBody psd = new SendCodeBody();
-                    psd.mobile = binding.etRemark.getText().toString();
+                    psd.mobile = binding.etPhone.getText().toString();
                     onSendCodeSuccess(psd);
                 }
                 break;
@@ -202,20 +202,20 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
                     // With an existing card, only the code and card fields are set and the
                     // personal fields stay unset.
                     if (medicineCard == null) {
-                        body.name = binding.etAddress.getText().toString();
-                        body.cardType = CodeConverter.idTypeCode(binding.tvNotice.getText().toString());
+                        body.name = binding.etName.getText().toString();
+                        body.cardType = CodeConverter.idTypeCode(binding.tvCardType.getText().toString());
                         body.cardId = binding.etIdCard.getText().toString();
                         // genderCode receives the label text, which comes from chooseSex ("男" or
                         // "女").
-                        body.sex = CodeConverter.genderCode(binding.tvError.getText().toString());
-                        body.userBirthday = binding.tvHint.getText().toString();
-                        body.mobile = binding.etRemark.getText().toString();
+                        body.sex = CodeConverter.genderCode(binding.tvSex.getText().toString());
+                        body.userBirthday = binding.tvBirthday.getText().toString();
+                        body.mobile = binding.etPhone.getText().toString();
                     }
-                    body.validateCode = binding.etPatientName.getText().toString();
-                    // A checked rbMale maps to "1" and anything else to "2"; the card type is read
+                    body.validateCode = binding.etCode.getText().toString();
+                    // A checked rbSb maps to "1" and anything else to "2"; the card type is read
                     // from the radio button, not from a label.
-                    body.medicineCardType = binding.rbMale.isChecked() ? "1" : "2";
-                    body.medicineCardId = binding.etPhone.getText().toString();
+                    body.medicineCardType = binding.rbSb.isChecked() ? "1" : "2";
+                    body.medicineCardId = binding.etMedicineCardId.getText().toString();
                     showMedicineCardRequest(body);
                     AnalyticsEvents.trackEvent(getBasicActivity(), "就诊卡_绑定", "yl_jzk_bd");
                 }
@@ -243,7 +243,7 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
         binding = (AddVisitCardBinding) getBindView();
         // Created before fillUserInfo and before any listener is set, so countdownTimer exists
         // before a code can be requested.
-        countdownTimer = new CodeCountdownHelper(binding.btnSave);
+        countdownTimer = new CodeCountdownHelper(binding.btnCode);
         if (getArguments()!=null){
             medicineCard = getArguments().getParcelable("MedicineCard");
         }
@@ -253,12 +253,12 @@ public class MedicineCardFragment extends DoctorBaseFragment implements View.OnC
         if (medicineCard != null){
             fillUserInfo();
         }else{
-            binding.tvNotice.setOnClickListener(this);
-            binding.tvError.setOnClickListener(this);
+            binding.tvCardType.setOnClickListener(this);
+            binding.tvSex.setOnClickListener(this);
         }
-        binding.tvTitle.setOnClickListener(this);
-        binding.btnSave.setOnClickListener(this);
-        binding.tvHint.setOnClickListener(this);
+        binding.btnConfirm.setOnClickListener(this);
+        binding.btnCode.setOnClickListener(this);
+        binding.tvBirthday.setOnClickListener(this);
     }
 
     @Override
