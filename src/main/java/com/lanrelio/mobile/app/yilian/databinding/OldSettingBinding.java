@@ -19,43 +19,43 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class OldSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView feedback;
 
     @NonNull
-    public final LinearLayout layoutAccount;
+    public final LinearLayout layout;
 
     @NonNull
-    public final LinearLayout layoutPassword;
+    public final LinearLayout llCache;
 
     @NonNull
-    public final TextView tvVersion;
+    public final TextView logout;
+
+    @NonNull
+    public final TextView modifyPwd;
 
     @NonNull
     public final TextView tvCache;
-
-    @NonNull
-    public final TextView tvLogout;
 
     /**
      * Four arguments are TextViews and two are LinearLayouts. Swapping within a type compiles
      * silently, so keep the declared order.
      */
     protected OldSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvTitle
-        , LinearLayout layoutAccount
-        , LinearLayout layoutPassword
-        , TextView tvVersion
+        , TextView feedback
+        , LinearLayout layout
+        , LinearLayout llCache
+        , TextView logout
+        , TextView modifyPwd
         , TextView tvCache
-        , TextView tvLogout
     ) {
         // _localFieldCount tells the base class how many observable fields to track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
-        this.layoutAccount = layoutAccount;
-        this.layoutPassword = layoutPassword;
-        this.tvVersion = tvVersion;
+        this.feedback = feedback;
+        this.layout = layout;
+        this.llCache = llCache;
+        this.logout = logout;
+        this.modifyPwd = modifyPwd;
         this.tvCache = tvCache;
-        this.tvLogout = tvLogout;
     }
 
     @NonNull

@@ -39,17 +39,15 @@ public class SettingActivityOld extends LoginRequiredActivity implements View.On
         setToolBarTitle("设置", "true".equals(getIntent().getStringExtra("jiacu")));
         binding = (OldSettingBinding) getBindView();
         showCacheSize();
-        // Views by id: tvCache is modifyPwd, layoutAccount is layout, layoutPassword is ll_cache,
-        // tvLogout is tv_cache, tvVersion is logout and tvTitle is feedback.
-        UiHelper.setThrottledClickListener(binding.tvCache, this);
-        UiHelper.setThrottledClickListener(binding.layoutAccount, this);
-        UiHelper.setThrottledClickListener(binding.layoutPassword, this);
-        UiHelper.setThrottledClickListener(binding.tvVersion, this);
-        UiHelper.setThrottledClickListener(binding.tvTitle, this);
+        UiHelper.setThrottledClickListener(binding.modifyPwd, this);
+        UiHelper.setThrottledClickListener(binding.layout, this);
+        UiHelper.setThrottledClickListener(binding.llCache, this);
+        UiHelper.setThrottledClickListener(binding.logout, this);
+        UiHelper.setThrottledClickListener(binding.feedback, this);
     }
 
     private void showCacheSize() {
-        UiHelper.setTextSafe(binding.tvLogout, Formatter.formatFileSize(this, SettingActivity.sizeOf(getCacheDir())));
+        UiHelper.setTextSafe(binding.tvCache, Formatter.formatFileSize(this, SettingActivity.sizeOf(getCacheDir())));
     }
 
     @Override
