@@ -20,34 +20,34 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvName;
+  public final TextView btnReset;
 
   @NonNull
-  public final TextView tvGender;
+  public final TextView btnSave;
 
   @NonNull
-  public final TextView tvBirthday;
+  public final TextView healthInfo;
 
   @NonNull
-  public final ImageView ivPhoto;
+  public final ImageView ivAvater;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout llAvater;
 
   @NonNull
-  public final NullMenuEditText etIdCard;
+  public final NullMenuEditText tvAddress;
+
+  @NonNull
+  public final TextView tvPayAccount;
 
   @NonNull
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView tvRegion;
 
   @NonNull
-  public final TextView tvEmail;
-
-  @NonNull
-  public final TextView tvSubmit;
+  public final TextView tvVerified;
 
   /**
    * Arguments after _localFieldCount are assigned to fields by position, so views must be passed
@@ -55,20 +55,20 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
    * text.
    */
   protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvName, TextView tvGender, TextView tvBirthday, ImageView ivPhoto,
-      LinearLayout llContainer, NullMenuEditText etIdCard, TextView tvPhone, TextView tvAddress,
-      TextView tvEmail, TextView tvSubmit) {
+      TextView btnReset, TextView btnSave, TextView healthInfo, ImageView ivAvater,
+      LinearLayout llAvater, NullMenuEditText tvAddress, TextView tvPayAccount, TextView tvPhone,
+      TextView tvRegion, TextView tvVerified) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
-    this.tvGender = tvGender;
-    this.tvBirthday = tvBirthday;
-    this.ivPhoto = ivPhoto;
-    this.llContainer = llContainer;
-    this.etIdCard = etIdCard;
-    this.tvPhone = tvPhone;
+    this.btnReset = btnReset;
+    this.btnSave = btnSave;
+    this.healthInfo = healthInfo;
+    this.ivAvater = ivAvater;
+    this.llAvater = llAvater;
     this.tvAddress = tvAddress;
-    this.tvEmail = tvEmail;
-    this.tvSubmit = tvSubmit;
+    this.tvPayAccount = tvPayAccount;
+    this.tvPhone = tvPhone;
+    this.tvRegion = tvRegion;
+    this.tvVerified = tvVerified;
   }
 
   public static ActivityUserInfoBinding bind(@NonNull View view) {
