@@ -19,47 +19,47 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ShareActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView qrCode;
 
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView back;
 
     @NonNull
-    public final TextView textView;
+    public final TextView friendsRing;
 
     @NonNull
     public final RelativeLayout firstLayout;
 
     @NonNull
-    public final RelativeLayout secondLayout;
+    public final RelativeLayout llTitle;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView qq;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView wechat;
 
     /**
-     * textView, firstTextView and secondTextView share a type, so argument order alone decides
+     * friendsRing, qq and wechat share a type, so argument order alone decides
      * which widget each field holds.
      */
     protected ShareActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView firstImageView
-        , ImageView secondImageView
-        , TextView textView
+        , ImageView qrCode
+        , ImageView back
+        , TextView friendsRing
         , RelativeLayout firstLayout
-        , RelativeLayout secondLayout
-        , TextView firstTextView
-        , TextView secondTextView
+        , RelativeLayout llTitle
+        , TextView qq
+        , TextView wechat
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.firstImageView = firstImageView;
-                this.secondImageView = secondImageView;
-                this.textView = textView;
+                this.qrCode = qrCode;
+                this.back = back;
+                this.friendsRing = friendsRing;
                 this.firstLayout = firstLayout;
-                this.secondLayout = secondLayout;
-                this.firstTextView = firstTextView;
-                this.secondTextView = secondTextView;
+                this.llTitle = llTitle;
+                this.qq = qq;
+                this.wechat = wechat;
     }
 
     @NonNull

@@ -44,11 +44,10 @@ public class ShareActivity extends LoginRequiredActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setToolBarTitle("分享");
         binding = (ShareActivityBinding) getBindView();
-        // By id: secondImageView is back, secondTextView wechat, textView friendsRing, firstTextView qq.
-        UiHelper.setThrottledClickListener(binding.secondImageView, this);
-        UiHelper.setThrottledClickListener(binding.secondTextView, this);
-        UiHelper.setThrottledClickListener(binding.textView, this);
-        UiHelper.setThrottledClickListener(binding.firstTextView, this);
+        UiHelper.setThrottledClickListener(binding.back, this);
+        UiHelper.setThrottledClickListener(binding.wechat, this);
+        UiHelper.setThrottledClickListener(binding.friendsRing, this);
+        UiHelper.setThrottledClickListener(binding.qq, this);
         showShareCancel();
     }
 
@@ -68,7 +67,7 @@ public class ShareActivity extends LoginRequiredActivity implements View.OnClick
                     qrCode.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
-            binding.firstImageView.setImageBitmap(qrCode);
+            binding.qrCode.setImageBitmap(qrCode);
         } catch (WriterException e) {
             e.printStackTrace();
         }
