@@ -19,37 +19,37 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ActivityAuthorSubmitBinding extends ViewDataBinding {
     @NonNull
-    public final EditText firstEdit;
+    public final EditText editSubmitPhone;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView imgSubmitCertificate;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText editSubmitWorkNumber;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView imgSubmitId;
     @NonNull
-    public final TextView statusView;
+    public final TextView tvSubmitCertificate;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvSubmitWorkNumber;
     @NonNull
-    public final TextView titleView;
+    public final TextView btSubmitAuthorize;
 
     /**
      * Parameter order differs from field order. It puts two EditTexts, two ImageViews and three
      * TextViews side by side, so swapping same-typed arguments still compiles but binds the wrong
      * views.
      */
-    protected ActivityAuthorSubmitBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView,
-                                          EditText firstEdit, EditText secondEdit, ImageView firstImage, ImageView secondImage, TextView statusView,
-                                          TextView subtitleView) {
+    protected ActivityAuthorSubmitBinding(Object bindingComponent, View root, int localFieldCount, TextView btSubmitAuthorize,
+                                          EditText editSubmitPhone, EditText editSubmitWorkNumber, ImageView imgSubmitCertificate, ImageView imgSubmitId, TextView tvSubmitCertificate,
+                                          TextView tvSubmitWorkNumber) {
         // localFieldCount is passed unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.statusView = statusView;
-        this.subtitleView = subtitleView;
+        this.btSubmitAuthorize = btSubmitAuthorize;
+        this.editSubmitPhone = editSubmitPhone;
+        this.editSubmitWorkNumber = editSubmitWorkNumber;
+        this.imgSubmitCertificate = imgSubmitCertificate;
+        this.imgSubmitId = imgSubmitId;
+        this.tvSubmitCertificate = tvSubmitCertificate;
+        this.tvSubmitWorkNumber = tvSubmitWorkNumber;
     }
 
 

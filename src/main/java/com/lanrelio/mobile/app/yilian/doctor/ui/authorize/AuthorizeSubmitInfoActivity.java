@@ -106,11 +106,11 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
      * having to use it.
      */
     private boolean checkSubmitInfo() {
-        if (UiHelper.isTextEmpty(binding.firstEdit)) {
+        if (UiHelper.isTextEmpty(binding.editSubmitPhone)) {
             SystemManager.getInstance().showToast(this, "请补充电话号码");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.secondEdit) && "0".equals(doctorRole)) {
+        if (UiHelper.isTextEmpty(binding.editSubmitWorkNumber) && "0".equals(doctorRole)) {
             SystemManager.getInstance().showToast(this, "请输入医生工号");
             return false;
         }
@@ -329,12 +329,12 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                 if (imageType == 0) {
                     // The preview decodes the original photo, while the upload gets the 600 by 800
                     // compressed copy.
-                    binding.secondImage.setImageBitmap(BitmapFactory.decodeFile(photo));
+                    binding.imgSubmitId.setImageBitmap(BitmapFactory.decodeFile(photo));
                     showAvatarUploaded(
                             SystemManager.getInstance().compressImage(this, photo, imageFileName, 600, 800)
                     );
                 } else if (imageType == 1) {
-                    binding.firstImage.setImageBitmap(BitmapFactory.decodeFile(photo));
+                    binding.imgSubmitCertificate.setImageBitmap(BitmapFactory.decodeFile(photo));
                     showAvatarPreview(
                             SystemManager.getInstance().compressImage(this, photo, imageFileName, 600, 800)
                     );
@@ -346,12 +346,12 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                 // compressImage.
                 final String image = SystemManager.getPathFromUri(this, data.getData());
                 if (imageType == 0) {
-                    GlideModule.getInstance().load(this, image, binding.secondImage);
+                    GlideModule.getInstance().load(this, image, binding.imgSubmitId);
                     showAvatarUploaded(
                             SystemManager.getInstance().compressImage(this, image, imageFileName, 600, 800)
                     );
                 } else if (imageType == 1) {
-                    GlideModule.getInstance().load(this, image, binding.firstImage);
+                    GlideModule.getInstance().load(this, image, binding.imgSubmitCertificate);
                     showAvatarPreview(
                             SystemManager.getInstance().compressImage(this, image, imageFileName, 600, 800)
                     );
@@ -400,20 +400,20 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
         // as "".
         UserInfo info = UserSessionManager.getInstance().getCurrentUser();
         if (info != null && info.realmGet$doctor() != null) {
-            UiHelper.setTextSafe(binding.firstEdit, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$departmentPhone()) ? info.realmGet$doctor().realmGet$departmentPhone() : "");
-            UiHelper.setTextSafe(binding.secondEdit, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$docCode()) ? info.realmGet$doctor().realmGet$docCode() : "");
+            UiHelper.setTextSafe(binding.editSubmitPhone, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$departmentPhone()) ? info.realmGet$doctor().realmGet$departmentPhone() : "");
+            UiHelper.setTextSafe(binding.editSubmitWorkNumber, !TextUtils.isEmpty(info.realmGet$doctor().realmGet$docCode()) ? info.realmGet$doctor().realmGet$docCode() : "");
         }
 
-        binding.secondImage.setOnClickListener(this);
+        binding.imgSubmitId.setOnClickListener(this);
         // The certificate image and status view are shown only for role "0" or no role; any other
         // role hides both.
         if ("0".equals(doctorRole) || TextUtils.isEmpty(doctorRole)) {
-            binding.firstImage.setOnClickListener(this);
+            binding.imgSubmitCertificate.setOnClickListener(this);
         } else {
-            binding.firstImage.setVisibility(View.GONE);
-            binding.statusView.setVisibility(View.GONE);
+            binding.imgSubmitCertificate.setVisibility(View.GONE);
+            binding.tvSubmitCertificate.setVisibility(View.GONE);
         }
-        binding.titleView.setOnClickListener(this);
+        binding.btSubmitAuthorize.setOnClickListener(this);
     }
 
     @Override
@@ -461,11 +461,11 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                     // Optional codes and names are sent as "" rather than null.
                     submitBody.deptCode = TextUtils.isEmpty(deptCode) ? "" : deptCode;
                     submitBody.titleCode = TextUtils.isEmpty(titleCode) ? "" : titleCode;
-                    submitBody.departmentPhone = binding.firstEdit.getText().toString();
+                    submitBody.departmentPhone = binding.editSubmitPhone.getText().toString();
                     submitBody.birthday = birthday;
                     submitBody.docCardType = docCardType;
                     submitBody.docCardId = docCardId;
-                    submitBody.docCode = binding.secondEdit.getText().toString();
+                    submitBody.docCode = binding.editSubmitWorkNumber.getText().toString();
                     submitBody.titleName = TextUtils.isEmpty(titleName) ? "" : titleName;
                     submitBody.sex = sex;
                     submitBody.deptName = TextUtils.isEmpty(deptName) ? "" : deptName;
