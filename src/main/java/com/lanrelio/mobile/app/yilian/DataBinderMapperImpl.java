@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYLOGIN: {
                     if ("layout/activity_login_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.LoginBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }

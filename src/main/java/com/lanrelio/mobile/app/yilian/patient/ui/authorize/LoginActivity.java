@@ -10,7 +10,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.contract.AccountContract;
-import com.lanrelio.mobile.app.yilian.databinding.LoginBinding2;
+import com.lanrelio.mobile.app.yilian.databinding.ActivityLoginBinding;
 import com.lanrelio.mobile.app.yilian.doctor.ui.DoctorMainActivity;
 import com.lanrelio.mobile.app.yilian.patient.entity.body.LoginBody;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.UserInfo;
@@ -27,14 +27,14 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
  * 手机号密码登录，及注册、找回密码、无法登录、万达云登录的入口。
- * LoginBinding2 holds the views of activity_login under other names: codeEditText is the phone
+ * ActivityLoginBinding holds the views of activity_login under other names: codeEditText is the phone
  * (username), phoneEditText the password, submitButton btn_login, forgetPasswordText btn_register,
  * registerText btn_retrievePwd, agreementText btn_unableLogin, clearCodeImage wdLogin and
  * clearPhoneImage finish.
  */
 public class LoginActivity extends BasicActivity implements AccountContract.LoginView {
 
-    LoginBinding2 binding;
+    ActivityLoginBinding binding;
 
     @Override
     public int getContentLayout() {
@@ -44,7 +44,7 @@ public class LoginActivity extends BasicActivity implements AccountContract.Logi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LoginBinding2) getBindView();
+        binding = (ActivityLoginBinding) getBindView();
         setToolBarTitle(getString(R.string.login_title));
         UiHelper.setTextSafe(binding.codeEditText, PreferenceUtils.getAccount(this));
         UiHelper.setThrottledClickListener(binding.submitButton, this::onLoginClicked);

@@ -21,7 +21,7 @@ import com.lanrelio.mobile.app.yilian.patient.view.InputEditext;
  * Binds a login screen rooted in a RelativeLayout. It has fifteen slots, no includes and no
  * variables, so a rebind only clears the dirty flag.
  */
-public class LoginBinding3 extends LoginBinding2  {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +52,10 @@ public class LoginBinding3 extends LoginBinding2  {
     @NonNull
     private final RelativeLayout mRoot;
 
-    public LoginBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private LoginBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, so onFieldChange is never handed a field it must handle.
         super(bindingComponent, root, 0
             , (Button) bindings[11]

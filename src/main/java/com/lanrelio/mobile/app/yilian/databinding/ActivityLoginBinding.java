@@ -18,7 +18,7 @@ import com.lanrelio.mobile.app.yilian.patient.view.InputEditext;
 /**
  * Base binding for activity_login. Each field is set once here and never reassigned.
  */
-public abstract class LoginBinding2 extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
     public final TextView agreementText;
@@ -56,7 +56,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
      * still compiles and silently wires, for example, clearPhoneImage to the code field's clear
      * icon.
      */
-    protected LoginBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount,
             Button submitButton, TextView forgetPasswordText, TextView registerText, TextView agreementText,
             TextView titleText, NullMenuEditText nullMenuInput, ImageView clearPhoneImage,
             LinearLayout loginTypeLayout, RelativeLayout passwordLayout, InputEditext phoneEditText,
@@ -80,41 +80,41 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     }
 
     @android.support.annotation.NonNull
-    public static LoginBinding2 inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityLoginBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static LoginBinding2 inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
+    public static ActivityLoginBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @android.support.annotation.NonNull
-    public static LoginBinding2 inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object component) {
+    public static ActivityLoginBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object component) {
         // Casts the raw inflateInternal result. If the layout yields a binding of another type,
         // this throws ClassCastException.
-        return (LoginBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     @Deprecated
     @android.support.annotation.NonNull
-    public static LoginBinding2 inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
+    public static ActivityLoginBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
         // With no parent, the layout root's layout_ attributes are dropped, so the caller must set
         // params when adding the view.
-        return (LoginBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
 
     /**
      * The view must be the root of an inflated activity_login. The result is cast to
-     * LoginBinding2.
+     * ActivityLoginBinding.
      */
-    public static LoginBinding2 bind(@android.support.annotation.NonNull View view) {
+    public static ActivityLoginBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LoginBinding2 bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable Object component) {
-        return (LoginBinding2)bind(component, view, R.layout.activity_login);
+    public static ActivityLoginBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable Object component) {
+        return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
     }
 }
