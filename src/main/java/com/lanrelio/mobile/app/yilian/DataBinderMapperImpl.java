@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMADVISORYMESSAGEOLD: {
                     if ("layout/item_advisory_message_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.AdvisoryMessageOldItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_advisory_message_old is invalid. Received: " + tag);
                 }
@@ -1388,7 +1388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMCONTACTLIST: {
                     if ("layout/item_contact_list_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemContactListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_contact_list is invalid. Received: " + tag);
                 }
@@ -1412,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMDOCTORDYNAMIC: {
                     if ("layout/item_doctor_dynamic_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding7(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemDoctorDynamicBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_doctor_dynamic is invalid. Received: " + tag);
                 }
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMEXPERT: {
                     if ("layout/item_expert_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemExpertBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_expert is invalid. Received: " + tag);
                 }
@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHEALTHINFORMATION: {
                     if ("layout/item_health_information_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding5(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemHealthInformationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_health_information is invalid. Received: " + tag);
                 }
@@ -1490,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHOSPITALOLD: {
                     if ("layout/item_hospital_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalItemBinding4(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemHospitalOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hospital_old is invalid. Received: " + tag);
                 }
@@ -1532,13 +1532,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMESSAGETYPE: {
                     if ("layout/item_message_type_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemMessageTypeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_message_type is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMESSAGETYPEOLD: {
                     if ("layout/item_message_type_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding4(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemMessageTypeOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_message_type_old is invalid. Received: " + tag);
                 }
@@ -1550,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMINESTENCIL: {
                     if ("layout/item_mine_stencil_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding6(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemMineStencilBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_stencil is invalid. Received: " + tag);
                 }
@@ -1622,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMSCHEDULINGHOSPITAL: {
                     if ("layout/item_scheduling_hospital_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalListBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingHospitalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_scheduling_hospital is invalid. Received: " + tag);
                 }
@@ -1688,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMSURVEYMESSAGEOLD: {
                     if ("layout/item_survey_message_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSurveyMessageOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_survey_message_old is invalid. Received: " + tag);
                 }

@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Finds the views listed below, plus slot 1, for a layout with no variables.
  */
-public class MessageItemBinding4 extends ItemMessageTypeOldBinding {
+public class ItemMessageTypeOldBindingImpl extends ItemMessageTypeOldBinding {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -34,11 +34,11 @@ public class MessageItemBinding4 extends ItemMessageTypeOldBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MessageItemBinding4(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemMessageTypeOldBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Count 7 covers slots 0 to 6, including the unlisted slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding4(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMessageTypeOldBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[2]

@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Item binding with four mapped children: title, label, read date and image. It declares no
  * variables.
  */
-public class MessageItemBinding7 extends ItemDoctorDynamicBinding  {
+public class ItemDoctorDynamicBindingImpl extends ItemDoctorDynamicBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class MessageItemBinding7 extends ItemDoctorDynamicBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public MessageItemBinding7(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemDoctorDynamicBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Array size 5: slot 0 is the root and slots 1 to 4 follow the indexes in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding7(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDoctorDynamicBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order, so each cast must
         // match the slot of the field it fills.
         super(bindingComponent, root, 0

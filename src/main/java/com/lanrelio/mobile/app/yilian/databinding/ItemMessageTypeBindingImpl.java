@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Message row binding with no variables; a rebind only clears the dirty flag.
  */
-public class MessageItemBinding3 extends ItemMessageTypeBinding {
+public class ItemMessageTypeBindingImpl extends ItemMessageTypeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class MessageItemBinding3 extends ItemMessageTypeBinding {
         sViewsWithIds.put(R.id.tv_content, 6);
     }
 
-    public MessageItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMessageTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MessageItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMessageTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order: slot 6 (tv_content)
         // is passed before slot 5 (tv_date).
         super(bindingComponent, root, 0

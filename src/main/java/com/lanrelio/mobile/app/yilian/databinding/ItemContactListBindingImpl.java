@@ -14,7 +14,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Finds the six views below plus the root for a layout with no variables; no root field is kept
  * here.
  */
-public class DoctorItemBinding3 extends ItemContactListBinding {
+public class ItemContactListBindingImpl extends ItemContactListBinding {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,11 +30,11 @@ public class DoctorItemBinding3 extends ItemContactListBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public DoctorItemBinding3(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemContactListBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Count 7 is slot 0 for the root and slots 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DoctorItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContactListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, is handed to the parent as a LinearLayout argument instead of
         // being stored in this class.
         super(bindingComponent, root, 0

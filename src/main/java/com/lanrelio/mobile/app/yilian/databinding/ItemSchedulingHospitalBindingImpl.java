@@ -17,7 +17,7 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
  * Binds a hospital block: a header row with name and switch icon, and a recycler list. Nothing is
  * evaluated on bind.
  */
-public class HospitalListBinding2 extends ItemSchedulingHospitalBinding {
+public class ItemSchedulingHospitalBindingImpl extends ItemSchedulingHospitalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class HospitalListBinding2 extends ItemSchedulingHospitalBinding {
     @NonNull
     private final LinearLayout mRoot;
 
-    public HospitalListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSchedulingHospitalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -79,7 +79,7 @@ public class HospitalListBinding2 extends ItemSchedulingHospitalBinding {
         }
     }
 
-    private HospitalListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSchedulingHospitalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order: list (4), switch icon (3), header row (1), name (2).
         super(bindingComponent, root, 0
                 , (BLRecyclerView) bindings[4]

@@ -8,7 +8,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds the item layout to the views declared in ItemExpertBinding. It holds no variables, so a
  * binding pass only clears the dirty flag.
  */
-public class DoctorItemBinding2 extends ItemExpertBinding {
+public class ItemExpertBindingImpl extends ItemExpertBinding {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class DoctorItemBinding2 extends ItemExpertBinding {
     @android.support.annotation.NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public DoctorItemBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemExpertBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 11 slots, because the highest index used is 10 and slot 0 is included.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DoctorItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExpertBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order, not index order. A
         // mismatch throws ClassCastException or binds the wrong view. A local field count of 0
         // means no observable fields are tracked.

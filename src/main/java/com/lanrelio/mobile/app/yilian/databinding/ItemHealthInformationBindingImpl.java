@@ -16,7 +16,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds an information item whose root view is the parent's container field, so no separate mRoot
  * is kept.
  */
-public class MessageItemBinding5 extends ItemHealthInformationBinding {
+public class ItemHealthInformationBindingImpl extends ItemHealthInformationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class MessageItemBinding5 extends ItemHealthInformationBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MessageItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHealthInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -77,7 +77,7 @@ public class MessageItemBinding5 extends ItemHealthInformationBinding {
         }
     }
 
-    private MessageItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHealthInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as the third argument. The cast means the layout's root must
         // be a LinearLayout.
         super(bindingComponent, root, 0

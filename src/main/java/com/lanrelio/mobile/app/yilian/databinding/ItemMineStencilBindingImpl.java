@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binding for a root LinearLayout with three TextViews. The superclass does not take the root, so
  * it is kept here.
  */
-public class MessageItemBinding6 extends ItemMineStencilBinding {
+public class ItemMineStencilBindingImpl extends ItemMineStencilBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class MessageItemBinding6 extends ItemMineStencilBinding {
         sViewsWithIds.put(R.id.btn_look, 3);
     }
 
-    public MessageItemBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMineStencilBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, tv_title at 1, tv_content at 2 and btn_look at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMineStencilBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in superclass order: btn_look, then tv_content, then tv_title.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
 
-public class HospitalItemBinding4 extends ItemHospitalOldBinding  {
+public class ItemHospitalOldBindingImpl extends ItemHospitalOldBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class HospitalItemBinding4 extends ItemHospitalOldBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public HospitalItemBinding4(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemHospitalOldBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Array size 11: slot 0 is the root, slot 1 is the layout without an id, and slots 2 to 10
         // are the ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private HospitalItemBinding4(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHospitalOldBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]

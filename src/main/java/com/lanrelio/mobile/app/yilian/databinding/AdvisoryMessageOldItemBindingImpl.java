@@ -10,7 +10,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * The root here is a FixScrollerSwipeLayout, not a LinearLayout, so no separate root field is
  * kept.
  */
-public class MessageItemBinding2 extends AdvisoryMessageOldItemBinding {
+public class AdvisoryMessageOldItemBindingImpl extends AdvisoryMessageOldItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class MessageItemBinding2 extends AdvisoryMessageOldItemBinding {
         sViewsWithIds.put(R.id.tv_date, 7);
     }
 
-    public MessageItemBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public AdvisoryMessageOldItemBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 8 is seven mapped ids plus the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdvisoryMessageOldItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, goes to the parent as the FixScrollerSwipeLayout. A root of any
         // other type throws ClassCastException.
         super(bindingComponent, root, 0

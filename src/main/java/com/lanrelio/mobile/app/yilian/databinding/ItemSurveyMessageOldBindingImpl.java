@@ -16,7 +16,7 @@ import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
 /**
  * The root view is itself the swipe layout, so there is no separate root field.
  */
-public class SwipeDeleteItemBinding2 extends ItemSurveyMessageOldBinding {
+public class ItemSurveyMessageOldBindingImpl extends ItemSurveyMessageOldBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class SwipeDeleteItemBinding2 extends ItemSurveyMessageOldBinding {
         sViewsWithIds.put(R.id.tv_content, 5);
     }
 
-    public SwipeDeleteItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSurveyMessageOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SwipeDeleteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSurveyMessageOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, is passed as the FixScrollerSwipeLayout; the cast fails if the
         // layout's root is any other type. The remaining arguments follow the superclass parameter
         // order, not the slot order.
