@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FOOTERDELETEGROUPDETAILS: {
                     if ("layout/footer_delete_group_details_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DeleteGroupDetailsFooterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for footer_delete_group_details is invalid. Received: " + tag);
                 }
@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADEREVALUATEMESSAGE: {
                     if ("layout/header_evaluate_message_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderEvaluateMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_evaluate_message is invalid. Received: " + tag);
                 }
@@ -1262,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERHEALTHINFORMATIONOLD: {
                     if ("layout/header_health_information_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderHealthInformationOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_health_information_old is invalid. Received: " + tag);
                 }
@@ -1298,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERSEARCHCONTACT: {
                     if ("layout/header_search_contact_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderSearchContactBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_search_contact is invalid. Received: " + tag);
                 }
@@ -1310,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERSUBSCRIBEDETAILS: {
                     if ("layout/header_subscribe_details_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderSubscribeDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_subscribe_details is invalid. Received: " + tag);
                 }
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_INCLUDESEARCHHOSPITALOLD: {
                     if ("layout/include_search_hospital_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBarBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.IncludeSearchHospitalOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for include_search_hospital_old is invalid. Received: " + tag);
                 }

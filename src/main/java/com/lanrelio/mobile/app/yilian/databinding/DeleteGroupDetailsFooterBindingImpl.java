@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 /**
  * Binds a layout made of a single root LinearLayout with no ids and no includes.
  */
-public class EmptyLayoutBinding3 extends DeleteGroupDetailsFooterBinding  {
+public class DeleteGroupDetailsFooterBindingImpl extends DeleteGroupDetailsFooterBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @android.support.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
-    public EmptyLayoutBinding3(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public DeleteGroupDetailsFooterBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // One slot, which holds the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
-    private EmptyLayoutBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteGroupDetailsFooterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so the footerLayout handed to the parent is the root view itself.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]

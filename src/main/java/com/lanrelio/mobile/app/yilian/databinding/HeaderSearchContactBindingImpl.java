@@ -16,7 +16,7 @@ import com.lanrelio.mobile.app.yilian.patient.view.InputEditext;
  * Binds the contact search header with three slots: the root, a TextInputLayout and an
  * InputEditext.
  */
-public class SearchBinding2 extends HeaderSearchContactBinding  {
+public class HeaderSearchContactBindingImpl extends HeaderSearchContactBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -32,10 +32,10 @@ public class SearchBinding2 extends HeaderSearchContactBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public SearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderSearchContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderSearchContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the edit field first and then its wrapper, hence slot 2 before slot
         // 1.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Finds the six views listed below for a layout with no variables.
  */
-public class SubscribeItemBinding2 extends HeaderSubscribeDetailsBinding {
+public class HeaderSubscribeDetailsBindingImpl extends HeaderSubscribeDetailsBinding {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,11 +31,11 @@ public class SubscribeItemBinding2 extends HeaderSubscribeDetailsBinding {
     private final LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public SubscribeItemBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public HeaderSubscribeDetailsBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Count 7 covers the root in slot 0 and slots 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SubscribeItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderSubscribeDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order comes from the parent's parameters: 5, 1, 4, 3, 2, 6. Slots 5, 3, 2 and 6 are all
         // TextView, so mixing them up would still compile.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds a search header: a LinearLayout root with a search box, an inner layout and a FrameLayout.
  * It has four slots, no includes and no variables.
  */
-public class SearchBinding3 extends HeaderHealthInformationOldBinding  {
+public class HeaderHealthInformationOldBindingImpl extends HeaderHealthInformationOldBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class SearchBinding3 extends HeaderHealthInformationOldBinding  {
     @NonNull
     private final LinearLayout mRoot;
 
-    public SearchBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderHealthInformationOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderHealthInformationOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 3, 2, 1 to match the super constructor's parameters.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]

@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Binds a search bar: a wrapper LinearLayout and a text field under the root.
  */
-public class SearchBarBinding2 extends IncludeSearchHospitalOldBinding  {
+public class IncludeSearchHospitalOldBindingImpl extends IncludeSearchHospitalOldBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -27,11 +27,11 @@ public class SearchBarBinding2 extends IncludeSearchHospitalOldBinding  {
     @android.support.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public SearchBarBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public IncludeSearchHospitalOldBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Three slots: the root, the wrapper and the search field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private SearchBarBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeSearchHospitalOldBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The search field in slot 2 is passed before the wrapper in slot 1, following the parent
         // constructor's order.
         super(bindingComponent, root, 0

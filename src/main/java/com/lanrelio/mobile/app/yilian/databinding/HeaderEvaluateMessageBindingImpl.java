@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Binds a layout that is only a root view: no ids, no includes and no variables. A pass does
  * nothing but reset the flags.
  */
-public class EmptyLayoutBinding2 extends HeaderEvaluateMessageBinding {
+public class HeaderEvaluateMessageBindingImpl extends HeaderEvaluateMessageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,7 +26,7 @@ public class EmptyLayoutBinding2 extends HeaderEvaluateMessageBinding {
     @NonNull
     private final LinearLayout mRoot;
 
-    public EmptyLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderEvaluateMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 covers the root alone, since both lookup tables are null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class EmptyLayoutBinding2 extends HeaderEvaluateMessageBinding {
         }
     }
 
-    private EmptyLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderEvaluateMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes no views, only the local field count of 0.
         super(bindingComponent, root, 0
         );
