@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYBANKCARDINFO: {
                     if ("layout/activity_bank_card_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.BankCardInfoBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.BankCardInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_bank_card_info is invalid. Received: " + tag);
                 }
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYCREATEGROUP: {
                     if ("layout/activity_create_group_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.CreateGroupBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.CreateGroupBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_create_group is invalid. Received: " + tag);
                 }
@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYDOCTORUSERINFO: {
                     if ("layout/activity_doctor_user_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorInfoBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorUserInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_doctor_user_info is invalid. Received: " + tag);
                 }
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYGROUPBRIEFDATA: {
                     if ("layout/activity_group_brief_data_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.GroupInfoBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupBriefDataBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_group_brief_data is invalid. Received: " + tag);
                 }
@@ -830,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYMEDICALQUERY: {
                     if ("layout/activity_medical_query_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MedicalQueryBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.MedicalQueryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_medical_query is invalid. Received: " + tag);
                 }
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYOVERSEAS: {
                     if ("layout/activity_overseas_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.OverseasBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_overseas is invalid. Received: " + tag);
                 }
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPERFECTINFO: {
                     if ("layout/activity_perfect_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding4(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PerfectInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_perfect_info is invalid. Received: " + tag);
                 }
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYREGISTERINFO: {
                     if ("layout/activity_register_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
                 }
@@ -968,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSCHEDULING: {
                     if ("layout/activity_scheduling_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorInfoBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.SchedulingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_scheduling is invalid. Received: " + tag);
                 }
@@ -980,7 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSEARCHINFORMATION: {
                     if ("layout/activity_search_information_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalSearchBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivitySearchInformationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_search_information is invalid. Received: " + tag);
                 }
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSETTINGOLD: {
                     if ("layout/activity_setting_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SettingsBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.OldSettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting_old is invalid. Received: " + tag);
                 }
@@ -1136,13 +1136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTADDVISITCARD: {
                     if ("layout/fragment_add_visit_card_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding2(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.AddVisitCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_visit_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTADDVISITCARTFOREIGNER: {
                     if ("layout/fragment_add_visit_cart_foreigner_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding3(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.AddVisitCartForeignerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_visit_cart_foreigner is invalid. Received: " + tag);
                 }

@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Concrete binding for a layout with no variables. Its only state is the dirty flag.
  */
-public class CreateGroupBinding2 extends CreateGroupBinding {
+public class CreateGroupBindingImpl extends CreateGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +35,10 @@ public class CreateGroupBinding2 extends CreateGroupBinding {
      */
     private long dirtyFlags = -1;
 
-    public CreateGroupBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CreateGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CreateGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CreateGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slots above: 3 is btn_create, 2 is ed_group_name and 1 is
         // iv_avatar. Local field count 0 means nothing is observed.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Binds a LinearLayout of five patient text fields: six slots, no includes and no variables.
  */
-public class PatientInfoBinding4 extends PerfectInfoBinding  {
+public class PerfectInfoBindingImpl extends PerfectInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class PatientInfoBinding4 extends PerfectInfoBinding  {
     @NonNull
     private final LinearLayout mRoot;
 
-    public PatientInfoBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PerfectInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PatientInfoBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PerfectInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are slots 5, 3, 2, 1, 4 in that order. They follow the super constructor's
         // parameters, not the slot numbers.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.lanrelio.mobile.app.yilian.R;
 
-public class PatientInfoBinding3 extends AddVisitCartForeignerBinding {
+public class AddVisitCartForeignerBindingImpl extends AddVisitCartForeignerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,11 +34,11 @@ public class PatientInfoBinding3 extends AddVisitCartForeignerBinding {
     @android.support.annotation.NonNull
     private final LinearLayout mRootLayout;
 
-    public PatientInfoBinding3(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public AddVisitCartForeignerBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 14 is thirteen mapped ids plus the root. Raise it with any new slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PatientInfoBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddVisitCartForeignerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor, not slot order: btn_code (slot 10) comes first
         // and tv_nationlity (slot 1) last. The six NullMenuEditText casts need that type in the
         // layout, or ClassCastException is thrown.

@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds a layout with a ScrollView root and thirteen id'd views. It holds no variables, so it only
  * distributes those views to the superclass.
  */
-public class DoctorInfoBinding2 extends com.lanrelio.mobile.app.yilian.databinding.DoctorUserInfoBinding {
+public class DoctorUserInfoBindingImpl extends com.lanrelio.mobile.app.yilian.databinding.DoctorUserInfoBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class DoctorInfoBinding2 extends com.lanrelio.mobile.app.yilian.databindi
     @android.support.annotation.NonNull
     private final android.widget.ScrollView mRoot;
 
-    public DoctorInfoBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public DoctorUserInfoBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 14 is the highest slot, 13, plus one for the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private DoctorInfoBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DoctorUserInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails. For example,
         // slot 10, doctor_autograph, is a LinearLayout and is passed second.
         super(bindingComponent, root, 0

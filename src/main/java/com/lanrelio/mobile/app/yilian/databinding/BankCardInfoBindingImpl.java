@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds a layout with a LinearLayout root and no variables or observables. Its only job is handing
  * seven id'd views to the superclass.
  */
-public class BankCardInfoBinding2 extends com.lanrelio.mobile.app.yilian.databinding.BankCardInfoBinding {
+public class BankCardInfoBindingImpl extends com.lanrelio.mobile.app.yilian.databinding.BankCardInfoBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,13 +33,13 @@ public class BankCardInfoBinding2 extends com.lanrelio.mobile.app.yilian.databin
     @android.support.annotation.NonNull
     private final android.widget.LinearLayout mRoot;
 
-    public BankCardInfoBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public BankCardInfoBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 8 is the highest slot, 7, plus one. Adding an id without raising this leaves the array
         // too short.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BankCardInfoBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BankCardInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: btn_next_step sits in
         // slot 7 but is passed first. The 0 means no observable fields.
         super(bindingComponent, root, 0

@@ -4,16 +4,18 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Five slots: root LinearLayout, the TextInputLayout wrapper, the search field, the search text
- * view and the recycler. No includes and no observed fields.
+ * Fifteen slots: the root LinearLayout in slot 0 and fourteen id-tagged views in slots 1 to 14. No
+ * includes and no observed fields.
  */
-public class HospitalSearchBinding2 extends ActivitySearchInformationBinding {
+public class AddVisitCardBindingImpl extends AddVisitCardBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -23,12 +25,22 @@ public class HospitalSearchBinding2 extends ActivitySearchInformationBinding {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        // Each slot is cast to a fixed type in the private constructor. The layout's view with
-        // that id must be of that type.
-        sViewsWithIds.put(R.id.searchWrapper, 1);
-        sViewsWithIds.put(R.id.et_search, 2);
-        sViewsWithIds.put(R.id.tv_search, 3);
-        sViewsWithIds.put(R.id.recycler, 4);
+        // The slot numbers are the indexes cast in the private constructor. Adding or renumbering
+        // an id also means changing the count passed to mapBindings.
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.tv_card_type, 2);
+        sViewsWithIds.put(R.id.et_id_card, 3);
+        sViewsWithIds.put(R.id.tv_birthday, 4);
+        sViewsWithIds.put(R.id.tv_sex, 5);
+        sViewsWithIds.put(R.id.et_phone, 6);
+        sViewsWithIds.put(R.id.ll_code, 7);
+        sViewsWithIds.put(R.id.et_code, 8);
+        sViewsWithIds.put(R.id.btn_code, 9);
+        sViewsWithIds.put(R.id.rb_sb, 10);
+        sViewsWithIds.put(R.id.rb_yb, 11);
+        sViewsWithIds.put(R.id.rb_yl, 12);
+        sViewsWithIds.put(R.id.et_medicineCardId, 13);
+        sViewsWithIds.put(R.id.btn_confirm, 14);
     }
 
     // views
@@ -40,29 +52,40 @@ public class HospitalSearchBinding2 extends ActivitySearchInformationBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public HospitalSearchBinding2(
+    public AddVisitCardBindingImpl(
             @android.support.annotation.Nullable DataBindingComponent bindingComponent,
             @android.support.annotation.NonNull View root) {
         this(
                 bindingComponent,
                 root,
-                mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
+                mapBindings(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
     }
 
-    private HospitalSearchBinding2(
+    private AddVisitCardBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        // Arguments follow the superclass parameter order, here 2, 4, 1, 3. The 0 means nothing is
-        // observed.
+        // Arguments follow the superclass parameter order, not slot order. Slots 1, 3, 6, 8 and 13
+        // must be NullMenuEditText, slots 10 to 12 RadioButton, and slot 7 a LinearLayout. Any
+        // other type throws ClassCastException.
         super(
                 bindingComponent,
                 root,
                 0,
-                (com.lanrelio.mobile.app.yilian.patient.view.InputEditext) bindings[2],
-                (com.belvalin.android.library.uikit.recyclerview.BLRecyclerView) bindings[4],
-                (android.support.design.widget.TextInputLayout) bindings[1],
-                (TextView) bindings[3]);
+                (Button) bindings[9],
+                (TextView) bindings[14],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[8],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[3],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[13],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[1],
+                (com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText) bindings[6],
+                (LinearLayout) bindings[7],
+                (RadioButton) bindings[10],
+                (RadioButton) bindings[11],
+                (RadioButton) bindings[12],
+                (TextView) bindings[4],
+                (TextView) bindings[2],
+                (TextView) bindings[5]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the matched root tag before setRootTag attaches this binding to the view.
         this.rootLayout.setTag(null);

@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 /**
  * Binds the registration info form with six slots: the root plus five views with ids.
  */
-public class RegisterBinding2 extends RegisterInfoBinding  {
+public class RegisterInfoBindingImpl extends RegisterInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,10 +33,10 @@ public class RegisterBinding2 extends RegisterInfoBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public RegisterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RegisterInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private RegisterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 1 are both NullMenuEditText, and slots 2 and 4 are both TextView. Reordering
         // them would still cast cleanly but hand the superclass the wrong views.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Concrete binding for a layout with no variables. It fills GroupBriefDataBinding with eight views
  * looked up by id.
  */
-public class GroupInfoBinding2 extends GroupBriefDataBinding {
+public class GroupBriefDataBindingImpl extends GroupBriefDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,10 +41,10 @@ public class GroupInfoBinding2 extends GroupBriefDataBinding {
      */
     private long dirtyFlags = -1;
 
-    public GroupInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupBriefDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private GroupInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupBriefDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order of the parent constructor, not in slot order: back (3),
         // btn_submit (8), group_image (2), iv_avatar (7), layout (1), tv_group_num (6),
         // tv_introduction (4), tv_unfold (5).

@@ -16,7 +16,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds the settings layout. Views 1 to 6 are looked up by id and handed to OldSettingBinding, and
  * there are no variables or expressions to evaluate.
  */
-public class SettingsBinding2 extends OldSettingBinding {
+public class OldSettingBindingImpl extends OldSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class SettingsBinding2 extends OldSettingBinding {
     @NonNull
     private final RelativeLayout mRoot;
 
-    public SettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OldSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -81,7 +81,7 @@ public class SettingsBinding2 extends OldSettingBinding {
         }
     }
 
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OldSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not slot order: slot 3
         // (feedback) goes first, then slot 1 (layout).
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
  * Binds the doctor info layout: four tagged layouts, three included layouts and thirteen views by
  * id, all held in one 21-slot array.
  */
-public class DoctorInfoBinding3 extends SchedulingBinding  {
+public class SchedulingBindingImpl extends SchedulingBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES =
@@ -56,11 +56,11 @@ public class DoctorInfoBinding3 extends SchedulingBinding  {
     @android.support.annotation.NonNull
     private final LinearLayout footerLayout;
 
-    public DoctorInfoBinding3(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public SchedulingBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // The count 21 must equal the highest slot plus one, or the last id view gets no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, INCLUDES, VIEWS_WITH_IDS));
     }
-    private DoctorInfoBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SchedulingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields and matches the three cases in
         // onFieldChange. Arguments follow the parent constructor's order, not slot order.
         super(bindingComponent, root, 3

@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Concrete binding with no variables. It hands five id views to MedicalQueryBinding.
  */
-public class MedicalQueryBinding2 extends MedicalQueryBinding {
+public class MedicalQueryBindingImpl extends MedicalQueryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,10 +36,10 @@ public class MedicalQueryBinding2 extends MedicalQueryBinding {
      */
     private long dirtyFlags = -1;
 
-    public MedicalQueryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MedicalQueryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MedicalQueryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedicalQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent constructor's order differs from slot order: edit_medical_query_keyword (4),
         // medical_query_keyword (3), medical_query_project_category (1), tv_medical_query_project
         // (2), tv_medical_query_query (5).

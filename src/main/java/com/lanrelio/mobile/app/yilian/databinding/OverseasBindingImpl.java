@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binds a LinearLayout-rooted layout with six id'd views to OverseasBinding. There are no
  * variables.
  */
-public class IdentityAuthBinding2 extends com.lanrelio.mobile.app.yilian.databinding.OverseasBinding {
+public class OverseasBindingImpl extends com.lanrelio.mobile.app.yilian.databinding.OverseasBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class IdentityAuthBinding2 extends com.lanrelio.mobile.app.yilian.databin
     @android.support.annotation.NonNull
     private final android.widget.LinearLayout mRoot;
 
-    public IdentityAuthBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public OverseasBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 7 is the highest slot, 6, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private IdentityAuthBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OverseasBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the superclass parameters: btn_auth (slot 6) comes first. et_name and
         // et_number, slots 1 and 3, must be NullMenuEditText in the layout or the casts fail.
         super(bindingComponent, root, 0
