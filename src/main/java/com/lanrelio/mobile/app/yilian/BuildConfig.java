@@ -3,7 +3,7 @@ package com.lanrelio.mobile.app.yilian;
 /**
  * Compile-time constants, so classes compiled against them inline the values.
  */
-public final class AppConfig2 {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.lanrelio.mobile.app.yilian";
   public static final String BUILD_TYPE = "re";
