@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.contract.HealthInfoContracts.HealthInfoLis
 import com.lanrelio.mobile.app.yilian.contract.HealthInfoContracts.NewsListView;
 import com.lanrelio.mobile.app.yilian.contract.HealthInfoContracts.SubscribeDetailView;
 import com.lanrelio.mobile.app.yilian.contract.HealthInfoContracts.SubscriptionView;
-import com.lanrelio.mobile.app.yilian.datasource.HealthInfoDataSource2;
+import com.lanrelio.mobile.app.yilian.datasource.NewsDataSource;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.HealthInformationResults;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.NewsInfo;
 import com.lanrelio.mobile.app.yilian.patient.entity.original.SubscribeDetailsResults;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Presenter for health-information screens. Each call is forwarded to one shared
- * HealthInfoDataSource2, and the result is returned to the view that was passed in.
+ * NewsDataSource, and the result is returned to the view that was passed in.
  */
 public class HealthInformationPresenter implements HealthInfoActions {
 
@@ -43,7 +43,7 @@ public class HealthInformationPresenter implements HealthInfoActions {
      * This data source is shared by every request, since only one presenter instance is ever
      * handed out.
      */
-    HealthInfoDataSource2 service = new HealthInfoDataSource2();
+    NewsDataSource service = new NewsDataSource();
 
     @Override
     public void loadArticle(final ArticleView target, String patientId) {

@@ -15,7 +15,7 @@ import java.util.List;
  * One NewsApi call per method, run immediately under the given TaskContext, with the result
  * going to the callback.
  */
-public class HealthInfoDataSource2 extends DataSource<NewsApi> {
+public class NewsDataSource extends DataSource<NewsApi> {
 
     public void getHealthInfoCategory(TaskContext taskContext, String keyword, Task.TaskCallback<String> callback) {
         getTask(taskContext, mService.cancelHealthSubscript(keyword)).execute(callback);
