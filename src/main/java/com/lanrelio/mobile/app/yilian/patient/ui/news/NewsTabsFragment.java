@@ -49,7 +49,7 @@ public class NewsTabsFragment extends TopTabsFragment<String> {
                 return FragmentUtils.create(HealthInformationFragment.class);
             case 4:
                 bundle.putString("news_channelid", "107");
-                return FragmentUtils.create(NewsListFragment2.class, bundle);
+                return FragmentUtils.create(FaqListFragment.class, bundle);
             // Any position outside 0 to 4 gives null.
             default:
                 return null;

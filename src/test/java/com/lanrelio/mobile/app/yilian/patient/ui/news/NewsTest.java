@@ -98,7 +98,7 @@ public class NewsTest {
         refresh(news);
         await(() -> count(news) == 10);
 
-        RecyclerView faq = tab(4, NewsListFragment2.class);
+        RecyclerView faq = tab(4, FaqListFragment.class);
         await(() -> count(faq) == 4);
         assertEquals("1、如何预约挂号？", ((TextView) row(faq, 0).findViewById(R.id.title)).getText().toString());
     }

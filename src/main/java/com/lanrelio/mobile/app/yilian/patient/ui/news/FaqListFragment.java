@@ -21,7 +21,7 @@ import java.util.List;
  * Shows a single list for the channel id taken from the arguments. Every request asks for a fixed
  * 20 items and carries no page index.
  */
-public class NewsListFragment2 extends AuthGuardFragment implements HealthInfoContracts.NewsListView {
+public class FaqListFragment extends AuthGuardFragment implements HealthInfoContracts.NewsListView {
 
     String channelId;
 
