@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FOOTERPAYMODE: {
                     if ("layout/footer_pay_mode_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.AddPayModeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FooterPayModeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for footer_pay_mode is invalid. Received: " + tag);
                 }
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERAPPOINTMENTRECORD: {
                     if ("layout/header_appointment_record_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderAppointmentRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_appointment_record is invalid. Received: " + tag);
                 }
@@ -1238,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERDOCTORHOME: {
                     if ("layout/header_doctor_home_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HomeDoctorBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderDoctorHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_doctor_home is invalid. Received: " + tag);
                 }
@@ -1250,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERGROUPNATICE: {
                     if ("layout/header_group_natice_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SimpleLayoutBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupNaticeHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_group_natice is invalid. Received: " + tag);
                 }
@@ -1268,31 +1268,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERINTEGRALEXCHANGE: {
                     if ("layout/header_integral_exchange_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.IntegralItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderIntegralExchangeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_integral_exchange is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERMINEINTEGRAL: {
                     if ("layout/header_mine_integral_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.IntegralBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.MineIntegralHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_mine_integral is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERPAYACCOUNT: {
                     if ("layout/header_pay_account_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PaymentMethodBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderPayAccountBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_pay_account is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERPAYMODE: {
                     if ("layout/header_pay_mode_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PayChannelBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderPayModeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_pay_mode is invalid. Received: " + tag);
                 }
                 case LAYOUT_HEADERREGHOSPITAL: {
                     if ("layout/header_reg_hospital_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ItemHospitalIncludeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegHospitalHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_reg_hospital is invalid. Received: " + tag);
                 }
@@ -1316,13 +1316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_HEADERVISITCARD: {
                     if ("layout/header_visit_card_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.WrapperLayoutBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderVisitCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for header_visit_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDEHEADERSCHEDULING: {
                     if ("layout/include_header_scheduling_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.OverallRatingBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.SchedulingHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for include_header_scheduling is invalid. Received: " + tag);
                 }
@@ -1334,13 +1334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_INCLUDEREGISTRATIONNOTICE: {
                     if ("layout/include_registration_notice_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RegistrationNoticeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.IncludeRegistrationNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for include_registration_notice is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDERESERVEINFO: {
                     if ("layout/include_reserve_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.NameDetailBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.IncludeReserveInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for include_reserve_info is invalid. Received: " + tag);
                 }

@@ -59,7 +59,7 @@ public class DataBindingTest {
         IncludeReserveInfoBinding shown = DataBindingUtil.setContentView(activity, R.layout.include_reserve_info);
         ShadowLooper.idleMainLooper();
 
-        assertTrue(shown instanceof NameDetailBinding);
+        assertTrue(shown instanceof IncludeReserveInfoBindingImpl);
         assertSame(activity.findViewById(R.id.include_detail), shown.titleText);
         assertFalse(shown.hasPendingBindings());
         // a root that is on no window waits with its rebind

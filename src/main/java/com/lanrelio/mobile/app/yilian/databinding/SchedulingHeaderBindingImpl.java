@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binding for a root LinearLayout holding two TextViews. It has no variables and observes no
  * fields.
  */
-public class OverallRatingBinding extends SchedulingHeaderBinding {
+public class SchedulingHeaderBindingImpl extends SchedulingHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class OverallRatingBinding extends SchedulingHeaderBinding {
         sViewsWithIds.put(R.id.tv_amount, 2);
     }
 
-    public OverallRatingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SchedulingHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, tv_overall_rating at 1 and tv_amount at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OverallRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SchedulingHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, which is why slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]

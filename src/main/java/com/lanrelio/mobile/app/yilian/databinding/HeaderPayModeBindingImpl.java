@@ -12,7 +12,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Four slots: the root LinearLayout and three TextViews in slots 1 to 3. Nothing is observed.
  */
-public class PayChannelBinding extends HeaderPayModeBinding {
+public class HeaderPayModeBindingImpl extends HeaderPayModeBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -38,7 +38,7 @@ public class PayChannelBinding extends HeaderPayModeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PayChannelBinding(
+    public HeaderPayModeBindingImpl(
             @android.support.annotation.Nullable DataBindingComponent bindingComponent,
             @android.support.annotation.NonNull View root) {
         this(
@@ -47,7 +47,7 @@ public class PayChannelBinding extends HeaderPayModeBinding {
                 mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
-    private PayChannelBinding(
+    private HeaderPayModeBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {

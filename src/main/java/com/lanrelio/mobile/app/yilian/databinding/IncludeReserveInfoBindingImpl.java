@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lanrelio.mobile.app.yilian.R;
 
-public class NameDetailBinding extends IncludeReserveInfoBinding {
+public class IncludeReserveInfoBindingImpl extends IncludeReserveInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,11 +27,11 @@ public class NameDetailBinding extends IncludeReserveInfoBinding {
 
     private long dirtyFlags = -1L;
 
-    public NameDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeReserveInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
 
-    private NameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeReserveInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order: 2, then 1, then 0. Slots 1 and 2 are
         // both TextViews, so swapping them still compiles but crosses the name and detail views.
         super(bindingComponent, root, 0

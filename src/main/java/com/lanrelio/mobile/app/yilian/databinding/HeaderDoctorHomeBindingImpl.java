@@ -14,7 +14,7 @@ import com.lanrelio.mobile.app.yilian.doctor.view.MyRoundRectImageView;
 /**
  * Finds the eight views listed below for a layout with no variables and passes them to the parent.
  */
-public class HomeDoctorBinding extends HeaderDoctorHomeBinding {
+public class HeaderDoctorHomeBindingImpl extends HeaderDoctorHomeBinding {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -35,11 +35,11 @@ public class HomeDoctorBinding extends HeaderDoctorHomeBinding {
     private final LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public HomeDoctorBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public HeaderDoctorHomeBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Count 9 is the root plus slots 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private HomeDoctorBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderDoctorHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's parameter order sets this sequence: 5, 8, 1, 7, 3, 2, 6, 4. The four
         // TextView slots could be swapped among themselves without a compile error.
         super(bindingComponent, root, 0

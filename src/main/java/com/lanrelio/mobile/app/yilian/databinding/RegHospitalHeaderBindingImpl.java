@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.lanrelio.mobile.app.yilian.BR;
 import com.lanrelio.mobile.app.yilian.R;
 
-public class ItemHospitalIncludeBinding extends RegHospitalHeaderBinding {
+public class RegHospitalHeaderBindingImpl extends RegHospitalHeaderBinding {
 
     /**
      * The bindings array has 2 slots: the root and the included item_hospital binding.
@@ -26,10 +26,10 @@ public class ItemHospitalIncludeBinding extends RegHospitalHeaderBinding {
     @android.support.annotation.NonNull
     private final LinearLayout mRootLayout;
 
-    public ItemHospitalIncludeBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public RegHospitalHeaderBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHospitalIncludeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegHospitalHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field: local field 0 is the include, whose changes reach
         // onFieldChange.
         super(bindingComponent, root, 1

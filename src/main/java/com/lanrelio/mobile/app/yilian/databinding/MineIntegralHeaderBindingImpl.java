@@ -11,7 +11,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Binds the points header: six text views under a root LinearLayout.
  */
-public class IntegralBinding extends MineIntegralHeaderBinding  {
+public class MineIntegralHeaderBindingImpl extends MineIntegralHeaderBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -31,11 +31,11 @@ public class IntegralBinding extends MineIntegralHeaderBinding  {
     @android.support.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public IntegralBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public MineIntegralHeaderBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Seven slots: the root plus six id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
-    private IntegralBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineIntegralHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order, so slot 2 comes first
         // and slot 1 fourth.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
 /**
  * Binds the subscribe header: the root is in slot 0 and five views with ids are in slots 1 to 5.
  */
-public class SubscribeBinding extends HeaderAppointmentRecordBinding  {
+public class HeaderAppointmentRecordBindingImpl extends HeaderAppointmentRecordBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,11 +33,11 @@ public class SubscribeBinding extends HeaderAppointmentRecordBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public SubscribeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderAppointmentRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, which must stay above the highest id slot, 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private SubscribeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderAppointmentRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in superclass parameter order, not slot order. The two TextView
         // arguments, or the two LinearLayout arguments, could be swapped without a cast error.
         super(bindingComponent, root, 0

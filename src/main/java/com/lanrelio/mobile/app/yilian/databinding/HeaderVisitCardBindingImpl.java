@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Binds a root-only layout with no ids, includes or variables. Each pass only clears the dirty
  * flags.
  */
-public class WrapperLayoutBinding extends HeaderVisitCardBinding {
+public class HeaderVisitCardBindingImpl extends HeaderVisitCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,7 +26,7 @@ public class WrapperLayoutBinding extends HeaderVisitCardBinding {
     @NonNull
     private final LinearLayout mRoot;
 
-    public WrapperLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderVisitCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 1 because only the root occupies the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class WrapperLayoutBinding extends HeaderVisitCardBinding {
         }
     }
 
-    private WrapperLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderVisitCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are passed up, only a local field count of 0.
         super(bindingComponent, root, 0
         );

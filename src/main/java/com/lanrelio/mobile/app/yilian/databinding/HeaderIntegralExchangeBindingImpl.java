@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Row with one integral text view inside a linear layout; no variables or data expressions are
  * bound.
  */
-public class IntegralItemBinding extends HeaderIntegralExchangeBinding {
+public class HeaderIntegralExchangeBindingImpl extends HeaderIntegralExchangeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,11 +37,11 @@ public class IntegralItemBinding extends HeaderIntegralExchangeBinding {
     @NonNull
     private final LinearLayout integralLayout;
 
-    public IntegralItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderIntegralExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    private IntegralItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderIntegralExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

@@ -12,31 +12,28 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Binding for the payment method header with three text views and nothing bound.
+ * Binding for a footer with one view found by id and nothing bound.
  */
-public class PaymentMethodBinding extends HeaderPayAccountBinding{
+public class FooterPayModeBindingImpl extends FooterPayModeBinding{
 	
-	
-	 @Nullable
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-        // Slots 1 to 3 in layout order. Slot 0 is the root.
-        sViewsWithIds.put(R.id.alipay, 1);
-        sViewsWithIds.put(R.id.wechat, 2);
-        sViewsWithIds.put(R.id.unionPay, 3);
+        // Slot 1. Slot 0 is the root layout.
+        sViewsWithIds.put(R.id.addPayMode, 1);
     }
 
 	@NonNull
     private final LinearLayout mRootLayout;
 
-	private long mDirtyFlags;
+	private long mDirtyFlags = -1L;
 
-    public PaymentMethodBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: three id views plus the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FooterPayModeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root plus the one id view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
 	@Override
@@ -60,7 +57,7 @@ public class PaymentMethodBinding extends HeaderPayAccountBinding{
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Rebind is pending until executeBindings clears the flag.
+            // Marks a rebind pending. executeBindings clears it to 0.
             this.mDirtyFlags = 1L;
         }
 
@@ -74,13 +71,12 @@ public class PaymentMethodBinding extends HeaderPayAccountBinding{
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // No variables are stored, yet every id is reported as handled.
         return true;
     }
 
-    private PaymentMethodBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parent order differs from slot order: slot 1, then 3, then 2.
-        super(bindingComponent, root, 0, (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
+    private FooterPayModeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The single id view from slot 1 goes to the parent, and the root is kept here.
+        super(bindingComponent, root, 0, (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout)bindings[0];
         this.mRootLayout.setTag(null);

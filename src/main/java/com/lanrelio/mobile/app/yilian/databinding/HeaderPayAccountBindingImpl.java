@@ -12,28 +12,31 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Binding for a footer with one view found by id and nothing bound.
+ * Binding for the payment method header with three text views and nothing bound.
  */
-public class AddPayModeBinding extends FooterPayModeBinding{
+public class HeaderPayAccountBindingImpl extends HeaderPayAccountBinding{
 	
-    @Nullable
+	
+	 @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-        // Slot 1. Slot 0 is the root layout.
-        sViewsWithIds.put(R.id.addPayMode, 1);
+        // Slots 1 to 3 in layout order. Slot 0 is the root.
+        sViewsWithIds.put(R.id.alipay, 1);
+        sViewsWithIds.put(R.id.wechat, 2);
+        sViewsWithIds.put(R.id.unionPay, 3);
     }
 
 	@NonNull
     private final LinearLayout mRootLayout;
 
-	private long mDirtyFlags = -1L;
+	private long mDirtyFlags;
 
-    public AddPayModeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: the root plus the one id view.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public HeaderPayAccountBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: three id views plus the root.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
 	@Override
@@ -57,7 +60,7 @@ public class AddPayModeBinding extends FooterPayModeBinding{
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks a rebind pending. executeBindings clears it to 0.
+            // Rebind is pending until executeBindings clears the flag.
             this.mDirtyFlags = 1L;
         }
 
@@ -71,12 +74,13 @@ public class AddPayModeBinding extends FooterPayModeBinding{
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are stored, yet every id is reported as handled.
         return true;
     }
 
-    private AddPayModeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The single id view from slot 1 goes to the parent, and the root is kept here.
-        super(bindingComponent, root, 0, (TextView)bindings[1]);
+    private HeaderPayAccountBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Parent order differs from slot order: slot 1, then 3, then 2.
+        super(bindingComponent, root, 0, (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout)bindings[0];
         this.mRootLayout.setTag(null);

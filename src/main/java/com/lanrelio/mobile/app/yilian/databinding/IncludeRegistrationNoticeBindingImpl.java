@@ -9,7 +9,7 @@ import com.lanrelio.mobile.app.yilian.R;
  * Binding for a layout whose only mapped child is the registration notice text. It declares no
  * variables or expressions.
  */
-public class RegistrationNoticeBinding extends IncludeRegistrationNoticeBinding  {
+public class IncludeRegistrationNoticeBindingImpl extends IncludeRegistrationNoticeBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class RegistrationNoticeBinding extends IncludeRegistrationNoticeBinding 
      */
     private long mDirtyFlags = -1L;
 
-    public RegistrationNoticeBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public IncludeRegistrationNoticeBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Array size 2: slot 0 is the root and slot 1 is registration_notice, per the index in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RegistrationNoticeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeRegistrationNoticeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

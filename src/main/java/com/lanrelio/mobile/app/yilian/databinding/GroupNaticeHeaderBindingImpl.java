@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * The layout has only a root LinearLayout. GroupNaticeHeaderBinding gets no views, and nothing is
  * bound.
  */
-public class SimpleLayoutBinding extends GroupNaticeHeaderBinding  {
+public class GroupNaticeHeaderBindingImpl extends GroupNaticeHeaderBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class SimpleLayoutBinding extends GroupNaticeHeaderBinding  {
     @android.support.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public SimpleLayoutBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public GroupNaticeHeaderBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 1 slot: the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SimpleLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupNaticeHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives no views beyond the base arguments.
         super(bindingComponent, root, 0
             );
