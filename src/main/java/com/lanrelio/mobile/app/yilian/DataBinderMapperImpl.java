@@ -1358,13 +1358,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMADDFRIEND: {
                     if ("layout/item_add_friend_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemAddFriendBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMADVISORYMESSAGE: {
                     if ("layout/item_advisory_message_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MessageItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemAdvisoryMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_advisory_message is invalid. Received: " + tag);
                 }
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMAPPOINTMENTRECORD: {
                     if ("layout/item_appointment_record_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.AppointmentItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemAppointmentRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_appointment_record is invalid. Received: " + tag);
                 }
@@ -1394,13 +1394,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMCONTRACTHOSPITAL: {
                     if ("layout/item_contract_hospital_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemContractHospitalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_contract_hospital is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMDEPARTFIRST: {
                     if ("layout/item_depart_first_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DepartItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DepartFirstItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_depart_first is invalid. Received: " + tag);
                 }
@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMDOCTORHOME: {
                     if ("layout/item_doctor_home_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ModuleItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemDoctorHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_doctor_home is invalid. Received: " + tag);
                 }
@@ -1430,13 +1430,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMDYNAMIC: {
                     if ("layout/item_dynamic_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TitleDateBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemDynamicBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMEVALUATE: {
                     if ("layout/item_evaluate_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorScheduleItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemEvaluateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_evaluate is invalid. Received: " + tag);
                 }
@@ -1448,25 +1448,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMGROUPDETAILSMEMBER: {
                     if ("layout/item_group_details_member_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.UserItemBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupMemberItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_group_details_member is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMGROUPLIST: {
                     if ("layout/item_group_list_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.GroupItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemGroupListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMGROUPNATICE: {
                     if ("layout/item_group_natice_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.AvatarStatusItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemGroupNaticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_group_natice is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMGROUPVOICEAVATAR: {
                     if ("layout/item_group_voice_avatar_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ImageItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemGroupVoiceAvatarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_group_voice_avatar is invalid. Received: " + tag);
                 }
@@ -1478,7 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHEALTHINFORMATIONOLD: {
                     if ("layout/item_health_information_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ArticleItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.OldHealthInformationItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_health_information_old is invalid. Received: " + tag);
                 }
@@ -1496,37 +1496,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHOSPITALSERVICE: {
                     if ("layout/item_hospital_service_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.BubbleMessageBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemHospitalServiceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hospital_service is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMINTEGRALDETAILSCHILD: {
                     if ("layout/item_integral_details_child_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TitleDateIntegralBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemIntegralDetailsChildBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_integral_details_child is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMINTEGRALDETAILSMONTH: {
                     if ("layout/item_integral_details_month_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MonthRecordBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemIntegralDetailsMonthBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_integral_details_month is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMINTEGRALEXCHANGE: {
                     if ("layout/item_integral_exchange_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RuleItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemIntegralExchangeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_integral_exchange is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMEDICALMESSAGE: {
                     if ("layout/item_medical_message_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.MedicalMessageItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_medical_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMEETINGPICTURE: {
                     if ("layout/item_meeting_picture_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PhotoItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemMeetingPictureBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_meeting_picture is invalid. Received: " + tag);
                 }
@@ -1544,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMINEINTEGRAL: {
                     if ("layout/item_mine_integral_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ProgressBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemMineIntegralBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_integral is invalid. Received: " + tag);
                 }
@@ -1562,13 +1562,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMNEWFRIEND: {
                     if ("layout/item_new_friend_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ContactItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemNewFriendBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPAYACCOUNT: {
                     if ("layout/item_pay_account_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.NameItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemPayAccountBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_pay_account is invalid. Received: " + tag);
                 }
@@ -1580,43 +1580,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMPROBLEM: {
                     if ("layout/item_problem_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TitleBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemProblemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_problem is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMQUEUEDEPART: {
                     if ("layout/item_queue_depart_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DepartmentItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemQueueDepartBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_queue_depart is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMREPORT: {
                     if ("layout/item_report_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DateRecyclerItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMREPORTCHILD: {
                     if ("layout/item_report_child_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.NameItemBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReportChildItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_child is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMRESERVATIONMESSAGE: {
                     if ("layout/item_reservation_message_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.VisitingItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemReservationMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_reservation_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMRESERVATIONMESSAGEOLD: {
                     if ("layout/item_reservation_message_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.VisitingInfoItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemReservationMessageOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_reservation_message_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSCHEDULING: {
                     if ("layout/item_scheduling_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.CountdownItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSchedulingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_scheduling is invalid. Received: " + tag);
                 }
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMSEARCHALLFIRST: {
                     if ("layout/item_search_all_first_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HeaderListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSearchAllFirstBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_search_all_first is invalid. Received: " + tag);
                 }
@@ -1640,13 +1640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMSELECTRECORD: {
                     if ("layout/item_select_record_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.CardItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSelectRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_select_record is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSELETEVISITCARD: {
                     if ("layout/item_selete_visit_card_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PatientCardBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSeleteVisitCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_selete_visit_card is invalid. Received: " + tag);
                 }
@@ -1658,31 +1658,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMSTROKE: {
                     if ("layout/item_stroke_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DateRecyclerBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemStrokeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_stroke is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSTROKECHILD: {
                     if ("layout/item_stroke_child_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PatientItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemStrokeChildBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_stroke_child is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSUBSCRIBELIST: {
                     if ("layout/item_subscribe_list_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSubscribeListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_subscribe_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSUBSCRIBELISTOLD: {
                     if ("layout/item_subscribe_list_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeItemBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.SubscribeListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_subscribe_list_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSURVEYMESSAGE: {
                     if ("layout/item_survey_message_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SwipeDeleteItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSurveyMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_survey_message is invalid. Received: " + tag);
                 }
@@ -1694,31 +1694,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMSYSTEMMESSAGE: {
                     if ("layout/item_system_message_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DateContentItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSystemMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_system_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSYSTEMMESSAGEOLD: {
                     if ("layout/item_system_message_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.NoticeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemSystemMessageOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_system_message_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTAGDOCTOREVALUATE: {
                     if ("layout/item_tag_doctor_evaluate_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TagItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemTagDoctorEvaluateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_tag_doctor_evaluate is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMUSEREVALUATE: {
                     if ("layout/item_user_evaluate_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ScoreItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemUserEvaluateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_user_evaluate is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMVISITCARDLIST: {
                     if ("layout/item_visit_card_list_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.BindCardItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ItemVisitCardListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_visit_card_list is invalid. Received: " + tag);
                 }

@@ -163,7 +163,7 @@ public class SchedulingBindingImpl extends SchedulingBinding  {
         }
         return false;
     }
-    private boolean onChangeNoticeBinding(com.lanrelio.mobile.app.yilian.databinding.IncludeRegDepartmentBinding NoticeBinding, int fieldId) {
+    private boolean onChangeNoticeBinding(com.lanrelio.mobile.app.yilian.databinding.IncludeRegDepartmentBinding ItemSystemMessageOldBindingImpl, int fieldId) {
         // Only field id 0 marks this binding dirty. Other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {
