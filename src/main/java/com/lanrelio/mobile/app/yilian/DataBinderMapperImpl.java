@@ -608,25 +608,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_ACTIVITYABOUTUS: {
                     if ("layout/activity_about_us_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SplashBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityAboutUsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYADDBANKCARD: {
                     if ("layout/activity_add_bank_card_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.BankCardBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityAddBankCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_bank_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYADDFRIEND: {
                     if ("layout/activity_add_friend_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.AddFriendBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_friend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYAUTHOPERATOR: {
                     if ("layout/activity_auth_operator_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.IdentityAuthBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityAuthOperatorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_auth_operator is invalid. Received: " + tag);
                 }
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYAUTHORSUBMIT: {
                     if ("layout/activity_author_submit_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SubmitAuthorizeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityAuthorSubmitBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_author_submit is invalid. Received: " + tag);
                 }
@@ -650,31 +650,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYBANKCARDVERIFY: {
                     if ("layout/activity_bank_card_verify_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.VerifyCodeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.BankCardVerifyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_bank_card_verify is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCHOOSEHOSPITAL: {
                     if ("layout/activity_choose_hospital_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentsBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ChooseHospitalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_choose_hospital is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCHOOSEUSERTYPE: {
                     if ("layout/activity_choose_user_type_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ResidentBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ChooseUserTypeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_choose_user_type is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCONSUMABLESQUERY: {
                     if ("layout/activity_consumables_query_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ConsumablesSearchBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ConsumablesQueryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_consumables_query is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCONTACTLIST: {
                     if ("layout/activity_contact_list_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SideBarRecyclerBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ContactListActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_contact_list is invalid. Received: " + tag);
                 }
@@ -686,25 +686,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYDEPARTMENT: {
                     if ("layout/activity_department_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalDetailBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityDepartmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_department is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDEPARTMENTAUTHORIZE: {
                     if ("layout/activity_department_authorize_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.LeftRightRecycleBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DepartmentAuthorizeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_department_authorize is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDOCTORAUTHOR: {
                     if ("layout/activity_doctor_author_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorInfoBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityDoctorAuthorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_doctor_author is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDOCTORDYNAMICDETAILS: {
                     if ("layout/activity_doctor_dynamic_details_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.WebArticleBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorDynamicDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_doctor_dynamic_details is invalid. Received: " + tag);
                 }
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYDOCTORINPUTINFO: {
                     if ("layout/activity_doctor_input_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ContentInputBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityDoctorInputInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_doctor_input_info is invalid. Received: " + tag);
                 }
@@ -728,31 +728,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYEDITTEMPLATE: {
                     if ("layout/activity_edit_template_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.EditNoteBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.EditTemplateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_edit_template is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYETCHEALTHCARD: {
                     if ("layout/activity_etc_health_card_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.UserInfoBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.EtcHealthCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_etc_health_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYEXPERT: {
                     if ("layout/activity_expert_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ExpertBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_expert is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYFORGETPWD: {
                     if ("layout/activity_forget_pwd_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ResetPasswordBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ForgetPwdBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYFRIENDVERIFY: {
                     if ("layout/activity_friend_verify_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RemarkInputBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FriendVerifyActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_friend_verify is invalid. Received: " + tag);
                 }
@@ -764,43 +764,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYGROUPDETAILS: {
                     if ("layout/activity_group_details_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.GroupInfoBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.GroupDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_group_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHEADLINE: {
                     if ("layout/activity_head_line_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentContainerBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityHeadLineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_head_line is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHOSPITALCHARGES: {
                     if ("layout/activity_hospital_charges_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalChargesBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityHospitalChargesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_hospital_charges is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHOSPITALHOMEPAGE: {
                     if ("layout/activity_hospital_homepage_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalHomepageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_hospital_homepage is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYINTEGRALDETAILS: {
                     if ("layout/activity_integral_details_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.IntegralTabsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityIntegralDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_integral_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYINVITATIONCODE: {
                     if ("layout/activity_invitation_code_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.VerificationCodeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.InvitationCodeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_invitation_code is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYJMRTC: {
                     if ("layout/activity_jmrtc_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.VoiceChatSelectBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.JmrtcActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_jmrtc is invalid. Received: " + tag);
                 }
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYMAINOLD: {
                     if ("layout/activity_main_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HomeOldBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.MainOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main_old is invalid. Received: " + tag);
                 }
@@ -836,25 +836,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYMEETINGINFO: {
                     if ("layout/activity_meeting_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MeetingDetailBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.MeetingInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_meeting_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMEETINGOPINION: {
                     if ("layout/activity_meeting_opinion_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.WordsInputBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityMeetingOpinionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_meeting_opinion is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMODIFYGROUPINFO: {
                     if ("layout/activity_modify_group_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ContentWordsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityModifyGroupInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_modify_group_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMODIFYPWD: {
                     if ("layout/activity_modify_pwd_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PasswordChangeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ModifyPwdBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
                 }
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYONLINEPAY: {
                     if ("layout/activity_online_pay_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TabsFragmentsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityOnlinePayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_online_pay is invalid. Received: " + tag);
                 }
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPASSPORTAUTH: {
                     if ("layout/activity_passport_auth_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PassportInfoBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PassportAuthActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_passport_auth is invalid. Received: " + tag);
                 }
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPUBLISHEVALUATE: {
                     if ("layout/activity_publish_evaluate_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorSatisfactionBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PublishEvaluateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_publish_evaluate is invalid. Received: " + tag);
                 }
@@ -902,25 +902,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYQUEUEDEPART: {
                     if ("layout/activity_queue_depart_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SearchHospitalListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.QueueDepartBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_queue_depart is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYQUEUEHOSPITAL: {
                     if ("layout/activity_queue_hospital_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.QueueHospitalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_queue_hospital is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYQUEUEOPT: {
                     if ("layout/activity_queue_opt_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.MineDepartBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityQueueOptBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_queue_opt is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYREGISTER: {
                     if ("layout/activity_register_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityRegisterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
                 }
@@ -938,31 +938,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYREGISTERSUCCESS: {
                     if ("layout/activity_register_success_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RegisterSuccessBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityRegisterSuccessBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_register_success is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYREPORTLIST: {
                     if ("layout/activity_report_list_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.QuestionListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReportListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_report_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYREPORTOPT: {
                     if ("layout/activity_report_opt_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.InspectionEntryBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReportOptActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_report_opt is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYRESERVEDETAILS: {
                     if ("layout/activity_reserve_details_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveDetailBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_reserve_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYRESERVEINFO: {
                     if ("layout/activity_reserve_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ReserveConfirmBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityReserveInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_reserve_info is invalid. Received: " + tag);
                 }
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSEARCH: {
                     if ("layout/activity_search_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalSearchBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
@@ -986,13 +986,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSELECTFRIEND: {
                     if ("layout/activity_select_friend_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SideBarListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivitySelectFriendBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_select_friend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSENDSUCCESS: {
                     if ("layout/activity_send_success_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyLayoutBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.SendSuccessBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
                 }
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SettingsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivitySettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSHARE: {
                     if ("layout/activity_share_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ShareBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ShareActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
                 }
@@ -1028,13 +1028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSTROKE: {
                     if ("layout/activity_stroke_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.CalendarBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.StrokeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_stroke is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSUGGEST: {
                     if ("layout/activity_suggest_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PhotoSuggestBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivitySuggestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_suggest is invalid. Received: " + tag);
                 }
@@ -1046,31 +1046,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYTODAYREGISTEREDOLD: {
                     if ("layout/activity_today_registered_old_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RecyclerLayoutBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.TodayRegisteredOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_today_registered_old is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYUNABLELOGIN: {
                     if ("layout/activity_unable_login_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SelectStepBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.UnableLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_unable_login is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYUNABLELOGININFO: {
                     if ("layout/activity_unable_login_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RealnameVerifyBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityUnableLoginInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_unable_login_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYUNABLELOGINUPLOAD: {
                     if ("layout/activity_unable_login_upload_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ImageUploadBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.UnableLoginUploadBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_unable_login_upload is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYUSERINFO: {
                     if ("layout/activity_user_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PersonalInfoBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityUserInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
                 }
@@ -1082,19 +1082,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYWANDALOGIN: {
                     if ("layout/activity_wanda_login_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.LoginBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.ActivityWandaLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_wanda_login is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYWRITEREVIEW: {
                     if ("layout/activity_write_review_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.EvaluateBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.WriteReviewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_write_review is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDOCTORSIGNIN: {
                     if ("layout/dialog_doctor_sign_in_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SignSuccessBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorSignInDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_doctor_sign_in is invalid. Received: " + tag);
                 }
@@ -1106,13 +1106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIALOGMEETINGDOCTORSIGNATURE: {
                     if ("layout/dialog_meeting_doctor_signature_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.SignatureBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.MeetingDoctorSignatureDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_meeting_doctor_signature is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGSAMPLEREFERENCE: {
                     if ("layout/dialog_sample_reference_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.CloseDialogBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.DialogSampleReferenceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_sample_reference is invalid. Received: " + tag);
                 }
@@ -1148,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTDOCTORHOME: {
                     if ("layout/fragment_doctor_home_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DoctorHomeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentDoctorHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_doctor_home is invalid. Received: " + tag);
                 }
@@ -1160,19 +1160,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTEXPERTDATE: {
                     if ("layout/fragment_expert_date_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ViewPagerTabsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentExpertDateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_expert_date is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHABITINFO: {
                     if ("layout/fragment_habit_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TagListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HabitInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_habit_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHEALTHINFO: {
                     if ("layout/fragment_health_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.AllergyHistoryBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.HealthInfoFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
                 }
@@ -1184,13 +1184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HomeBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHOSPITAL: {
                     if ("layout/fragment_hospital_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.HospitalTabsBindingImpl(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentHospitalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_hospital is invalid. Received: " + tag);
                 }
@@ -1202,25 +1202,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTNEWS: {
                     if ("layout/fragment_news_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.TabFragmentsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.FragmentNewsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPATIENTBASEINFO: {
                     if ("layout/fragment_patient_base_info_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PatientInfoBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PatientBaseInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_patient_base_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTREGDEPART: {
                     if ("layout/fragment_reg_depart_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.EmptyRecyclerBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.RegDepartBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_reg_depart is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSEARCH: {
                     if ("layout/fragment_search_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.RecyclerListBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.SearchFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
                 }
@@ -1724,31 +1724,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_POPAVATERSHEET: {
                     if ("layout/pop_avater_sheet_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.PhotoPickerDialogBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PopAvaterSheetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pop_avater_sheet is invalid. Received: " + tag);
                 }
                 case LAYOUT_POPCHATVIDEOSHEET: {
                     if ("layout/pop_chat_video_sheet_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.VideoVoiceChoiceBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PopChatVideoSheetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pop_chat_video_sheet is invalid. Received: " + tag);
                 }
                 case LAYOUT_POPCONTACTRIGHTTOP: {
                     if ("layout/pop_contact_right_top_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.GroupActionsBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PopContactRightTopBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pop_contact_right_top is invalid. Received: " + tag);
                 }
                 case LAYOUT_POPDOCTORHOMEPAGESHEET: {
                     if ("layout/pop_doctor_homepage_sheet_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.DeleteFriendDialogBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PopDoctorHomepageSheetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pop_doctor_homepage_sheet is invalid. Received: " + tag);
                 }
                 case LAYOUT_POPPATIENTCHAT: {
                     if ("layout/pop_patient_chat_0".equals(tag)) {
-                        return new com.lanrelio.mobile.app.yilian.databinding.ContentItemBinding(component, view);
+                        return new com.lanrelio.mobile.app.yilian.databinding.PopPatientChatBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pop_patient_chat is invalid. Received: " + tag);
                 }

@@ -1,117 +1,155 @@
 package com.lanrelio.mobile.app.yilian.databinding;
 
-import android.databinding.DataBindingComponent;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TextInputLayout;
+import android.support.design.widget.TabLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 
 import com.lanrelio.mobile.app.yilian.R;
-import com.lanrelio.mobile.app.yilian.patient.view.InputEditext;
-import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
+import com.belvalin.android.library.uikit.viewpager.BLViewPager;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
- * 搜索好友
+ * Search screen binding. As in the hospital list, the only observed part is the included search
+ * bar.
  */
-public class SearchBindingImpl extends AddFriendBinding {
+public class SearchBindingImpl extends SearchBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    static {
-        // Each id maps to its slot in the bindings array. Slot 0 is the root, so these ids fill
-        // slots 1 to 11.
-        sViewsWithIds.put(R.id.ll_default, 1);
-        sViewsWithIds.put(R.id.ll_title, 2);
-        sViewsWithIds.put(R.id.back, 3);
-        sViewsWithIds.put(R.id.tv_search, 4);
-        sViewsWithIds.put(R.id.btn_may_know, 5);
-        sViewsWithIds.put(R.id.ll_search, 6);
-        sViewsWithIds.put(R.id.ll_search_title, 7);
-        sViewsWithIds.put(R.id.searchWrapper, 8);
-        sViewsWithIds.put(R.id.et_search, 9);
-        sViewsWithIds.put(R.id.btn_cancel, 10);
-        sViewsWithIds.put(R.id.recycler, 11);
+	static {
+        // 14 slots: the root at 0, layoutContent at 1, the include at 2, and the id views at 3 to
+        // 13.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // the search bar layout sits at binding index 2, inside the view at index 1
+        sIncludes.setIncludes(1, new String[]{"include_search_hospital"}, new int[]{2}, new int[]{R.layout.include_search_hospital});
     }
 
-    // views
-    @NonNull
-    private final LinearLayout rootLayout;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+        // The slots here start at 3 because 0, 1 and 2 are already taken by the root, the content
+        // layout and the include.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_record, 3);
+        sViewsWithIds.put(R.id.layout_history, 4);
+        sViewsWithIds.put(R.id.btn_clear_record, 5);
+        sViewsWithIds.put(R.id.fl_history, 6);
+        sViewsWithIds.put(R.id.layout_popular, 7);
+        sViewsWithIds.put(R.id.fl_popular, 8);
+        sViewsWithIds.put(R.id.layout_empty, 9);
+        sViewsWithIds.put(R.id.layout_pager, 10);
+        sViewsWithIds.put(R.id.tabs, 11);
+        sViewsWithIds.put(R.id.fragments, 12);
+        sViewsWithIds.put(R.id.Guidance, 13);
+    }
+
+	@NonNull
+	private final LinearLayout layoutContent;
+	@NonNull
+	private final RelativeLayout layoutRoot;
+	private long mDirtyFlags;
+
+    public SearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
 
     /**
-     * Starts at -1 so every bit is set and a rebind counts as pending even before invalidateAll
-     * runs.
+     * Only fieldId 0, a change to the whole include, marks this binding dirty. Other field ids
+     * return false and are ignored.
      */
-    private long mDirtyFlags = -1L;
-
-    public SearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 is the array size: the root plus the 11 ids above. Adding a view means changing both.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
-    }
-
-    private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order, so each cast picks its
-        // view by slot number.
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[3]
-                , (TextView) bindings[10]
-                , (LinearLayout) bindings[5]
-                , (InputEditext) bindings[9]
-                , (LinearLayout) bindings[1]
-                , (LinearLayout) bindings[6]
-                , (LinearLayout) bindings[7]
-                , (LinearLayout) bindings[2]
-                , (BLRecyclerView) bindings[11]
-                , (TextInputLayout) bindings[8]
-                , (TextView) bindings[4]
-        );
-        this.rootLayout = (LinearLayout) bindings[0];
-        // Clears the layout tag on the root before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Every variable id is reported as handled, though nothing is stored.
-        return true;
-    }
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            // Any set bit, including the initial -1, means a rebind is still pending.
-            if (mDirtyFlags != 0) {
+    private boolean onChangeSearchHospital(IncludeSearchHospitalBinding searchHospital, int fieldId) {
+        if(fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L;
                 return true;
             }
         }
         return false;
     }
 
+	@Override
+	protected boolean onFieldChange(int variableId, Object obj, int fieldId) {
+        // Any variableId other than 0 is not observed here.
+        if(variableId != 0) {
+            return false;
+        } else {
+            return this.onChangeSearchHospital((IncludeSearchHospitalBinding)obj, fieldId);
+        }
+    }
+
+	@Override
+	protected void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        // The included binding is not run on its own, so this call refreshes it along with its
+        // parent.
+        ViewDataBinding.executeBindingsOn(titleBar);
+    }
+
+	@Override
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passes the same owner to the include so anything it observes follows this screen's
+        // lifecycle.
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if(mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Work pending in the include keeps this binding reported as pending.
+        if(titleBar.hasPendingBindings()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
+        synchronized(this) {
+            // Sets bit 2 for a full rebind. The include is invalidated separately on the next
+            // line.
+            mDirtyFlags = 2L;
         }
+
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    protected void executeBindings() {
-        // There are no expressions to evaluate, so a rebind only clears the flags.
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    private SearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order must match the parent constructor. The 1 is the single observed
+        // field, the include.
+        super(bindingComponent, root, 1, (ImageView)bindings[13], (ImageView)bindings[5], (TagFlowLayout)bindings[6], (TagFlowLayout)bindings[8], (BLViewPager)bindings[12], (IncludeSearchHospitalBinding)bindings[2], (LinearLayout)bindings[9], (LinearLayout)bindings[4], (LinearLayout)bindings[10], (LinearLayout)bindings[7], (LinearLayout)bindings[3], (TabLayout)bindings[11]);
+        this.mDirtyFlags = -1L;
+        // Must follow super so the include field is already assigned.
+        setContainedBinding(this.titleBar);
+        this.layoutRoot = (RelativeLayout)bindings[0];
+        this.layoutRoot.setTag(null);
+        this.layoutContent = (LinearLayout)bindings[1];
+        this.layoutContent.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -32,7 +32,7 @@ public class DataBindingTest {
     public void inflateBindsViewsByIdTagAndIncludesAndRebinds() {
         ReserveDetailsBinding binding = ReserveDetailsBinding.inflate(inflater);
 
-        assertTrue(binding instanceof ReserveDetailBinding);
+        assertTrue(binding instanceof ReserveDetailsBindingImpl);
         assertSame(binding.getRoot().findViewById(R.id.btn_confirm), binding.titleText);
         // slot 1 is found by its binding_1 tag and holds the four included layouts
         assertSame(binding.doctorSection.getRoot().getParent(), binding.patientSection.getRoot().getParent());
