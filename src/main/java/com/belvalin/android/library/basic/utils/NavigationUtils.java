@@ -292,7 +292,7 @@ public class NavigationUtils {
     public static void openImagePicker(Activity activity, int maxChoice) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 233);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_STORAGE);
         } else {
             PhotoPicker.builder()
                     .setPhotoCount(maxChoice)
@@ -306,7 +306,7 @@ public class NavigationUtils {
     public static void openImagePickerWithSelected(Activity activity, int maxChoice, ArrayList<String> imagePath) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 233);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_STORAGE);
         } else {
             PhotoPicker.builder()
                     .setPhotoCount(maxChoice)
@@ -321,7 +321,7 @@ public class NavigationUtils {
     public static void openImagePickerForFragment(Activity activity, Fragment fragment, int maxChoice) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 233);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_STORAGE);
         } else {
             PhotoPicker.builder()
                     .setPhotoCount(maxChoice)

@@ -429,7 +429,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                     NavigationUtils.captureImage(this, photoFile);
                     break;
                 // storage permission for album
-                case 233:
+                case PermissionUtils.REQUEST_STORAGE:
                     NavigationUtils.pickImageFromGallery(this);
                     break;
                 default:

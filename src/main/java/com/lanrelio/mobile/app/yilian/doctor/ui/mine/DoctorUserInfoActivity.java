@@ -88,8 +88,7 @@ public class DoctorUserInfoActivity extends BasicActivity implements IntegralCal
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 233 is the storage permission the avatar row asks for.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == 233) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == PermissionUtils.REQUEST_STORAGE) {
             NavigationUtils.pickImageFromGallery(this);
         }
     }

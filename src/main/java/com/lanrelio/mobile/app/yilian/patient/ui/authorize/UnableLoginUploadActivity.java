@@ -162,7 +162,7 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 			if (requestCode == 231) {
 				cameraFile = SystemManager.getInstance().createFile(this, "photograph.jpg");
 				NavigationUtils.captureImage(this, cameraFile);
-			} else if (requestCode == 233) {
+			} else if (requestCode == PermissionUtils.REQUEST_STORAGE) {
 				NavigationUtils.pickImageFromGallery(this);
 			}
 		}

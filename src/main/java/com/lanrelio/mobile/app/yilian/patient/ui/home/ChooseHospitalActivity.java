@@ -1,5 +1,6 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.home;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.lanrelio.mobile.app.yilian.LoginRequiredActivity;
@@ -55,7 +56,7 @@ public class ChooseHospitalActivity extends LoginRequiredActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A LocationEvent is posted only for request code 235 with the first result granted (0 is
         // PERMISSION_GRANTED). An empty result array posts nothing.
-        if (requestCode == 235 && grantResults.length > 0 && grantResults[0]==0) {
+        if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             OttoModule.getInstance().post(new LocationEvent());
         }
     }

@@ -418,7 +418,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		// Only code 235 with the first permission granted triggers location. Any other code,
 		// including 231 from the "ask" service, and any denial still fetch home data, with empty
 		// coordinates.
-		if (requestCode == 235 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			requestLocation();
 		} else {
 			onMessageReadStatusFailed("", "");

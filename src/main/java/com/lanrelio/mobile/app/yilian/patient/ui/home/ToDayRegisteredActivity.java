@@ -113,7 +113,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any other request code, or a denied or empty result, falls back to a search without
         // location.
-        if (requestCode == 235 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             reloadData();
         } else {
             onHospitalSearchLoaded("", "", "", "register");

@@ -1,6 +1,7 @@
 package com.lanrelio.mobile.app.yilian.patient.ui.hospital;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -396,7 +397,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
     // A result value of 0 is PackageManager.PERMISSION_GRANTED. On a grant, the request runs again
     // so the location lookup proceeds. Any other request code, an empty result or a denial falls
     // to the else branch.
-    if (requestCode == 235 && grantResults.length > 0 && grantResults[0] == 0) {
+    if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       requestLocation();
     } else {
       // 如果没有获取到权限，不带经纬度直接打开导航页面

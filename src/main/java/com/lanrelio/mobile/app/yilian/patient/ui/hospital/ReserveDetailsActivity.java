@@ -537,7 +537,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only a granted result for request 235 retries the location flow. Every other outcome
         // opens the hospital page without coordinates.
-        if (requestCode == 235 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         } else {
             NavigationUtils.openBrowser(this, AppConstants.HOSPITAL_NAVIGATION_URL + reservation.hosOrgCode);

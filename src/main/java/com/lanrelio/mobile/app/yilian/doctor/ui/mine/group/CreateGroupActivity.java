@@ -233,7 +233,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
             if (requestCode == 231) {
                 photoFile = SystemManager.getInstance().createFile(this, "photograph.png");
                 NavigationUtils.captureImage(CreateGroupActivity.this, photoFile);
-            } else if (requestCode == 233) {
+            } else if (requestCode == PermissionUtils.REQUEST_STORAGE) {
                 NavigationUtils.pickImageFromGallery(CreateGroupActivity.this);
             }
         }

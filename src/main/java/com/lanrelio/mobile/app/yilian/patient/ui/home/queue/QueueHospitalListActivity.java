@@ -209,7 +209,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 235 with a granted first result retries. Every other outcome searches
         // without coordinates and with an empty mode instead of "register".
-        if (requestCode == 235 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             reloadData();
         } else {
             onHospitalSearchLoaded("", "", "", "");
