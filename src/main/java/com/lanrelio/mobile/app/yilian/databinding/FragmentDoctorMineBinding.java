@@ -18,7 +18,7 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class FragmentDoctorMineBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView textOne;
+    public final TextView btnDoctorReal;
     @android.support.annotation.NonNull
     public final LinearLayout layoutOne;
     @android.support.annotation.NonNull
@@ -26,29 +26,29 @@ public abstract class FragmentDoctorMineBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final LinearLayout layoutTwo;
     @android.support.annotation.NonNull
-    public final TextView textTwo;
+    public final TextView llDoctorMineCollect;
     @android.support.annotation.NonNull
-    public final TextView textThree;
+    public final TextView llDoctorMineEvaluate;
     @android.support.annotation.NonNull
-    public final TextView textFour;
+    public final TextView llDoctorMineIntegral;
     @android.support.annotation.NonNull
-    public final TextView textFive;
+    public final TextView llDoctorMineStencil;
     @android.support.annotation.NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout llInfo;
     @android.support.annotation.NonNull
-    public final TextView textSix;
+    public final TextView mineDoctorChangePatient;
     @android.support.annotation.NonNull
     public final TextView textSeven;
     @android.support.annotation.NonNull
     public final TextView textEight;
     @android.support.annotation.NonNull
-    public final TextView textNine;
+    public final TextView tvDoctorMineAboutUs;
     @android.support.annotation.NonNull
-    public final LinearLayout layoutFour;
+    public final LinearLayout tvDoctorMineMailList;
     @android.support.annotation.NonNull
-    public final TextView textTen;
+    public final TextView tvDoctorMineSetting;
     @android.support.annotation.NonNull
-    public final TextView textEleven;
+    public final TextView tvDoctorMineShare;
     @android.support.annotation.NonNull
     public final TextView textTwelve;
     @android.support.annotation.NonNull
@@ -56,9 +56,9 @@ public abstract class FragmentDoctorMineBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final TextView textFourteen;
     @android.support.annotation.NonNull
-    public final TextView textFifteen;
+    public final TextView tvFollowUp;
     @android.support.annotation.NonNull
-    public final TextView textSixteen;
+    public final TextView tvMissionMange;
     @android.support.annotation.NonNull
     public final ImageView imageTwo;
 
@@ -68,35 +68,35 @@ public abstract class FragmentDoctorMineBinding extends ViewDataBinding {
      * the wrong view to a field.
      */
     protected FragmentDoctorMineBinding(Object bindingComponent, View root, int localFieldCount,
-                                        TextView textOne, LinearLayout layoutOne, ImageView imageOne, LinearLayout layoutTwo,
-                                        TextView textTwo, TextView textThree, TextView textFour, TextView textFive, LinearLayout layoutThree,
-                                        TextView textSix, TextView textSeven, TextView textEight, TextView textNine, LinearLayout layoutFour,
-                                        TextView textTen, TextView textEleven, TextView textTwelve, TextView textThirteen, TextView textFourteen,
-                                        TextView textFifteen, TextView textSixteen, ImageView imageTwo) {
+                                        TextView btnDoctorReal, LinearLayout layoutOne, ImageView imageOne, LinearLayout layoutTwo,
+                                        TextView llDoctorMineCollect, TextView llDoctorMineEvaluate, TextView llDoctorMineIntegral, TextView llDoctorMineStencil, LinearLayout llInfo,
+                                        TextView mineDoctorChangePatient, TextView textSeven, TextView textEight, TextView tvDoctorMineAboutUs, LinearLayout tvDoctorMineMailList,
+                                        TextView tvDoctorMineSetting, TextView tvDoctorMineShare, TextView textTwelve, TextView textThirteen, TextView textFourteen,
+                                        TextView tvFollowUp, TextView tvMissionMange, ImageView imageTwo) {
         super(bindingComponent, root, localFieldCount);
         // Nothing here checks for null. The NonNull annotations are the only promise that every
         // one of these views exists in the layout.
-        this.textOne = textOne;
+        this.btnDoctorReal = btnDoctorReal;
         this.layoutOne = layoutOne;
         this.imageOne = imageOne;
         this.layoutTwo = layoutTwo;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.layoutThree = layoutThree;
-        this.textSix = textSix;
+        this.llDoctorMineCollect = llDoctorMineCollect;
+        this.llDoctorMineEvaluate = llDoctorMineEvaluate;
+        this.llDoctorMineIntegral = llDoctorMineIntegral;
+        this.llDoctorMineStencil = llDoctorMineStencil;
+        this.llInfo = llInfo;
+        this.mineDoctorChangePatient = mineDoctorChangePatient;
         this.textSeven = textSeven;
         this.textEight = textEight;
-        this.textNine = textNine;
-        this.layoutFour = layoutFour;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
+        this.tvDoctorMineAboutUs = tvDoctorMineAboutUs;
+        this.tvDoctorMineMailList = tvDoctorMineMailList;
+        this.tvDoctorMineSetting = tvDoctorMineSetting;
+        this.tvDoctorMineShare = tvDoctorMineShare;
         this.textTwelve = textTwelve;
         this.textThirteen = textThirteen;
         this.textFourteen = textFourteen;
-        this.textFifteen = textFifteen;
-        this.textSixteen = textSixteen;
+        this.tvFollowUp = tvFollowUp;
+        this.tvMissionMange = tvMissionMange;
         this.imageTwo = imageTwo;
     }
 

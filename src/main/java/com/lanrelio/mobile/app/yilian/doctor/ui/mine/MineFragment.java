@@ -85,15 +85,15 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
             UiHelper.setVisible(mineBinding.layoutTwo, Integer.parseInt(certificationStr) == 1);
             // The action text depends on the status: 0 gives 去实名 and 2 gives 重新实名. Statuses 1 and
             // 3 give empty text, and line 74 also hides the view for them.
-            UiHelper.setTextSafe(mineBinding.textOne, Integer.parseInt(certificationStr) == 0 ? "去实名" : Integer.parseInt(certificationStr) == 2 ? "重新实名" : "");
-            UiHelper.setVisible(mineBinding.textOne, Integer.parseInt(certificationStr) == 0 || Integer.parseInt(certificationStr) == 2);
+            UiHelper.setTextSafe(mineBinding.btnDoctorReal, Integer.parseInt(certificationStr) == 0 ? "去实名" : Integer.parseInt(certificationStr) == 2 ? "重新实名" : "");
+            UiHelper.setVisible(mineBinding.btnDoctorReal, Integer.parseInt(certificationStr) == 0 || Integer.parseInt(certificationStr) == 2);
         } else {
             // imageTwo is forced off here. In the doctor branch it is left to showContactError.
             UiHelper.setVisible(mineBinding.imageTwo, false);
             UiHelper.setVisible(mineBinding.textSeven, true);
             UiHelper.setVisible(mineBinding.textThirteen, false);
             UiHelper.setVisible(mineBinding.layoutTwo, false);
-            UiHelper.setVisible(mineBinding.textOne, false);
+            UiHelper.setVisible(mineBinding.btnDoctorReal, false);
             UiHelper.setImageResourceSafe(mineBinding.imageOne, R.drawable.ic_defult_avatar);
         }
     }
@@ -302,18 +302,18 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
         // The top padding equals the status bar height, so the header starts below it. For
         // example, a 72 px status bar gives 72 px of padding.
         mineBinding.layoutOne.setPadding(0, statusBar, 0, 0);
-        UiHelper.setThrottledClickListener(mineBinding.layoutThree, this);
-        UiHelper.setThrottledClickListener(mineBinding.textFifteen, this);
-        UiHelper.setThrottledClickListener(mineBinding.textSix, this);
-        UiHelper.setThrottledClickListener(mineBinding.textTwo, this);
-        UiHelper.setThrottledClickListener(mineBinding.textFour, this);
-        UiHelper.setThrottledClickListener(mineBinding.textThree, this);
-        UiHelper.setThrottledClickListener(mineBinding.layoutFour, this);
-        UiHelper.setThrottledClickListener(mineBinding.textEleven, this);
-        UiHelper.setThrottledClickListener(mineBinding.textTen, this);
-        UiHelper.setThrottledClickListener(mineBinding.textNine, this);
-        UiHelper.setThrottledClickListener(mineBinding.textSixteen, this);
-        UiHelper.setThrottledClickListener(mineBinding.textFive, this);
+        UiHelper.setThrottledClickListener(mineBinding.llInfo, this);
+        UiHelper.setThrottledClickListener(mineBinding.tvFollowUp, this);
+        UiHelper.setThrottledClickListener(mineBinding.mineDoctorChangePatient, this);
+        UiHelper.setThrottledClickListener(mineBinding.llDoctorMineCollect, this);
+        UiHelper.setThrottledClickListener(mineBinding.llDoctorMineIntegral, this);
+        UiHelper.setThrottledClickListener(mineBinding.llDoctorMineEvaluate, this);
+        UiHelper.setThrottledClickListener(mineBinding.tvDoctorMineMailList, this);
+        UiHelper.setThrottledClickListener(mineBinding.tvDoctorMineShare, this);
+        UiHelper.setThrottledClickListener(mineBinding.tvDoctorMineSetting, this);
+        UiHelper.setThrottledClickListener(mineBinding.tvDoctorMineAboutUs, this);
+        UiHelper.setThrottledClickListener(mineBinding.tvMissionMange, this);
+        UiHelper.setThrottledClickListener(mineBinding.llDoctorMineStencil, this);
         showDoctorUserEmpty();
     }
 }
