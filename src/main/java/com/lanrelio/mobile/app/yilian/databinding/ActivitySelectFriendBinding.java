@@ -13,46 +13,46 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
-    public final android.widget.TextView textFirst;
+    public final android.widget.TextView btnConfirm;
     @android.support.annotation.NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView ivIcon;
     @android.support.annotation.NonNull
-    public final android.widget.LinearLayout layoutFirst;
+    public final android.widget.LinearLayout llContent;
     @android.support.annotation.NonNull
-    public final android.widget.LinearLayout layoutSecond;
+    public final android.widget.LinearLayout pageEmpty;
     @android.support.annotation.NonNull
-    public final com.belvalin.android.library.uikit.recyclerview.BLRecyclerView recyclerView;
+    public final com.belvalin.android.library.uikit.recyclerview.BLRecyclerView recycler;
     @android.support.annotation.NonNull
     public final com.gjiazhe.wavesidebar.WaveSideBar sideBar;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textSecond;
+    public final android.widget.TextView tvBtn;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textThird;
+    public final android.widget.TextView tvMessage;
 
     /**
      * Subclasses must keep this order. The three TextViews and two LinearLayouts can be swapped
      * without a compile error.
      */
     protected ActivitySelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView textFirst
-        , android.widget.ImageView imageView
-        , android.widget.LinearLayout layoutFirst
-        , android.widget.LinearLayout layoutSecond
-        , com.belvalin.android.library.uikit.recyclerview.BLRecyclerView recyclerView
+        , android.widget.TextView btnConfirm
+        , android.widget.ImageView ivIcon
+        , android.widget.LinearLayout llContent
+        , android.widget.LinearLayout pageEmpty
+        , com.belvalin.android.library.uikit.recyclerview.BLRecyclerView recycler
         , com.gjiazhe.wavesidebar.WaveSideBar sideBar
-        , android.widget.TextView textSecond
-        , android.widget.TextView textThird
+        , android.widget.TextView tvBtn
+        , android.widget.TextView tvMessage
     ) {
         // The local field count is handed to ViewDataBinding before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.textFirst = textFirst;
-        this.imageView = imageView;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.recyclerView = recyclerView;
+        this.btnConfirm = btnConfirm;
+        this.ivIcon = ivIcon;
+        this.llContent = llContent;
+        this.pageEmpty = pageEmpty;
+        this.recycler = recycler;
         this.sideBar = sideBar;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.tvBtn = tvBtn;
+        this.tvMessage = tvMessage;
     }
 
     /**

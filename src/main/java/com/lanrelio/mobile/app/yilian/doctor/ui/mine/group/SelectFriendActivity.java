@@ -70,13 +70,13 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
         if (ylUserIdList == null) {
             ylUserIdList = new ArrayList<>();
         }
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FriendAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
-        binding.sideBar.setOnSelectIndexItemListener(index -> ((LinearLayoutManager) binding.recyclerView
+        binding.recycler.setAdapter(adapter);
+        binding.sideBar.setOnSelectIndexItemListener(index -> ((LinearLayoutManager) binding.recycler
                 .getLayoutManager()).scrollToPositionWithOffset(indexPositions.get(index), 0));
-        UiHelper.setThrottledClickListener(binding.textFirst, this::onConfirmClick);
-        UiHelper.setThrottledClickListener(binding.textSecond, v -> NavigationUtils.startActivity(this, AddFriendActivity.class));
+        UiHelper.setThrottledClickListener(binding.btnConfirm, this::onConfirmClick);
+        UiHelper.setThrottledClickListener(binding.tvBtn, v -> NavigationUtils.startActivity(this, AddFriendActivity.class));
         updateConfirm();
         reloadData();
     }
@@ -112,11 +112,11 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
                 indexPositions.put(bean.initial, i);
             }
         }
-        UiHelper.setVisible(binding.layoutFirst, beans.size() > 0);
-        UiHelper.setVisible(binding.layoutSecond, beans.size() == 0);
-        UiHelper.setImageResourceSafe(binding.imageView, R.drawable.ic_empty_contact);
-        UiHelper.setTextSafe(binding.textThird, "您暂时还没有好友");
-        UiHelper.setTextSafe(binding.textSecond, "添加好友");
+        UiHelper.setVisible(binding.llContent, beans.size() > 0);
+        UiHelper.setVisible(binding.pageEmpty, beans.size() == 0);
+        UiHelper.setImageResourceSafe(binding.ivIcon, R.drawable.ic_empty_contact);
+        UiHelper.setTextSafe(binding.tvMessage, "您暂时还没有好友");
+        UiHelper.setTextSafe(binding.tvBtn, "添加好友");
         binding.sideBar.setIndexItems(indexes.toArray(new String[indexes.size()]));
         adapter.setData(beans);
         updateConfirm();
@@ -136,8 +136,8 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
 
     private void updateConfirm() {
         int count = selected().size();
-        UiHelper.setTextSafe(binding.textFirst, count > 0 ? "确定(" + count + ")" : "确定");
-        binding.textFirst.setEnabled(count > 0);
+        UiHelper.setTextSafe(binding.btnConfirm, count > 0 ? "确定(" + count + ")" : "确定");
+        binding.btnConfirm.setEnabled(count > 0);
     }
 
     private void onConfirmClick(View view) {

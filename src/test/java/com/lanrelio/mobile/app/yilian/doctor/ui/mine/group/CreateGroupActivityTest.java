@@ -105,8 +105,8 @@ public class CreateGroupActivityTest {
         assertEquals(2, rows(list(friends)).size());
         tap(list(friends).findViewHolderForAdapterPosition(0).itemView);
         tap(list(friends).findViewHolderForAdapterPosition(1).itemView);
-        assertEquals("确定(2)", picker.textFirst.getText().toString());
-        tap(picker.textFirst);
+        assertEquals("确定(2)", picker.btnConfirm.getText().toString());
+        tap(picker.btnConfirm);
         assertEquals("添加成功", toast());
         assertTrue(friends.isFinishing());
 
