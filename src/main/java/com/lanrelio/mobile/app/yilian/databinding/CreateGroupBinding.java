@@ -20,25 +20,25 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class CreateGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView btnCreate;
 
     @NonNull
-    public final EditText editText;
+    public final EditText edGroupName;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivAvatar;
 
     protected CreateGroupBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView textView
-            , EditText editText
-            , ImageView imageView
+            , TextView btnCreate
+            , EditText edGroupName
+            , ImageView ivAvatar
     ) {
         // localFieldCount is how many observable fields the subclass tracks; the superclass sizes
         // its per-field tracking from it.
         super(bindingComponent, root, localFieldCount);
-        this.textView = textView;
-        this.editText = editText;
-        this.imageView = imageView;
+        this.btnCreate = btnCreate;
+        this.edGroupName = edGroupName;
+        this.ivAvatar = ivAvatar;
     }
 
     @NonNull

@@ -104,7 +104,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
         OttoModule.getInstance().post(new IntegralExchangeEvent());
         Bundle bundle=new Bundle();
         bundle.putString("thirdGroupId",data);
-        bundle.putString("groupName",binding.editText.getText().toString());
+        bundle.putString("groupName",binding.edGroupName.getText().toString());
         // Finishing afterwards keeps this form off the back stack.
         NavigationUtils.startActivityWithBundle(this, SelectFriendActivity.class,bundle);
 
@@ -152,8 +152,8 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
         setToolBarTitle("创建群组");
         binding = (CreateGroupBinding) getBindView();
         userInfo = UserSessionManager.getInstance().getCurrentUser();
-        UiHelper.setThrottledClickListener(binding.imageView, this);
-        UiHelper.setThrottledClickListener(binding.textView, this);
+        UiHelper.setThrottledClickListener(binding.ivAvatar, this);
+        UiHelper.setThrottledClickListener(binding.btnCreate, this);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
                 // a URL.
                 if (TextUtils.isEmpty(groupIconUrl)) {
                     SystemManager.getInstance().showToast(this, "请选择群头像");
-                } else if (UiHelper.isTextEmpty(binding.editText)) {
+                } else if (UiHelper.isTextEmpty(binding.edGroupName)) {
                     SystemManager.getInstance().showToast(this, "请填写群名称");
                 } else {
                     AddGroupBody body = new AddGroupBody();
-                    body.groupName = binding.editText.getText().toString();
+                    body.groupName = binding.edGroupName.getText().toString();
                     body.iconUrl = groupIconUrl;
                     showCreateGroupResult(body);
                 }
@@ -214,7 +214,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
     public void onUploadFailed(String url) {
         // Keeps the uploaded URL for the create request and shows it as the group avatar.
         this.groupIconUrl = url;
-        GlideModule.getInstance().loadInternal(this, url, binding.imageView, 1,
+        GlideModule.getInstance().loadInternal(this, url, binding.ivAvatar, 1,
                 R.drawable.ic_doctor_group, R.drawable.ic_doctor_group);
     }
 

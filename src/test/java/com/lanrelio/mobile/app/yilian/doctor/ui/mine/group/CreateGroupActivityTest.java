@@ -72,13 +72,13 @@ public class CreateGroupActivityTest {
 
         CreateGroupActivity create = open(CreateGroupActivity.class);
         CreateGroupBinding form = (CreateGroupBinding) create.getBindView();
-        form.editText.setText("心血管病例讨论");
-        tap(form.textView);
+        form.edGroupName.setText("心血管病例讨论");
+        tap(form.btnCreate);
         assertEquals("请选择群头像", toast());
 
         // the picture: chosen in the album, then cropped by the system's cropper, then uploaded
-        assertTrue(form.imageView.getWidth() > 0 && form.imageView.getHeight() > 0);
-        tap(form.imageView);
+        assertTrue(form.ivAvatar.getWidth() > 0 && form.ivAvatar.getHeight() > 0);
+        tap(form.ivAvatar);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.album));
         Intent pick = shadowOf(create).getNextStartedActivity();
@@ -94,7 +94,7 @@ public class CreateGroupActivityTest {
         shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
         DoctorWorld.settle();
 
-        tap(form.textView);
+        tap(form.btnCreate);
         Intent select = shadowOf(create).getNextStartedActivity();
         assertEquals(SelectFriendActivity.class.getName(), select.getComponent().getClassName());
         assertEquals("心血管病例讨论", select.getStringExtra("groupName"));
