@@ -18,45 +18,42 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class OldHealthInformationItemBinding extends ViewDataBinding {
 
-    /**
-     * The static bind methods below see their parameter named view, never this field.
-     */
     @NonNull
-    public final View view;
+    public final View divider;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
 
     @NonNull
     public final LinearLayout layout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvReadDate;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvType;
 
     /**
      * Argument order matches field order, and the three TextViews are told apart by position only.
      */
     protected OldHealthInformationItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View view
-        , ImageView imageView
+        , View divider
+        , ImageView image
         , LinearLayout layout
-        , TextView textView
-        , TextView textView2
-        , TextView textView3
+        , TextView tvReadDate
+        , TextView tvTitle
+        , TextView tvType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.view = view;
-                this.imageView = imageView;
+                this.divider = divider;
+                this.image = image;
                 this.layout = layout;
-                this.textView = textView;
-                this.textView2 = textView2;
-                this.textView3 = textView3;
+                this.tvReadDate = tvReadDate;
+                this.tvTitle = tvTitle;
+                this.tvType = tvType;
     }
 
     @NonNull
