@@ -16,30 +16,30 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemGroupNaticeBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final ImageView imageOne;
+    public final ImageView ivAvatar;
     @android.support.annotation.NonNull
-    public final TextView textOne;
+    public final TextView tvContent;
     @android.support.annotation.NonNull
-    public final TextView textTwo;
+    public final TextView tvName;
     @android.support.annotation.NonNull
-    public final TextView textThree;
+    public final TextView tvRemark;
     @android.support.annotation.NonNull
-    public final TextView textFour;
+    public final TextView tvStatus;
 
     /**
      * The four TextView arguments must follow field order. A swap among them compiles and binds
      * text to the wrong view.
      */
     protected ItemGroupNaticeBinding(Object bindingComponent, View root, int localFieldCount,
-                                     ImageView imageOne, TextView textOne, TextView textTwo,
-                                     TextView textThree, TextView textFour) {
+                                     ImageView ivAvatar, TextView tvContent, TextView tvName,
+                                     TextView tvRemark, TextView tvStatus) {
         // Superclass receives root and localFieldCount unchanged before the views are stored.
         super(bindingComponent, root, localFieldCount);
-        this.imageOne = imageOne;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.ivAvatar = ivAvatar;
+        this.tvContent = tvContent;
+        this.tvName = tvName;
+        this.tvRemark = tvRemark;
+        this.tvStatus = tvStatus;
     }
 
     public static ItemGroupNaticeBinding bind(@android.support.annotation.NonNull View view) {

@@ -70,12 +70,12 @@ public class GroupNoticeActivity extends DoctorBaseActivity implements ContactCa
         setListData(records, new BindableItemCallback<GroupApplyRecordResults, ItemGroupNaticeBinding>() {
             @Override
             public void bind(ItemGroupNaticeBinding binding, GroupApplyRecordResults record, int position) {
-                GlideModule.getInstance().loadInternal(GroupNoticeActivity.this, record.applicantIcon, binding.imageOne,
+                GlideModule.getInstance().loadInternal(GroupNoticeActivity.this, record.applicantIcon, binding.ivAvatar,
                         1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-                UiHelper.setTextSafe(binding.textTwo, record.applicantName);
-                UiHelper.setTextSafe(binding.textOne, "申请加入 " + record.groupName);
-                UiHelper.setTextSafe(binding.textThree, record.verifyMessage);
-                UiHelper.setTextSafe(binding.textFour, "1".equals(record.action) ? "已同意" : "2".equals(record.action) ? "已拒绝" : "待处理");
+                UiHelper.setTextSafe(binding.tvName, record.applicantName);
+                UiHelper.setTextSafe(binding.tvContent, "申请加入 " + record.groupName);
+                UiHelper.setTextSafe(binding.tvRemark, record.verifyMessage);
+                UiHelper.setTextSafe(binding.tvStatus, "1".equals(record.action) ? "已同意" : "2".equals(record.action) ? "已拒绝" : "待处理");
             }
 
             @Override
