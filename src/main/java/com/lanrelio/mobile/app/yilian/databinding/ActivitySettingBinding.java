@@ -17,43 +17,43 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView push;
     @NonNull
-    public final TextView fourthText;
+    public final TextView invitationCode;
     @NonNull
-    public final TextView fifthText;
+    public final TextView logout;
     @NonNull
-    public final TextView sixthText;
+    public final TextView modifyPwd;
     @NonNull
     public final LinearLayout leftLayout;
     @NonNull
     public final LinearLayout rightLayout;
     @NonNull
-    public final TextView secondText;
+    public final TextView cancellation;
     @NonNull
-    public final TextView seventhText;
+    public final TextView tvCache;
     @NonNull
-    public final TextView thirdText;
+    public final TextView inspectVersion;
 
     /**
-     * The parameter order is first to fourth text, left and right layouts, then fifth to seventh
-     * text, which is not the field declaration order. Seven same-typed TextViews mean a swapped
-     * pair compiles but binds the wrong view.
+     * The parameter order (push, cancellation, inspectVersion, invitationCode, the two layouts, then
+     * logout, modifyPwd, tvCache) is not the field declaration order. Seven same-typed TextViews
+     * mean a swapped pair compiles but binds the wrong view.
      */
-    protected ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText,
-                                     TextView secondText, TextView thirdText, TextView fourthText, LinearLayout leftLayout,
-                                     LinearLayout rightLayout, TextView fifthText, TextView sixthText, TextView seventhText) {
+    protected ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount, TextView push,
+                                     TextView cancellation, TextView inspectVersion, TextView invitationCode, LinearLayout leftLayout,
+                                     LinearLayout rightLayout, TextView logout, TextView modifyPwd, TextView tvCache) {
         // localFieldCount is passed unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.push = push;
+        this.cancellation = cancellation;
+        this.inspectVersion = inspectVersion;
+        this.invitationCode = invitationCode;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.logout = logout;
+        this.modifyPwd = modifyPwd;
+        this.tvCache = tvCache;
     }
 
 

@@ -40,19 +40,19 @@ public class SettingActivity extends LoginRequiredActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setToolBarTitle("设置");
         binding = (ActivitySettingBinding) getBindView();
-        UiHelper.setTextSafe(binding.thirdText, "当前版本 " + SystemManager.getInstance().getVersionName(this));
+        UiHelper.setTextSafe(binding.inspectVersion, "当前版本 " + SystemManager.getInstance().getVersionName(this));
         showCacheSize();
-        UiHelper.setThrottledClickListener(binding.sixthText, this);
-        UiHelper.setThrottledClickListener(binding.firstText, this);
+        UiHelper.setThrottledClickListener(binding.modifyPwd, this);
+        UiHelper.setThrottledClickListener(binding.push, this);
         UiHelper.setThrottledClickListener(binding.leftLayout, this);
         UiHelper.setThrottledClickListener(binding.rightLayout, this);
-        UiHelper.setThrottledClickListener(binding.fifthText, this);
-        UiHelper.setThrottledClickListener(binding.fourthText, this);
-        UiHelper.setThrottledClickListener(binding.secondText, this);
+        UiHelper.setThrottledClickListener(binding.logout, this);
+        UiHelper.setThrottledClickListener(binding.invitationCode, this);
+        UiHelper.setThrottledClickListener(binding.cancellation, this);
     }
 
     private void showCacheSize() {
-        UiHelper.setTextSafe(binding.seventhText, Formatter.formatFileSize(this, sizeOf(getCacheDir())));
+        UiHelper.setTextSafe(binding.tvCache, Formatter.formatFileSize(this, sizeOf(getCacheDir())));
     }
 
     public static long sizeOf(File file) {
