@@ -14,27 +14,27 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class PopChatVideoSheetBinding extends android.databinding.ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView textView1;
+    public final TextView cancel;
 
     @android.support.annotation.NonNull
-    public final TextView textView2;
+    public final TextView tvVideo;
 
     @android.support.annotation.NonNull
-    public final TextView textView3;
+    public final TextView tvVoice;
 
     /**
      * All three arguments are TextViews, so order alone ties each to its widget. A swap compiles
      * and wires the wrong view.
      */
     protected PopChatVideoSheetBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView textView1
-        , TextView textView2
-        , TextView textView3
+        , TextView cancel
+        , TextView tvVideo
+        , TextView tvVoice
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.cancel = cancel;
+        this.tvVideo = tvVideo;
+        this.tvVoice = tvVoice;
     }
     /**
      * view must be the root of pop_chat_video_sheet, or the cast fails. The default component may

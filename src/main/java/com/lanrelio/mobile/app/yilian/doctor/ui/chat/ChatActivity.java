@@ -319,15 +319,15 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
     private void bindCallSheet(BottomSheetDialog dialog, View view) {
         PopChatVideoSheetBinding sheet = DataBindingUtil.bind(view);
         List<UserInfo> users = Collections.singletonList((UserInfo) conversation.getTargetInfo());
-        UiHelper.setClickListener(sheet.textView2, v -> {
+        UiHelper.setClickListener(sheet.tvVideo, v -> {
             dialog.dismiss();
             call(users, JMSignalingMessage.MediaType.VIDEO);
         });
-        UiHelper.setClickListener(sheet.textView3, v -> {
+        UiHelper.setClickListener(sheet.tvVoice, v -> {
             dialog.dismiss();
             call(users, JMSignalingMessage.MediaType.AUDIO);
         });
-        UiHelper.setClickListener(sheet.textView1, v -> dialog.dismiss());
+        UiHelper.setClickListener(sheet.cancel, v -> dialog.dismiss());
     }
 
     private void call(List<UserInfo> users, JMSignalingMessage.MediaType type) {
