@@ -17,23 +17,23 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class ItemSearchAllFirstBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final LinearLayout container;
+    public final LinearLayout headerLayout;
     @android.support.annotation.NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recycler;
     @android.support.annotation.NonNull
     public final TextView titleText;
     @android.support.annotation.NonNull
     public final TextView moreText;
 
     protected ItemSearchAllFirstBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout container
-        , BLRecyclerView recyclerView
+        , LinearLayout headerLayout
+        , BLRecyclerView recycler
         , TextView titleText
         , TextView moreText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.recyclerView = recyclerView;
+        this.headerLayout = headerLayout;
+        this.recycler = recycler;
         this.titleText = titleText;
         this.moreText = moreText;
     }

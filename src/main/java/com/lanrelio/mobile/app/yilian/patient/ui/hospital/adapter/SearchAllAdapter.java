@@ -71,10 +71,10 @@ public class SearchAllAdapter extends BasicRecyclerAdapter<SearchList, SearchAll
         @Override
         public void bindViewHolder(SearchList results, int position) {
             ItemSearchAllFirstBinding binding = DataBindingUtil.bind(this.itemView);
-            // A group with a null or empty list keeps its row but hides the container, so it shows
+            // A group with a null or empty list keeps its row but hides headerLayout, so it shows
             // no content.
             if (results.singleList != null && results.singleList.size() > 0) {
-                UiHelper.setVisible(binding.container, true);
+                UiHelper.setVisible(binding.headerLayout, true);
                 // The title is typeName with the full entry count appended; a group of 5 entries
                 // shows 5.
                 UiHelper.setTextSafe(binding.titleText, results.typeName + "\uff08"
@@ -86,17 +86,17 @@ public class SearchAllAdapter extends BasicRecyclerAdapter<SearchList, SearchAll
                 // A new layout manager and nested adapter are built on every bind, so no nested
                 // state carries over when the row is recycled.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-                binding.recyclerView.setLayoutManager(layoutManager);
+                binding.recycler.setLayoutManager(layoutManager);
                 SearchResultAdapter searchResultAdapter = new
                         SearchResultAdapter(mContext, searchContent, results.sign, true,
                         HOME_JUMP_TYPE);
-                binding.recyclerView.setAdapter(searchResultAdapter);
+                binding.recycler.setAdapter(searchResultAdapter);
                 searchResultAdapter.setData(results.singleList);
                 // Taps on any nested entry go to the one depart listener, whichever group the
                 // entry is in.
                 searchResultAdapter.setOnItemSelectListener($ -> onDepartClicked($));
             } else {
-                UiHelper.setVisible(binding.container, false);
+                UiHelper.setVisible(binding.headerLayout, false);
             }
 
 
