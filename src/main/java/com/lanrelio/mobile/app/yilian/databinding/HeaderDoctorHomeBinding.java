@@ -25,10 +25,10 @@ public abstract class HeaderDoctorHomeBinding extends ViewDataBinding {
    public final MyRoundRectImageView avatar;
 
    @NonNull
-   public final LinearLayout container;
+   public final LinearLayout llUserInfo;
 
    @NonNull
-   public final ImageView image;
+   public final ImageView imgSearchEachOther;
 
    @NonNull
    public final MarqueeView marquee;
@@ -49,14 +49,14 @@ public abstract class HeaderDoctorHomeBinding extends ViewDataBinding {
     * Views arrive by position, not in field order. Swapping two arguments of the same type, such
     * as the four TextViews, still compiles but binds the wrong view.
     */
-   protected HeaderDoctorHomeBinding(Object obj, View view, int i, TextView title, MarqueeView marquee, MyRoundRectImageView avatar, ImageView image, LinearLayout container, TextView name, TextView subtitle, TextView status) {
+   protected HeaderDoctorHomeBinding(Object obj, View view, int i, TextView title, MarqueeView marquee, MyRoundRectImageView avatar, ImageView imgSearchEachOther, LinearLayout llUserInfo, TextView name, TextView subtitle, TextView status) {
       super(obj, view, i);
 
       this.title = title;
       this.marquee = marquee;
       this.avatar = avatar;
-      this.image = image;
-      this.container = container;
+      this.imgSearchEachOther = imgSearchEachOther;
+      this.llUserInfo = llUserInfo;
       this.name = name;
       this.subtitle = subtitle;
       this.status = status;

@@ -111,16 +111,16 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
         UserInfo userInfo = UserSessionManager.getInstance().getCurrentUser();
         // The search shortcut image shows in both branches. Its click listener, like the sign-in
         // one below, is attached again on every refresh.
-        UiHelper.setVisible(headerBinding.image, true);
+        UiHelper.setVisible(headerBinding.imgSearchEachOther, true);
         // With no logged-in user or no doctor record, the header shows the login prompt with the
         // default avatar, and tapping the name opens login.
         if (userInfo == null || userInfo.realmGet$doctor() == null) {
             UiHelper.setVisible(headerBinding.name, true);
-            UiHelper.setVisible(headerBinding.container, false);
+            UiHelper.setVisible(headerBinding.llUserInfo, false);
             headerBinding.avatar.setImageResource(R.drawable.ic_defult_avatar);
             UiHelper.setThrottledClickListener(headerBinding.name, this::openLoginPage);
         } else {
-            UiHelper.setVisible(headerBinding.container, true);
+            UiHelper.setVisible(headerBinding.llUserInfo, true);
             UiHelper.setVisible(headerBinding.name, false);
             //加载个人头像
             GlideModule.getInstance().loadInternal(getBasicActivity(), userInfo.realmGet$portrait(), headerBinding.avatar, 1,
@@ -151,7 +151,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
         //点击签到
         UiHelper.setThrottledClickListener(headerBinding.title, this::onSignInClicked);
         //点击查询互认
-        UiHelper.setThrottledClickListener(headerBinding.image, this::onSearchEachOtherClicked);
+        UiHelper.setThrottledClickListener(headerBinding.imgSearchEachOther, this::onSearchEachOtherClicked);
     }
 
     /**
