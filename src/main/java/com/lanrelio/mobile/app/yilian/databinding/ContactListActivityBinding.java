@@ -18,15 +18,15 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
  */
 public abstract class ContactListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recycler;
     @NonNull
     public final WaveSideBar sideBar;
 
     protected ContactListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                         , BLRecyclerView recyclerView
+                                         , BLRecyclerView recycler
             , WaveSideBar sideBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.sideBar = sideBar;
     }
 

@@ -21,15 +21,15 @@ public abstract class QueueDepartBinding extends ViewDataBinding {
     public final IncludeSearchHospitalBinding headerBar;
 
     @NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recycler;
 
     protected QueueDepartBinding(Object bindingComponent, View root, int localFieldCount
             , IncludeSearchHospitalBinding headerBar
-            , BLRecyclerView recyclerView
+            , BLRecyclerView recycler
     ) {
         super(bindingComponent, root, localFieldCount);
         this.headerBar = headerBar;
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
     }
 
     @NonNull

@@ -18,15 +18,15 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class TodayRegisteredOldBinding extends ViewDataBinding {
 
     @NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recycler;
 
     protected TodayRegisteredOldBinding(Object bindingComponent, View root, int localFieldCount
-            , BLRecyclerView recyclerView
+            , BLRecyclerView recycler
     ) {
         // localFieldCount comes from the subclass and sizes the superclass's tracking of
         // observable fields.
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
     }
 
     @NonNull

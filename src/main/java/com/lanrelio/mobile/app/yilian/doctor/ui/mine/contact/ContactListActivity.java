@@ -123,7 +123,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
      * 滚动到所选索引对应的位置 (the list's header row comes before the contacts)
      */
     private void scrollToIndex(String index) {
-        ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(indexPositions.get(index) + 1, 0);
+        ((LinearLayoutManager) binding.recycler.getLayoutManager()).scrollToPositionWithOffset(indexPositions.get(index) + 1, 0);
     }
 
     /**
@@ -262,14 +262,14 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
 
         binding = (ContactListActivityBinding) getBindView();
         setToolBarMenu(R.menu.menu_contact_add, item -> onMenuItemSelected(item));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         // The header is inflated against the recycler and added before the adapter is set.
-        headerBinding = (HeaderContactListBinding) DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_contact_list, binding.recyclerView));
-        binding.recyclerView.addHeaderView(headerBinding.getRoot());
+        headerBinding = (HeaderContactListBinding) DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_contact_list, binding.recycler));
+        binding.recycler.addHeaderView(headerBinding.getRoot());
         UiHelper.setThrottledClickListener(headerBinding.textOne, this);
         UiHelper.setThrottledClickListener(headerBinding.inputLayout, this);
         adapter = new ContactListAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         // This is the initial full load; the search watcher is attached right after it.
         reloadData();
         setupSearch();

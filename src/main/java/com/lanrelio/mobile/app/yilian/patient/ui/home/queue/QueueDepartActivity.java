@@ -121,9 +121,9 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
         }
         setToolBarTitle(hospitalName);
         binding.headerBar.editText.setHint("搜科室");
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         departAdapter = new QueueDepartAdapter(this);
-        binding.recyclerView.setAdapter(departAdapter);
+        binding.recycler.setAdapter(departAdapter);
         // The first load runs before the click listener is set. Rows still reach the listener
         // because the holder reads it at click time.
         reloadData();

@@ -65,7 +65,7 @@ public class ContactListActivityTest {
         assertFalse(activity.headerBinding.textTwo.isShown());
 
         // rows run L, W, Z; the first shows its initial over the name and hospital
-        List<String> rows = rows(binding.recyclerView);
+        List<String> rows = rows(binding.recycler);
         assertTrue(rows.get(1), rows.get(1).startsWith("L|李医生1|第二人民医院"));
         assertFalse(String.join(",", rows), String.join(",", rows).contains("赵医生"));
 
@@ -75,7 +75,7 @@ public class ContactListActivityTest {
         long now = SystemClock.uptimeMillis();
         sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 250, 0));
         settle();
-        String shown = String.join(",", rows(binding.recyclerView));
+        String shown = String.join(",", rows(binding.recycler));
         assertTrue(shown, shown.startsWith("Z|张医生1"));
         assertFalse(shown, shown.contains("李医生1"));
 
@@ -83,7 +83,7 @@ public class ContactListActivityTest {
         HeaderContactListBinding header = activity.headerBinding;
         header.inputEditText.setText("王医生3");
         settle();
-        rows = rows(binding.recyclerView);
+        rows = rows(binding.recycler);
         assertEquals(2, rows.size());
         assertTrue(rows.get(1), rows.get(1).startsWith("W|王医生3"));
 
@@ -92,7 +92,7 @@ public class ContactListActivityTest {
         settle();
         sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 150, 0));
         settle();
-        shown = String.join(",", rows(binding.recyclerView));
+        shown = String.join(",", rows(binding.recycler));
         assertTrue(shown, shown.startsWith("W|王医生1"));
     }
 
