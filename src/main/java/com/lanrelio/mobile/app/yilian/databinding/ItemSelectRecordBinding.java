@@ -19,7 +19,7 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ItemSelectRecordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView checkImage;
+  public final ImageView img;
 
   @NonNull
   public final LinearLayout recordLayout;
@@ -37,10 +37,10 @@ public abstract class ItemSelectRecordBinding extends ViewDataBinding {
    * dateText, nameText and resultText are all TextViews, matched by position only.
    */
   protected ItemSelectRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView checkImage, LinearLayout recordLayout, TextView dateText, TextView nameText,
+      ImageView img, LinearLayout recordLayout, TextView dateText, TextView nameText,
       TextView resultText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkImage = checkImage;
+    this.img = img;
     this.recordLayout = recordLayout;
     this.dateText = dateText;
     this.nameText = nameText;
