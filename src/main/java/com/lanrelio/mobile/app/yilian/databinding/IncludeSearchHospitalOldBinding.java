@@ -14,24 +14,24 @@ import com.lanrelio.mobile.app.yilian.R;
 
 /**
  * Abstract binding for the include_search_hospital_old layout. A concrete subclass passes in the
- * root and the title and container views it found in that layout.
+ * root and the title and searchWrapper views it found in that layout.
  */
 public abstract class IncludeSearchHospitalOldBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout searchWrapper;
 
     /**
      * The fields are final and set only here, so the views passed in must be the ones from the
      * inflated layout. localFieldCount goes to the base class unchanged.
      */
     protected IncludeSearchHospitalOldBinding(Object bindingComponent, View root_, int localFieldCount,
-                                              TextView titleView, LinearLayout container) {
+                                              TextView titleView, LinearLayout searchWrapper) {
         super(bindingComponent, root_, localFieldCount);
         this.titleView = titleView;
-        this.container = container;
+        this.searchWrapper = searchWrapper;
     }
 
     public static IncludeSearchHospitalOldBinding bindView(@NonNull View view) {
