@@ -19,7 +19,7 @@ import com.belvalin.android.library.uikit.viewpager.BLViewPager;
 public abstract class ActivityDepartmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout llHospital;
     /**
      * A nested binding for an included layout, not a plain view.
      */
@@ -43,7 +43,7 @@ public abstract class ActivityDepartmentBinding extends ViewDataBinding {
                                    int localFieldCount,
                                BLViewPager viewPager,
                                IncludeSearchHospitalBinding includeToolbar,
-                               LinearLayout container,
+                               LinearLayout llHospital,
                                TabLayout tabLayout,
                                TextView tvTitle,
                                TextView tvSubtitle,
@@ -53,7 +53,7 @@ public abstract class ActivityDepartmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
         this.includeToolbar = includeToolbar;
-        this.container = container;
+        this.llHospital = llHospital;
         this.tabLayout = tabLayout;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;

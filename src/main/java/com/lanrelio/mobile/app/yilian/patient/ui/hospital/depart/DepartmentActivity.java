@@ -85,7 +85,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
     // With haveMember, the branch header is shown and branches are requested at once, so the
     // picker dialog opens on entry. Tapping the title opens it again.
     if (getIntent().getBooleanExtra("haveMember", false)) {
-      binding.container.setVisibility(View.VISIBLE);
+      binding.llHospital.setVisibility(View.VISIBLE);
       onRecentHospitalsFailed(getIntent().getStringExtra("hosOrgCode"),
           getIntent().getStringExtra("platformHosNo"));
       binding.tvTitle.setOnClickListener(this::onBranchClick);
@@ -93,7 +93,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
       // On this entry path the hospital header is filled from the intent and there is no branch
       // picker.
       if ("APPOINTMENT_REGISTRATION".equals(getIntent().getStringExtra("HOME_JUMP"))) {
-        binding.container.setVisibility(View.VISIBLE);
+        binding.llHospital.setVisibility(View.VISIBLE);
         binding.tvTitle.setVisibility(View.GONE);
         binding.tvSubtitle.setText(getIntent().getStringExtra("hosAddress"));
         binding.tvCount.setText(getIntent().getStringExtra("hosName"));
