@@ -21,7 +21,7 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class SchedulingBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView labelFive;
+    public final TextView btnPreciseAppointment;
 
     @NonNull
     public final ImageView backImage;
@@ -36,31 +36,31 @@ public abstract class SchedulingBinding extends ViewDataBinding {
     public final LinearLayout containerTwo;
 
     @NonNull
-    public final LinearLayout containerThree;
+    public final LinearLayout llPreciseAppointment;
 
     @NonNull
-    public final LinearLayout containerFour;
+    public final LinearLayout llSpecialDisease;
 
     @NonNull
-    public final BLRecyclerView listView;
+    public final BLRecyclerView recycler;
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView tvDoctorInfo;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView tvDoctorName;
 
     @NonNull
-    public final TextView labelThree;
+    public final TextView tvHospitalDepart;
 
     @NonNull
-    public final TextView labelFour;
+    public final TextView tvJobTitle;
 
     @NonNull
-    public final TextView labelSeven;
+    public final TextView tvOrdinary;
 
     @NonNull
-    public final TextView labelSix;
+    public final TextView tvSpecialSecondDepart;
 
     @NonNull
     public final IncludeRegistrationNoticeBinding sectionTwo;
@@ -81,7 +81,7 @@ public abstract class SchedulingBinding extends ViewDataBinding {
      * still compiles and binds the wrong view.
      */
     protected SchedulingBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView labelFive
+            , TextView btnPreciseAppointment
             , ImageView backImage
             , SchedulingHeaderBinding sectionOne
             , IncludeRegistrationNoticeBinding sectionTwo
@@ -90,18 +90,18 @@ public abstract class SchedulingBinding extends ViewDataBinding {
             , ImageView photoImage
             , LinearLayout containerOne
             , LinearLayout containerTwo
-            , LinearLayout containerThree
-            , LinearLayout containerFour
-            , BLRecyclerView listView
-            , TextView labelOne
-            , TextView labelTwo
-            , TextView labelThree
-            , TextView labelFour
-            , TextView labelSeven
-            , TextView labelSix
+            , LinearLayout llPreciseAppointment
+            , LinearLayout llSpecialDisease
+            , BLRecyclerView recycler
+            , TextView tvDoctorInfo
+            , TextView tvDoctorName
+            , TextView tvHospitalDepart
+            , TextView tvJobTitle
+            , TextView tvOrdinary
+            , TextView tvSpecialSecondDepart
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.labelFive = labelFive;
+        this.btnPreciseAppointment = btnPreciseAppointment;
         this.backImage = backImage;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
@@ -110,15 +110,15 @@ public abstract class SchedulingBinding extends ViewDataBinding {
         this.photoImage = photoImage;
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
-        this.containerThree = containerThree;
-        this.containerFour = containerFour;
-        this.listView = listView;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelSeven = labelSeven;
-        this.labelSix = labelSix;
+        this.llPreciseAppointment = llPreciseAppointment;
+        this.llSpecialDisease = llSpecialDisease;
+        this.recycler = recycler;
+        this.tvDoctorInfo = tvDoctorInfo;
+        this.tvDoctorName = tvDoctorName;
+        this.tvHospitalDepart = tvHospitalDepart;
+        this.tvJobTitle = tvJobTitle;
+        this.tvOrdinary = tvOrdinary;
+        this.tvSpecialSecondDepart = tvSpecialSecondDepart;
     }
 
     @NonNull

@@ -94,7 +94,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         expanded = !expanded;
         // Collapsed, the text is limited to 3 lines. Integer.MAX_VALUE lifts the limit when
         // expanded.
-        binding.labelOne.setMaxLines(expanded ? Integer.MAX_VALUE : 3);
+        binding.tvDoctorInfo.setMaxLines(expanded ? Integer.MAX_VALUE : 3);
         binding.summaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_doctor_profile, 0, expanded ? R.drawable.ic_arrow_top : R.drawable.ic_arrow_bottom, 0);
     }
@@ -157,24 +157,24 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 followState = TextUtils.isEmpty(response.doctorEntity.isFollow) ? 2 : Integer.parseInt(response.doctorEntity.isFollow);
             }
             UiHelper.setThrottledClickListener(binding.backImage, view -> toggleFollow(response, view));
-            UiHelper.setVisible(binding.containerThree, response.longTriangleAreaUser);
+            UiHelper.setVisible(binding.llPreciseAppointment, response.longTriangleAreaUser);
             GlideModule.getInstance().loadInternal(getActivity(), "https://booking.example:9080/uploadImage/docImgSmall/" + hosOrgCode + "_" + hosDoctCode + ".jpg", binding.photoImage, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
             binding.backImage.setImageResource(followState == 2 ? R.drawable.ic_menu_collect_not : R.drawable.ic_menu_collect);
-            UiHelper.setTextSafe(binding.labelTwo, response.doctorEntity.doctName);
-            UiHelper.setTextSafe(binding.labelFour, response.doctorEntity.doctTile);
-            UiHelper.setTextSafe(binding.labelThree, response.doctorEntity.hosName + "  " + response.doctorEntity.deptName);
+            UiHelper.setTextSafe(binding.tvDoctorName, response.doctorEntity.doctName);
+            UiHelper.setTextSafe(binding.tvJobTitle, response.doctorEntity.doctTile);
+            UiHelper.setTextSafe(binding.tvHospitalDepart, response.doctorEntity.hosName + "  " + response.doctorEntity.deptName);
             UiHelper.setVisible(binding.sectionOne.layout, true);
             // The score gets ".0" appended, so "4" shows as "综合评分 4.0". An empty score shows
             // "0.0".
             UiHelper.setTextSafe(binding.sectionOne.textView, "综合评分 " + (TextUtils.isEmpty(response.doctorEntity.score) ? "0.0" : response.doctorEntity.score + ".0"));
             UiHelper.setTextSafe(binding.sectionOne.textView2, "预约量 " + (TextUtils.isEmpty(response.doctorEntity.bookingCount) ? "0" : response.doctorEntity.bookingCount));
-            UiHelper.setTextSafe(binding.labelOne, "擅长：" + (TextUtils.isEmpty(response.doctorEntity.doctInfo) ? "暂无" : response.doctorEntity.doctInfo));
+            UiHelper.setTextSafe(binding.tvDoctorInfo, "擅长：" + (TextUtils.isEmpty(response.doctorEntity.doctInfo) ? "暂无" : response.doctorEntity.doctInfo));
             // the ellipsis is read once the text is laid out
-            binding.labelOne.post(() -> {
+            binding.tvDoctorInfo.post(() -> {
                 binding.summaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        R.drawable.ic_doctor_profile, 0, binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0 ? R.drawable.ic_arrow_bottom : 0, 0);
+                        R.drawable.ic_doctor_profile, 0, binding.tvDoctorInfo.getLayout().getEllipsisCount(binding.tvDoctorInfo.getLineCount() - 1) > 0 ? R.drawable.ic_arrow_bottom : 0, 0);
                 //擅长过多，能展开
-                if (binding.labelOne.getLayout().getEllipsisCount(binding.labelOne.getLineCount() - 1) > 0) {
+                if (binding.tvDoctorInfo.getLayout().getEllipsisCount(binding.tvDoctorInfo.getLineCount() - 1) > 0) {
                     UiHelper.setThrottledClickListener(binding.summaryText, view -> toggleExpand(view));
                 }
             });
@@ -183,7 +183,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             // platformAdapter is used instead and is told the current platformHosNo.
             List<ScheduleBasicInfo.PlatformHosInfo> platformHosInfos = response.doctorEntity.platformHosInfos;
             if (platformHosInfos == null || platformHosInfos.isEmpty()) {
-                binding.listView.setAdapter(scheduleAdapter);
+                binding.recycler.setAdapter(scheduleAdapter);
                 List<ScheduleBasicList> data = new ArrayList<>();
                 for (DoctorListResults.SchedulesBean bean : response.schedules) {
                     for (ScheduleBasicList list : bean.doctors) {
@@ -192,7 +192,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 }
                 scheduleAdapter.setData(data);
             } else {//多个平台医院
-                binding.listView.setAdapter(platformAdapter);
+                binding.recycler.setAdapter(platformAdapter);
                 platformAdapter.setDoctorList(response, platformHosNo);
                 platformAdapter.setOnHospitalClickListener(new SchedulingHospitalAdapter.OnHospitalClickListener() {
                     @Override
@@ -215,7 +215,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 });
             }
             // The booking click is only bound once a doctor entity has loaded.
-            UiHelper.setThrottledClickListener(binding.labelFive, view -> onBookingClick(view));
+            UiHelper.setThrottledClickListener(binding.btnPreciseAppointment, view -> onBookingClick(view));
         }
     }
 
@@ -256,8 +256,8 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         // 9-character name gives two lines, while an 8-character one stays on one line with three
         // spaces. Only the "预约量 N" part is resized to 14.
         String data = response.diseaseVo.deptName.length() > 8 ? response.diseaseVo.deptName + "\n预约量 " + response.diseaseVo.bookingCount : response.diseaseVo.deptName + "   " + "预约量 " + response.diseaseVo.bookingCount;
-        UiHelper.setTextSafe(binding.labelSix, SpannableHelper.fromText(data).setTarget("预约量 " + response.diseaseVo.bookingCount).setSize(14).build());
-        binding.listView.setAdapter(scheduleAdapter);
+        UiHelper.setTextSafe(binding.tvSpecialSecondDepart, SpannableHelper.fromText(data).setTarget("预约量 " + response.diseaseVo.bookingCount).setSize(14).build());
+        binding.recycler.setAdapter(scheduleAdapter);
         scheduleAdapter.setData(response.diseaseSchedules);
     }
 
@@ -331,13 +331,13 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 return false;
             }
         };
-        binding.listView.setLayoutManager(linearLayoutManager);
+        binding.recycler.setLayoutManager(linearLayoutManager);
         scheduleAdapter = new ScheduleAdapter(this);
         platformAdapter = new SchedulingHospitalAdapter(this);
         // Only deptType 1, 2 or 3 shows one of these containers. Any other value shows none of
         // them, yet reloadData still loads the general list.
         UiHelper.setVisible(binding.containerOne, deptType == 1);
-        UiHelper.setVisible(binding.containerFour, deptType == 2);
+        UiHelper.setVisible(binding.llSpecialDisease, deptType == 2);
         UiHelper.setVisible(binding.containerTwo, deptType == 3);
         UiHelper.setThrottledClickListener(binding.sectionOne.textView, view -> onEvaluateClick(view));
         UiHelper.setThrottledClickListener(binding.sectionThree.departmentText, view -> onSummaryClick(view));
@@ -441,9 +441,9 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             String label = (!TextUtils.isEmpty(hosDeptName) && hosDeptName.length() > 8) ?
                     hosDeptName + "\n预约量 " + scheduleList.commonServiceVo.bookingCount :
                     hosDeptName + "   " + "预约量 " + scheduleList.commonServiceVo.bookingCount;
-            UiHelper.setTextSafe(binding.labelSeven, SpannableHelper.fromText(label).setTarget("预约量 " + scheduleList.commonServiceVo.bookingCount).setSize(14).build());
+            UiHelper.setTextSafe(binding.tvOrdinary, SpannableHelper.fromText(label).setTarget("预约量 " + scheduleList.commonServiceVo.bookingCount).setSize(14).build());
         }
-        binding.listView.setAdapter(scheduleAdapter);
+        binding.recycler.setAdapter(scheduleAdapter);
         scheduleAdapter.setData(scheduleList.commonServiceSchedules);
     }
 

@@ -53,8 +53,8 @@ public class BookingTest extends HospitalTestBase {
     private ReserveInfoActivity openForm(Intent scheduleScreen) throws Exception {
         SchedulingActivity schedule = launch(SchedulingActivity.class, scheduleScreen);
         SchedulingBinding binding = (SchedulingBinding) schedule.getBindView();
-        await(() -> binding.listView.getAdapter() != null && binding.listView.getAdapter().getItemCount() > 1);
-        tap(this.<ItemSchedulingBinding>rowBinding(binding.listView, 0).rightContainer);
+        await(() -> binding.recycler.getAdapter() != null && binding.recycler.getAdapter().getItemCount() > 1);
+        tap(this.<ItemSchedulingBinding>rowBinding(binding.recycler, 0).rightContainer);
         Intent form = next(schedule);
         assertEquals(ReserveInfoActivity.class.getName(), form.getComponent().getClassName());
         return launch(ReserveInfoActivity.class, form);

@@ -33,7 +33,7 @@ public class SchedulingActivityTest extends HospitalTestBase {
                 .putExtra("topHosDeptCode", "D100").putExtra("hosDeptCode", "D101").putExtra("hosDoctCode", "DR1001");
         ActivityController<SchedulingActivity> page = Robolectric.buildActivity(SchedulingActivity.class, intent).create();
         // the doctor's data comes before the page is first laid out
-        await(() -> "张伟".equals(text(((SchedulingBinding) page.get().getBindView()).labelTwo)));
+        await(() -> "张伟".equals(text(((SchedulingBinding) page.get().getBindView()).tvDoctorName)));
         return page.start().postCreate(null).resume().visible().get();
     }
 
@@ -43,21 +43,21 @@ public class SchedulingActivityTest extends HospitalTestBase {
         SchedulingActivity screen = openDoctor();
         SchedulingBinding binding = (SchedulingBinding) screen.getBindView();
         // 张伟 sees patients on Monday, Wednesday and Friday mornings and Tuesday and Thursday afternoons
-        await(() -> binding.listView.getAdapter().getItemCount() == 5);
-        assertEquals("张伟", text(binding.labelTwo));
-        assertEquals("主任医师", text(binding.labelFour));
-        assertEquals("仁和综合医院  心内科", text(binding.labelThree));
+        await(() -> binding.recycler.getAdapter().getItemCount() == 5);
+        assertEquals("张伟", text(binding.tvDoctorName));
+        assertEquals("主任医师", text(binding.tvJobTitle));
+        assertEquals("仁和综合医院  心内科", text(binding.tvHospitalDepart));
         assertEquals("综合评分 9.0", text(binding.sectionOne.textView));
         assertEquals("预约量 320", text(binding.sectionOne.textView2));
         // read once laid out: a speciality that fits its lines offers no unfolding
         assertNotNull(binding.summaryText.getCompoundDrawablesRelative()[0]);
         assertNull(binding.summaryText.getCompoundDrawablesRelative()[2]);
         // a longer one folds to the three lines, ellipsized, that the arrow is shown for and unfolds
-        assertEquals(3, binding.labelOne.getMaxLines());
-        assertEquals(TextUtils.TruncateAt.END, binding.labelOne.getEllipsize());
+        assertEquals(3, binding.tvDoctorInfo.getMaxLines());
+        assertEquals(TextUtils.TruncateAt.END, binding.tvDoctorInfo.getEllipsize());
         // the notice row shows its word; the general outpatient's row stays hidden on a doctor's page
         assertEquals("挂号须知", text(binding.sectionTwo.noticeText));
-        assertFalse(binding.labelSeven.isShown());
+        assertFalse(binding.tvOrdinary.isShown());
 
         tap(binding.sectionOne.textView);
         Intent evaluations = next(screen);
@@ -68,15 +68,15 @@ public class SchedulingActivityTest extends HospitalTestBase {
         tap(binding.backImage);
         await(() -> "关注成功".equals(latestToast()));
         SchedulingActivity again = openDoctor();
-        await(() -> ((SchedulingBinding) again.getBindView()).listView.getAdapter().getItemCount() == 5);
+        await(() -> ((SchedulingBinding) again.getBindView()).recycler.getAdapter().getItemCount() == 5);
         tap(((SchedulingBinding) again.getBindView()).backImage);
         await(() -> "取消关注".equals(latestToast()));
 
         // the week's rows, whichever day it is, hold mornings with four free slots and afternoons with two
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) titles.add(text(this.<ItemSchedulingBinding>rowBinding(binding.listView, i).title));
+        for (int i = 0; i < 5; i++) titles.add(text(this.<ItemSchedulingBinding>rowBinding(binding.recycler, i).title));
         assertTrue(titles.toString(), titles.contains("有号") && titles.contains("余2"));
-        ItemSchedulingBinding first = rowBinding(binding.listView, 0);
+        ItemSchedulingBinding first = rowBinding(binding.recycler, 0);
         assertEquals("¥50", text(first.date));
         tap(first.rightContainer);
         Intent booking = next(screen);
