@@ -18,47 +18,47 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 public abstract class PassportAuthActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView label;
+    public final TextView btnSubmit;
 
     @NonNull
-    public final NullMenuEditText editText;
+    public final NullMenuEditText etFamilyName;
 
     @NonNull
-    public final NullMenuEditText editText2;
+    public final NullMenuEditText etName;
 
     @NonNull
-    public final NullMenuEditText editText3;
+    public final NullMenuEditText etPassportNumber;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView tvBirthday;
 
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvCountryCode;
 
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView tvGender;
 
     /**
      * Arguments arrive in field declaration order. Swapping two of the same type would still
      * compile but bind the wrong widget.
      */
     protected PassportAuthActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView label
-        , NullMenuEditText editText
-        , NullMenuEditText editText2
-        , NullMenuEditText editText3
-        , TextView firstLabel
-        , TextView secondLabel
-        , TextView thirdLabel
+        , TextView btnSubmit
+        , NullMenuEditText etFamilyName
+        , NullMenuEditText etName
+        , NullMenuEditText etPassportNumber
+        , TextView tvBirthday
+        , TextView tvCountryCode
+        , TextView tvGender
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.label = label;
-                this.editText = editText;
-                this.editText2 = editText2;
-                this.editText3 = editText3;
-                this.firstLabel = firstLabel;
-                this.secondLabel = secondLabel;
-                this.thirdLabel = thirdLabel;
+                this.btnSubmit = btnSubmit;
+                this.etFamilyName = etFamilyName;
+                this.etName = etName;
+                this.etPassportNumber = etPassportNumber;
+                this.tvBirthday = tvBirthday;
+                this.tvCountryCode = tvCountryCode;
+                this.tvGender = tvGender;
     }
 
     @NonNull

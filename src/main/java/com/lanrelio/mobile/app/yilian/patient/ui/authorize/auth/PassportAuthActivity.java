@@ -61,22 +61,22 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 	 * and its body field together.
 	 */
 	private boolean validateInput() {
-		if (UiHelper.isTextEmpty(binding.secondLabel)) {
+		if (UiHelper.isTextEmpty(binding.tvCountryCode)) {
 			SystemManager.getInstance().showToast(this, "Please choose nationality");
 			return false;
-		} else if (UiHelper.isTextEmpty(binding.editText3)) {
+		} else if (UiHelper.isTextEmpty(binding.etPassportNumber)) {
 			SystemManager.getInstance().showToast(this, "Please fill out passport number");
 			return false;
-		} else if (UiHelper.isTextEmpty(binding.editText)) {
+		} else if (UiHelper.isTextEmpty(binding.etFamilyName)) {
 			SystemManager.getInstance().showToast(this, "Please fill out family name");
 			return false;
-		} else if (UiHelper.isTextEmpty(binding.editText2)) {
+		} else if (UiHelper.isTextEmpty(binding.etName)) {
 			SystemManager.getInstance().showToast(this, "Please fill out name");
 			return false;
-		} else if (UiHelper.isTextEmpty(binding.firstLabel)) {
+		} else if (UiHelper.isTextEmpty(binding.tvBirthday)) {
 			SystemManager.getInstance().showToast(this, "Please choose date of birth");
 			return false;
-		} else if (UiHelper.isTextEmpty(binding.thirdLabel)) {
+		} else if (UiHelper.isTextEmpty(binding.tvGender)) {
 			SystemManager.getInstance().showToast(this, "Please choose gender");
 			return false;
 		}
@@ -85,7 +85,7 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 
 	private void onCountryCodeSelected(CountryCodeResults results) {
 		certBody.countryCode = String.valueOf(results);
-		UiHelper.setTextSafe(binding.secondLabel, certBody.countryCode);
+		UiHelper.setTextSafe(binding.tvCountryCode, certBody.countryCode);
 
 	}
 
@@ -104,13 +104,13 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 				"0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1));
 			certBody.birthDay = String.valueOf(calendar.get(Calendar.DATE) < 10 ?
 				"0" + calendar.get(Calendar.DATE) : calendar.get(Calendar.DATE));
-			UiHelper.setTextSafe(binding.firstLabel, DateUtils.formatDate(date, "yyyy-MM-dd"));
+			UiHelper.setTextSafe(binding.tvBirthday, DateUtils.formatDate(date, "yyyy-MM-dd"));
 		}
 	}
 
 	private void onGenderSelected(String gender) {
 		certBody.sexCode = CodeConverter.genderCode(gender);
-		UiHelper.setTextSafe(binding.thirdLabel, gender);
+		UiHelper.setTextSafe(binding.tvGender, gender);
 	}
 
 	private void showCountryCodePicker() {
@@ -167,9 +167,9 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 			case R.id.btn_submit:
 				if (validateInput()) {
 					AnalyticsEvents.trackEvent(this, "实名认证_外籍认证_提交", "yl_certification_foreigner_submit");
-					certBody.familyName = binding.editText.getText().toString();
-					certBody.name = binding.editText2.getText().toString();
-					certBody.passportNumber = binding.editText3.getText().toString();
+					certBody.familyName = binding.etFamilyName.getText().toString();
+					certBody.name = binding.etName.getText().toString();
+					certBody.passportNumber = binding.etPassportNumber.getText().toString();
 					// These three fields are fixed values sent with every passport request; only
 					// the mobile comes from the session.
 					certBody.scenarios = "userInfo";
@@ -208,11 +208,11 @@ public class PassportAuthActivity extends LoginRequiredActivity implements View.
 		if (getIntent() != null) {
 			jumpType = getIntent().getStringExtra("JumpType");
 		}
-		UiHelper.setThrottledClickListener(binding.secondLabel, this);
-		UiHelper.setThrottledClickListener(binding.firstLabel, this);
-		UiHelper.setThrottledClickListener(binding.thirdLabel, this);
+		UiHelper.setThrottledClickListener(binding.tvCountryCode, this);
+		UiHelper.setThrottledClickListener(binding.tvBirthday, this);
+		UiHelper.setThrottledClickListener(binding.tvGender, this);
 		// 提交按钮
-		UiHelper.setThrottledClickListener(binding.label, this);
+		UiHelper.setThrottledClickListener(binding.btnSubmit, this);
 		// Starts loading country codes for the nationality picker.
 		onPassportCertFinished();
 	}
