@@ -18,42 +18,42 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class DoctorSignInDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView btnConfirm;
 
     @NonNull
-    public final RelativeLayout layout;
+    public final RelativeLayout header;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvContinuousSignHint;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvSignHint;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvSuccess;
 
     /**
-     * textView to textView4 share a type. Argument order alone maps each to its widget, so keep it
+     * The four TextViews share a type. Argument order alone maps each to its widget, so keep it
      * in step with the field list.
      */
     protected DoctorSignInDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView
-        , RelativeLayout layout
-        , ImageView imageView
-        , TextView textView2
-        , TextView textView3
-        , TextView textView4
+        , TextView btnConfirm
+        , RelativeLayout header
+        , ImageView image
+        , TextView tvContinuousSignHint
+        , TextView tvSignHint
+        , TextView tvSuccess
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.textView = textView;
-                this.layout = layout;
-                this.imageView = imageView;
-                this.textView2 = textView2;
-                this.textView3 = textView3;
-                this.textView4 = textView4;
+                this.btnConfirm = btnConfirm;
+                this.header = header;
+                this.image = image;
+                this.tvContinuousSignHint = tvContinuousSignHint;
+                this.tvSignHint = tvSignHint;
+                this.tvSuccess = tvSuccess;
     }
 
     @NonNull

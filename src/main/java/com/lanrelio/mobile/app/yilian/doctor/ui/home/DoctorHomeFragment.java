@@ -342,13 +342,13 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
         UiHelper.showSizedDialog(getBasicActivity(), R.layout.dialog_doctor_sign_in,
                 (int) Math.round(DisplayUtils.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT, (dialog, v) -> {
                     final DoctorSignInDialogBinding binding = DoctorSignInDialogBinding.bind(v);
-                    UiHelper.setThrottledClickListener(binding.textView, view -> dialog.dismiss());
-                    binding.textView4.setTypeface(Typeface.DEFAULT_BOLD);
-                    UiHelper.setTextSafe(binding.textView3, data.signInCreditMsg);
+                    UiHelper.setThrottledClickListener(binding.btnConfirm, view -> dialog.dismiss());
+                    binding.tvSuccess.setTypeface(Typeface.DEFAULT_BOLD);
+                    UiHelper.setTextSafe(binding.tvSignHint, data.signInCreditMsg);
                     // The reward line is hidden when rewardCreditMsg is null or empty, so only the
                     // sign-in credit text remains.
-                    UiHelper.setTextSafe(binding.textView2, TextUtils.isEmpty(data.rewardCreditMsg) ? "" : data.rewardCreditMsg);
-                    UiHelper.setVisible(binding.textView2, !TextUtils.isEmpty(data.rewardCreditMsg));
+                    UiHelper.setTextSafe(binding.tvContinuousSignHint, TextUtils.isEmpty(data.rewardCreditMsg) ? "" : data.rewardCreditMsg);
+                    UiHelper.setVisible(binding.tvContinuousSignHint, !TextUtils.isEmpty(data.rewardCreditMsg));
                 });
     }
 
