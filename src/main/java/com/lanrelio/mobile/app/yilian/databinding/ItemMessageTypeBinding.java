@@ -19,31 +19,31 @@ public abstract class ItemMessageTypeBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final LinearLayout layoutOne;
     @android.support.annotation.NonNull
-    public final ImageView imageOne;
+    public final ImageView img;
     @android.support.annotation.NonNull
-    public final ImageView imageTwo;
+    public final ImageView isNew;
     @android.support.annotation.NonNull
-    public final TextView textOne;
+    public final TextView messageType;
     @android.support.annotation.NonNull
-    public final TextView textTwo;
+    public final TextView tvContent;
     @android.support.annotation.NonNull
-    public final TextView textThree;
+    public final TextView tvDate;
 
     /**
-     * imageOne and imageTwo share a type, as do the three TextViews. The order within each group
+     * img and isNew share a type, as do the three TextViews. The order within each group
      * must match the subclass call, or fields silently point at the wrong view.
      */
     protected ItemMessageTypeBinding(Object bindingComponent, View root, int localFieldCount,
-                                     LinearLayout layoutOne, ImageView imageOne, ImageView imageTwo, TextView textOne, TextView textTwo,
-                                     TextView textThree) {
+                                     LinearLayout layoutOne, ImageView img, ImageView isNew, TextView messageType, TextView tvContent,
+                                     TextView tvDate) {
         // root and localFieldCount pass straight through to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.layoutOne = layoutOne;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.img = img;
+        this.isNew = isNew;
+        this.messageType = messageType;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
     }
 
     public static ItemMessageTypeBinding bind(@android.support.annotation.NonNull View view) {

@@ -84,7 +84,7 @@ public class MessageActivity extends LoginRequiredActivity implements HomeContra
             public void bind(ViewDataBinding binding, MessageList item, int position) {
                 if (binding instanceof ItemMessageTypeBinding) {
                     ItemMessageTypeBinding row = (ItemMessageTypeBinding) binding;
-                    bindRow(item, row.imageTwo, row.textOne, row.textTwo, row.textThree);
+                    bindRow(item, row.isNew, row.messageType, row.tvContent, row.tvDate);
                 } else {
                     ItemMessageTypeOldBinding row = (ItemMessageTypeOldBinding) binding;
                     bindRow(item, row.arrow, row.title, row.subtitle, row.time);
