@@ -18,28 +18,28 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class EtcHealthCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView QRCode;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView image;
     @NonNull
-    public final TextView firstText;
+    public final TextView isReal;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivAvatar;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvName;
 
     /**
      * The parameter order mixes types: image, image, text, image, text. Callers must match it,
      * because two views of the same type in swapped places would still compile.
      */
     protected EtcHealthCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   ImageView firstImage, ImageView secondImage, TextView firstText, ImageView thirdImage, TextView secondText) {
+                                   ImageView QRCode, ImageView image, TextView isReal, ImageView ivAvatar, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.thirdImage = thirdImage;
-        this.secondText = secondText;
+        this.QRCode = QRCode;
+        this.image = image;
+        this.isReal = isReal;
+        this.ivAvatar = ivAvatar;
+        this.tvName = tvName;
     }
     public static EtcHealthCardBinding bind(@NonNull View view) {
         // Uses the default component set on DataBindingUtil.

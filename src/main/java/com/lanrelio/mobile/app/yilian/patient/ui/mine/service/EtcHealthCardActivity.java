@@ -51,7 +51,7 @@ public class EtcHealthCardActivity extends LoginRequiredActivity implements Pati
     public void showRegistrationFee(String imgStr) {
         // A null bitmap from a failed decode clears firstImage instead of keeping an older
         // picture.
-        binding.firstImage.setImageBitmap(decodeBase64Bitmap(imgStr));
+        binding.QRCode.setImageBitmap(decodeBase64Bitmap(imgStr));
     }
 
     @Override
@@ -83,23 +83,23 @@ public class EtcHealthCardActivity extends LoginRequiredActivity implements Pati
 
         setToolBarTitle(getString(R.string.etc_health_card_title));
 
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.secondImage.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.image.getLayoutParams();
         // Sets the height to the screen width divided by 2.3, truncated: 1080 px wide gives 469
         // px. It runs before the user check, so it applies even without a signed-in user.
         layoutParams.height = (int) (DisplayUtils.getScreenWidth() / 2.3);
-        binding.secondImage.setLayoutParams(layoutParams);
+        binding.image.setLayoutParams(layoutParams);
 
         // With no current user, the header keeps its layout defaults and reloadData is never
         // reached, so no fee image is requested.
         if ((user = UserSessionManager.getInstance().getCurrentUser()) == null) return;
 
-        GlideModule.getInstance().loadInternal(this, user.realmGet$portrait(), binding.thirdImage, 1, R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
-        UiHelper.setTextSafe(binding.secondText, user.realmGet$username() == null ? "" : user.realmGet$username());
-        UiHelper.setTextSafe(binding.firstText, user.realmGet$certification() ? "已实名" : "未实名");
+        GlideModule.getInstance().loadInternal(this, user.realmGet$portrait(), binding.ivAvatar, 1, R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
+        UiHelper.setTextSafe(binding.tvName, user.realmGet$username() == null ? "" : user.realmGet$username());
+        UiHelper.setTextSafe(binding.isReal, user.realmGet$certification() ? "已实名" : "未实名");
 
         // The right-hand icon follows the same certification flag as the text; 0 means no drawable
         // on the other sides.
-        binding.firstText.setCompoundDrawablesWithIntrinsicBounds(0, 0, user.realmGet$certification() ? R.drawable.ic_real_name : R.drawable.ic_not_real_name, 0);
+        binding.isReal.setCompoundDrawablesWithIntrinsicBounds(0, 0, user.realmGet$certification() ? R.drawable.ic_real_name : R.drawable.ic_not_real_name, 0);
 
         reloadData();
     }
