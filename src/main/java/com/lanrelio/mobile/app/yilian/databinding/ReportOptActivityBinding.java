@@ -17,24 +17,24 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ReportOptActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout layoutInspection;
 
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout layoutTest;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvHint;
 
     protected ReportOptActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout firstLayout
-        , LinearLayout secondLayout
-        , TextView textView
+        , LinearLayout layoutInspection
+        , LinearLayout layoutTest
+        , TextView tvHint
     ) {
         // _localFieldCount goes straight to ViewDataBinding; only view references are stored here.
         super(_bindingComponent, _root, _localFieldCount);
-                this.firstLayout = firstLayout;
-                this.secondLayout = secondLayout;
-                this.textView = textView;
+                this.layoutInspection = layoutInspection;
+                this.layoutTest = layoutTest;
+                this.tvHint = tvHint;
     }
 
     @NonNull
