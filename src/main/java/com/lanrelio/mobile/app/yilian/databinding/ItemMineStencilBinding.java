@@ -15,21 +15,21 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemMineStencilBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView firstText;
+    public final TextView btnLook;
     @android.support.annotation.NonNull
-    public final TextView secondText;
+    public final TextView tvContent;
     @android.support.annotation.NonNull
-    public final TextView thirdText;
+    public final TextView tvTitle;
 
     protected ItemMineStencilBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstText
-        , TextView secondText
-        , TextView thirdText
+        , TextView btnLook
+        , TextView tvContent
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.btnLook = btnLook;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -112,11 +112,11 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
             setListData(results.templates, new BindableItemCallback<TemplateResults, ItemMineStencilBinding>() {
                 @Override
                 public void bind(ItemMineStencilBinding binding, TemplateResults template, int position) {
-                    UiHelper.setTextSafe(binding.thirdText, pick ? template.title : template.title + (template.isOpen ? "（已开启）" : "（已关闭）"));
-                    UiHelper.setTextSafe(binding.secondText, template.content);
-                    UiHelper.setVisible(binding.firstText, !pick);
-                    UiHelper.setTextSafe(binding.firstText, "编辑");
-                    UiHelper.setThrottledClickListener(binding.firstText, v -> edit(template));
+                    UiHelper.setTextSafe(binding.tvTitle, pick ? template.title : template.title + (template.isOpen ? "（已开启）" : "（已关闭）"));
+                    UiHelper.setTextSafe(binding.tvContent, template.content);
+                    UiHelper.setVisible(binding.btnLook, !pick);
+                    UiHelper.setTextSafe(binding.btnLook, "编辑");
+                    UiHelper.setThrottledClickListener(binding.btnLook, v -> edit(template));
                     binding.getRoot().setOnLongClickListener(pick ? null : v -> confirmDelete(template));
                 }
 
