@@ -16,7 +16,7 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class MedicalQueryBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvMedicalQueryQuery;
 
     @NonNull
     public final EditText inputText;
@@ -28,26 +28,26 @@ public abstract class MedicalQueryBinding extends ViewDataBinding {
     public final LinearLayout rightLayout;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvMedicalQueryProject;
 
     /**
-     * Parameter order is input, left, right, first, second, unlike the field order, where
-     * secondText comes first. firstText and secondText share a type, so swapping them compiles
-     * without complaint.
+     * Parameter order is input, left, right, project, query, unlike the field order, where
+     * tvMedicalQueryQuery comes first. tvMedicalQueryProject and tvMedicalQueryQuery share a type,
+     * so swapping them compiles without complaint.
      */
     protected MedicalQueryBinding(Object bindingComponent, View root, int localFieldCount
             , EditText inputText
             , LinearLayout leftLayout
             , LinearLayout rightLayout
-            , TextView firstText
-            , TextView secondText
+            , TextView tvMedicalQueryProject
+            , TextView tvMedicalQueryQuery
     ) {
         super(bindingComponent, root, localFieldCount);
         this.inputText = inputText;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvMedicalQueryProject = tvMedicalQueryProject;
+        this.tvMedicalQueryQuery = tvMedicalQueryQuery;
     }
 
     @NonNull
