@@ -20,7 +20,7 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class HeaderSubscribeDetailsBinding extends ViewDataBinding {
 
    @NonNull
-   public final LinearLayout container;
+   public final LinearLayout layoutSubscribe;
 
    @NonNull
    public final TextView detail;
@@ -29,7 +29,7 @@ public abstract class HeaderSubscribeDetailsBinding extends ViewDataBinding {
    public final ImageView image;
 
    @NonNull
-   public final TextView label;
+   public final TextView tvContent;
 
    @NonNull
    public final TextView title;
@@ -38,16 +38,16 @@ public abstract class HeaderSubscribeDetailsBinding extends ViewDataBinding {
    public final TextView value;
 
    /**
-    * Four parameters are TextViews. Their positions decide which view lands in title, label, value
+    * Four parameters are TextViews. Their positions decide which view lands in title, tvContent, value
     * and detail, so this exact order must be kept.
     */
-   protected HeaderSubscribeDetailsBinding(Object obj, View view, int i, TextView title, ImageView image, LinearLayout container, TextView label, TextView value, TextView detail) {
+   protected HeaderSubscribeDetailsBinding(Object obj, View view, int i, TextView title, ImageView image, LinearLayout layoutSubscribe, TextView tvContent, TextView value, TextView detail) {
       super(obj, view, i);
 
       this.title = title;
       this.image = image;
-      this.container = container;
-      this.label = label;
+      this.layoutSubscribe = layoutSubscribe;
+      this.tvContent = tvContent;
       this.value = value;
       this.detail = detail;
    }

@@ -81,7 +81,7 @@ public class SubscribeDetailsActivity extends LoginRequiredActivity implements H
         SubscribeDetailsResults.HealthSubscriptEntityBean column = results.healthSubscriptEntity;
         GlideModule.getInstance().loadInternal(this, column.icon, headerBinding.image, 1, R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
         UiHelper.setTextSafe(headerBinding.value, column.name);
-        UiHelper.setTextSafe(headerBinding.label, column.simpleIntroduce);
+        UiHelper.setTextSafe(headerBinding.tvContent, column.simpleIntroduce);
         UiHelper.setTextSafe(headerBinding.detail, results.messageTotal + "篇文章");
         UiHelper.setTextSafe(headerBinding.title, column.subscribed ? "已关注" : "+ 关注");
         UiHelper.setThrottledClickListener(headerBinding.title, v -> SubscribeListActivity.toggleSubscription(this, column.subscribed, subscriptId));
