@@ -12,21 +12,21 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ActivityModifyGroupInfoBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
-    public final android.widget.EditText editText;
+    public final android.widget.EditText etContent;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvWords;
 
     /**
-     * The order of editText then textView must match what subclasses pass.
+     * The order of etContent then tvWords must match what subclasses pass.
      */
     protected ActivityModifyGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText editText
-        , android.widget.TextView textView
+        , android.widget.EditText etContent
+        , android.widget.TextView tvWords
     ) {
         // The local field count goes to ViewDataBinding before the view fields are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.textView = textView;
+        this.etContent = etContent;
+        this.tvWords = tvWords;
     }
 
     /**

@@ -36,23 +36,23 @@ public class ModifyGroupInfoActivity extends DoctorBaseActivity implements Conta
         thirdGroupId = getIntent().getStringExtra("thirdGroupId");
         isName = "name".equals(getIntent().getStringExtra("type"));
         setToolBarTitle(getString(isName ? R.string.group_modify_name : R.string.group_modify_introduction));
-        binding.editText.setText(getIntent().getStringExtra("content"));
+        binding.etContent.setText(getIntent().getStringExtra("content"));
         // textView is tv_words, the save button
-        UiHelper.setThrottledClickListener(binding.textView, v -> save());
+        UiHelper.setThrottledClickListener(binding.tvWords, v -> save());
     }
 
     private void save() {
-        if (UiHelper.isTextEmpty(binding.editText)) {
+        if (UiHelper.isTextEmpty(binding.etContent)) {
             SystemManager.getInstance().showToast(this, isName ? "请填写群名称" : "请填写群简介");
             return;
         }
         ModifyGroupBody body = new ModifyGroupBody();
         body.thirdGroupId = thirdGroupId;
         if (isName) {
-            body.newName = binding.editText.getText().toString();
+            body.newName = binding.etContent.getText().toString();
             showModifyGroupUpdated(body);
         } else {
-            body.introduction = binding.editText.getText().toString();
+            body.introduction = binding.etContent.getText().toString();
             showModifyGroupSaved(body);
         }
     }

@@ -112,8 +112,8 @@ public class GroupDetailsActivityTest {
         tap(row);
         ModifyGroupInfoActivity modify = DoctorWorld.open(ModifyGroupInfoActivity.class, shadowOf(page).getNextStartedActivity());
         ActivityModifyGroupInfoBinding form = (ActivityModifyGroupInfoBinding) modify.getBindView();
-        form.editText.setText(text);
-        tap(form.textView);
+        form.etContent.setText(text);
+        tap(form.tvWords);
         return modify;
     }
 
