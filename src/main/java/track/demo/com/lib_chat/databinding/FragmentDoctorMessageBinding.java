@@ -18,11 +18,11 @@ import track.demo.com.lib_chat.R;
  */
 public abstract class FragmentDoctorMessageBinding extends ViewDataBinding {
   @NonNull
-  public final BLRecyclerView recyclerView;
+  public final BLRecyclerView recycler;
   protected FragmentDoctorMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , BLRecyclerView recyclerView) {
+      , BLRecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class ItemStrokeBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recycler;
     @NonNull
     public final TextView emptyText;
 
@@ -27,9 +27,9 @@ public abstract class ItemStrokeBinding extends android.databinding.ViewDataBind
      * must keep that order.
      */
     protected ItemStrokeBinding(Object bindingComponent, View root_, int localFieldCount,
-                                BLRecyclerView recyclerView, TextView emptyText) {
+                                BLRecyclerView recycler, TextView emptyText) {
         super(bindingComponent, root_, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.emptyText = emptyText;
     }
 

@@ -21,7 +21,7 @@ public abstract class StrokeBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final Miui9Calendar calendar;
     @android.support.annotation.NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @android.support.annotation.NonNull
     public final LinearLayout weekLayout;
     @android.support.annotation.NonNull
@@ -35,12 +35,12 @@ public abstract class StrokeBinding extends ViewDataBinding {
      * the year label. Keep the order the generated subclass passes.
      */
     protected StrokeBinding(Object bindingComponent, View root, int localFieldCount,
-            Miui9Calendar calendar, LinearLayout weekLayout, RecyclerView recyclerView,
+            Miui9Calendar calendar, LinearLayout weekLayout, RecyclerView recycler,
             TextView monthText, TextView yearText) {
         super(bindingComponent, root, localFieldCount);
         this.calendar = calendar;
         this.weekLayout = weekLayout;
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.monthText = monthText;
         this.yearText = yearText;
     }
