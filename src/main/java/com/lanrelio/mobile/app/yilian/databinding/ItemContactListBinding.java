@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Row binding for R.layout.item_contact_list. checkBox and badge are non-null like the rest, so
+ * Row binding for R.layout.item_contact_list. checkbox and badge are non-null like the rest, so
  * the layout must always contain them.
  */
 public abstract class ItemContactListBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
    public final TextView badge;
 
    @NonNull
-   public final CheckBox checkBox;
+   public final CheckBox checkbox;
 
    @NonNull
    public final TextView content;
@@ -45,10 +45,10 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
     * name, time, content and badge are all TextViews passed by position. Reordering them compiles
     * but binds text to the wrong view.
     */
-   protected ItemContactListBinding(Object obj, View view, int i, CheckBox checkBox, ImageView avatar, LinearLayout container, TextView name, TextView time, TextView content, TextView badge) {
+   protected ItemContactListBinding(Object obj, View view, int i, CheckBox checkbox, ImageView avatar, LinearLayout container, TextView name, TextView time, TextView content, TextView badge) {
       super(obj, view, i);
 
-      this.checkBox = checkBox;
+      this.checkbox = checkbox;
       this.avatar = avatar;
       this.container = container;
       this.name = name;

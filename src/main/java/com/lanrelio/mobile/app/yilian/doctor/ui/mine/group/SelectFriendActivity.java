@@ -222,9 +222,9 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
                 // the initial heads the first row of its letter
                 UiHelper.setVisible(itemBinding.name, indexPositions.get(friend.initial) == position);
                 UiHelper.setTextSafe(itemBinding.name, friend.initial);
-                UiHelper.setVisible(itemBinding.checkBox, true);
-                itemBinding.checkBox.setChecked(friend.isSelect || friend.isGroupMember);
-                itemBinding.checkBox.setEnabled(!friend.isGroupMember);
+                UiHelper.setVisible(itemBinding.checkbox, true);
+                itemBinding.checkbox.setChecked(friend.isSelect || friend.isGroupMember);
+                itemBinding.checkbox.setEnabled(!friend.isGroupMember);
                 GlideModule.getInstance().loadInternal(SelectFriendActivity.this, friend.doctorIcon, itemBinding.avatar, 1,
                         R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
                 UiHelper.setTextSafe(itemBinding.badge, friend.doctorName);
