@@ -23,7 +23,7 @@ public abstract class AdvisoryMessageOldItemBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout content;
 
   @NonNull
   public final ImageView statusIcon;
@@ -44,12 +44,12 @@ public abstract class AdvisoryMessageOldItemBinding extends ViewDataBinding {
   public final TextView countText;
 
   protected AdvisoryMessageOldItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatar, RelativeLayout container, ImageView statusIcon,
+      int _localFieldCount, ImageView avatar, RelativeLayout content, ImageView statusIcon,
       FixScrollerSwipeLayout swipeLayout, TextView titleText, TextView timeText,
       TextView contentText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.container = container;
+    this.content = content;
     this.statusIcon = statusIcon;
     this.swipeLayout = swipeLayout;
     this.titleText = titleText;
