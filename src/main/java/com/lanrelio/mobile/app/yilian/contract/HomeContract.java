@@ -22,55 +22,55 @@ import java.util.List;
 public class HomeContract {
 
     /**
-     * One view for fetchHomeData, fetchHomeExtras, fetchHomeNotice, fetchHomeConfig and
-     * fetchTreatmentServices. Any of these requests may end in its methods.
+     * One view for fetchEmergencyQuery, fetchSignsMonitoring, fetchMessageReadStatus,
+     * fetchHomeBanners and fetchTreatmentServices. Any of these requests may end in its methods.
      */
     public interface HomeView extends BaseView {
-        void onHomeRefreshed();
+        void requestSignsMonitoring();
 
         void onHomeBannersLoaded(List<HomeBanner> result);
 
-        void onHomeFailed(String message);
+        void showSignsMonitoringUrl(String url);
 
-        void onHomeStarted();
+        void requestHomeBanners();
 
-        void onHomeFinished();
+        void requestTreatmentServices();
 
-        void onHomeMessageFailed(String message);
+        void showEmergencyUrl(String url);
 
         /**
-         * Carries a userId, as fetchHomeData takes one, so a failure can be told apart by user.
+         * Takes the mobile and the device id that fetchMessageReadStatus sends.
          */
-        void onHomeDataFailed(String userId, String message);
+        void requestMessageReadStatus(String mobile, String deviceId);
 
         void onTreatmentServicesLoaded(List<TreatmentServicesResults> result);
 
         void onMessageReadStatusLoaded(MessageReadResults result);
 
         /**
-         * Also carries a userId beside the message.
+         * Takes the latitude and longitude that fetchEmergencyQuery sends.
          */
-        void onMessageReadStatusFailed(String userId, String message);
+        void requestEmergencyQuery(String latitude, String longitude);
     }
 
     public interface ClinicView extends BaseView {
 
-        void onClinicFailed(String message);
+        void showClinicUrl(String url);
 
-        void onClinicLoaded();
+        void requestClinicUrl();
     }
 
     public interface HomeBannerView extends BaseView {
-        void onBannerFailed(String message);
+        void showHealthAssess(String message);
 
-        void onBannerLoaded();
+        void requestHealthAssess();
     }
 
     /**
-     * onServiceSwitchFailed carries a userId, as fetchServiceSwitch takes one.
+     * requestServiceSwitch takes the service code and origin that fetchServiceSwitch sends.
      */
     public interface ServiceSwitchView extends BaseView {
-        void onServiceSwitchFailed(String userId, String message);
+        void requestServiceSwitch(String thirdServiceCode, String origin);
 
         void onServiceSwitchLoaded(ThirdServiceSwitchResults result);
     }
@@ -78,17 +78,17 @@ public class HomeContract {
     public interface ThirdInfoView extends BaseView {
         void onThirdInfoLoaded(ThirdInfoResults result);
 
-        void onThirdInfoRequested(ThirdCodeBody params);
+        void requestThirdInfo(ThirdCodeBody params);
     }
 
     /**
-     * fetchThirdPartyCode and fetchThirdPartyInfo both take a ThirdCodeBody but report to
-     * different views. This one receives a ThirdCodeBody back.
+     * authorizeThirdParty and fetchThirdPartyInfo both take a ThirdCodeBody but report to
+     * different views. This one sends a ThirdCodeBody through requestAuthorization.
      */
     public interface ThirdPartyCodeView extends BaseView {
-        void onThirdPartyCodeFailed(String message);
+        void onThirdPartyAuthorized(String result);
 
-        void onThirdPartyCodeLoaded(ThirdCodeBody result);
+        void requestAuthorization(ThirdCodeBody params);
     }
 
     /**
@@ -205,25 +205,25 @@ public class HomeContract {
      * each view.
      */
     public interface HomePresenter {
-        void fetchHomeData(HomeView callback, String userId, String bid);
+        void fetchEmergencyQuery(HomeView callback, String latitude, String longitude);
 
-        void fetchClinicInfo(ClinicView callback);
+        void fetchClinicUrl(ClinicView callback);
 
-        void fetchServiceSwitch(ServiceSwitchView callback, String userId, String phoneId);
+        void fetchServiceSwitch(ServiceSwitchView callback, String thirdServiceCode, String origin);
 
-        void fetchHomeExtras(HomeView callback);
+        void fetchSignsMonitoring(HomeView callback);
 
         void fetchQueueDepart(QueueView callback, String hospitalCode, String countryCode);
 
-        void fetchHomeNotice(HomeView callback, String userId, String sourceCode);
+        void fetchMessageReadStatus(HomeView callback, String mobile, String deviceNo);
 
-        void fetchBannerList(HomeBannerView callback);
+        void fetchHealthAssess(HomeBannerView callback);
 
         void fetchReports(ReportListView callback, String userId, String reportStatus);
 
         void fetchMessages(MessageView callback, String userId, String messageId);
 
-        void fetchHomeConfig(HomeView callback);
+        void fetchHomeBanners(HomeView callback);
 
         void submitAdvisory(AdvisoryMessageView callback, AdvisoryMessageBody params);
 
@@ -239,7 +239,7 @@ public class HomeContract {
 
         void fetchMessageList(MessageListView callback, String userId);
 
-        void fetchThirdPartyCode(ThirdPartyCodeView callback, ThirdCodeBody params);
+        void authorizeThirdParty(ThirdPartyCodeView callback, ThirdCodeBody params);
 
         void fetchReportDetail(ReportListView callback, String userId, String reportFrom, String reportId);
 

@@ -103,27 +103,27 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
     }
 
     /**
-     * 检查心电图异常状态
+     * 急诊查询
      *
      * @param tc
-     * @param hosNo
-     * @param patientId
+     * @param latitude
+     * @param longitude
      * @param taskCallback
      */
-    public void fetchReportStatus(TaskContext tc, String hosNo, String patientId, TaskCallback<String> taskCallback) {
+    public void fetchEmergencyQuery(TaskContext tc, String latitude, String longitude, TaskCallback<String> taskCallback) {
         // The status arrives as the raw String reply of getEmergencyQuery. Parsing it is left to
         // the callback.
-        getTask(tc, mService.getEmergencyQuery(hosNo, patientId)).execute(taskCallback);
+        getTask(tc, mService.getEmergencyQuery(latitude, longitude)).execute(taskCallback);
     }
 
 
     /**
-     * 拉取首页配置
+     * 拉取健康评估
      *
      * @param tc
      * @param callback
      */
-    public void fetchHomeConfig(TaskContext tc, TaskCallback<String> callback) {
+    public void fetchHealthAssess(TaskContext tc, TaskCallback<String> callback) {
         getTask(tc, mService.getHealthAssess()).execute(callback);
     }
 
@@ -244,7 +244,7 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * @param tc
      * @param callback
      */
-    public void fetchServiceStatus(TaskContext tc, TaskCallback<String> callback) {
+    public void fetchHaodfUrl(TaskContext tc, TaskCallback<String> callback) {
         // spellHaodfUrl takes no arguments, and the reply is delivered as a String.
         getTask(tc, mService.spellHaodfUrl()).execute(callback);
     }
@@ -288,7 +288,7 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * @param tc
      * @param callback
      */
-    public void fetchDefaultConfig(TaskContext tc, TaskCallback<String> callback) {
+    public void fetchSignsMonitoring(TaskContext tc, TaskCallback<String> callback) {
         getTask(tc, mService.getSignsMonitoring()).execute(callback);
     }
 

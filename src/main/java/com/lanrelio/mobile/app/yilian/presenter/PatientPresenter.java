@@ -51,24 +51,24 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     HealthInfoDataSource repository = new HealthInfoDataSource();
 
     @Override
-    public void fetchHomeData(HomeContract.HomeView view, String openId, String patientId) {
+    public void fetchEmergencyQuery(HomeContract.HomeView view, String latitude, String longitude) {
         // Each anonymous callback captures view, so the view stays reachable as long as the data
         // source holds the callback. The same view goes both to the data source and to the
         // callback's constructor.
-        repository.fetchReportStatus(view, openId, patientId, new ProgressTaskCallback<String>(view) {
+        repository.fetchEmergencyQuery(view, latitude, longitude, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onHomeMessageFailed(data);
+                view.showEmergencyUrl(data);
             }
         });
     }
 
     @Override
-    public void fetchClinicInfo(HomeContract.ClinicView view) {
-        repository.fetchServiceStatus(view, new ProgressTaskCallback<String>(view) {
+    public void fetchClinicUrl(HomeContract.ClinicView view) {
+        repository.fetchHaodfUrl(view, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onClinicFailed(data);
+                view.showClinicUrl(data);
             }
 
             // Returns false from shouldShowFinish, while most calls in this class keep the
@@ -81,8 +81,8 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchServiceSwitch(HomeContract.ServiceSwitchView view, String openId, String p) {
-        repository.fetchThirdServiceSwitch(view, openId, p, new ProgressTaskCallback<ThirdServiceSwitchResults>(view) {
+    public void fetchServiceSwitch(HomeContract.ServiceSwitchView view, String thirdServiceCode, String origin) {
+        repository.fetchThirdServiceSwitch(view, thirdServiceCode, origin, new ProgressTaskCallback<ThirdServiceSwitchResults>(view) {
             @Override
             public void onDataLoaded(ThirdServiceSwitchResults data) {
                 view.onServiceSwitchLoaded(data);
@@ -91,11 +91,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchHomeExtras(HomeContract.HomeView view) {
-        repository.fetchDefaultConfig(view, new ProgressTaskCallback<String>(view) {
+    public void fetchSignsMonitoring(HomeContract.HomeView view) {
+        repository.fetchSignsMonitoring(view, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onHomeFailed(data);
+                view.showSignsMonitoringUrl(data);
             }
         });
     }
@@ -111,8 +111,8 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchHomeNotice(HomeContract.HomeView view, String userId, String msgType) {
-        repository.fetchMessageReadState(view, userId, msgType, new ProgressTaskCallback<MessageReadResults>(view) {
+    public void fetchMessageReadStatus(HomeContract.HomeView view, String mobile, String deviceNo) {
+        repository.fetchMessageReadState(view, mobile, deviceNo, new ProgressTaskCallback<MessageReadResults>(view) {
             @Override
             public void onDataLoaded(MessageReadResults data) {
                 view.onMessageReadStatusLoaded(data);
@@ -133,11 +133,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchBannerList(HomeContract.HomeBannerView view) {
-        repository.fetchHomeConfig(view, new ProgressTaskCallback<String>(view) {
+    public void fetchHealthAssess(HomeContract.HomeBannerView view) {
+        repository.fetchHealthAssess(view, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onBannerFailed(data);
+                view.showHealthAssess(data);
             }
         });
     }
@@ -177,7 +177,7 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchHomeConfig(HomeContract.HomeView view) {
+    public void fetchHomeBanners(HomeContract.HomeView view) {
         repository.fetchHomeBanners(view, new ProgressTaskCallback<List<HomeBanner>>(view) {
             @Override
             public void onDataLoaded(List<HomeBanner> data) {
@@ -276,15 +276,15 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     /**
-     * fetchThirdPartyCode and fetchThirdPartyInfo take the same ThirdCodeBody. They differ only in
+     * authorizeThirdParty and fetchThirdPartyInfo take the same ThirdCodeBody. They differ only in
      * the data source call and the result type, String versus ThirdInfoResults.
      */
     @Override
-    public void fetchThirdPartyCode(HomeContract.ThirdPartyCodeView view, ThirdCodeBody body) {
+    public void authorizeThirdParty(HomeContract.ThirdPartyCodeView view, ThirdCodeBody body) {
         repository.bindThirdAccount(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onThirdPartyCodeFailed(data);
+                view.onThirdPartyAuthorized(data);
             }
         });
     }

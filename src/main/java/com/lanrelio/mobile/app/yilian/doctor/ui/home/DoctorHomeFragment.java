@@ -96,7 +96,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
         pendingServiceKey = "searchEachOther";
         // This follows the same route as the grid's searchEachOther entry but records no analytics
         // event.
-        onServiceSwitchFailed("searchEachOther", "app-android");
+        requestServiceSwitch("searchEachOther", "app-android");
     }
 
     private void onHeadLineClicked(View view, Object item, int position) {
@@ -223,7 +223,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                         pendingServiceKey = "patientManagement";
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_患者管理", "yl_doc_sy_hzgl");
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "outpatient":
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_预约管理", "yl_doc_sy_yygl");
@@ -238,7 +238,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_互认查询", "yl_doc_sy_hrcx");
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
                         pendingServiceKey = model.serviceEnglishName;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "cerebrum":
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_医疗大脑", "yl_doc_sy_yldn");
@@ -249,12 +249,12 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                     case "medlinkerMessage":
                         pendingServiceKey = model.serviceEnglishName;
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "qualityJournal":
                         pendingServiceKey = model.serviceEnglishName;
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "followup":
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
@@ -273,7 +273,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_互认监督", "yl_doc_sy_hrjd");
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
                         pendingServiceKey = model.serviceEnglishName;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "knowledge":
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_知识产权", "yl_doc_sy_zscq");
@@ -286,12 +286,12 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_互认援助", "yl_doc_sy_hryz");
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
                         pendingServiceKey = model.serviceEnglishName;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "transMonitor":
                         pendingServiceKey = model.serviceEnglishName;
                         if (!isCertifiedForAction(getBasicActivity(), bundle)) return;
-                        onServiceSwitchFailed(pendingServiceKey, "app-android");
+                        requestServiceSwitch(pendingServiceKey, "app-android");
                         break;
                     case "academic":
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_学术知识库", "yl_doc_sy_xszsk");
@@ -554,7 +554,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
     }
 
     @Override
-    public void onServiceSwitchFailed(String key, String source) {
+    public void requestServiceSwitch(String key, String source) {
         PatientPresenter.getInstance().fetchServiceSwitch(this, key, source);
     }
 

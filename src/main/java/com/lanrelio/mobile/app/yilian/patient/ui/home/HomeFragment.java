@@ -77,7 +77,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	int[] bannerImages = {R.drawable.ic_home_banner, R.drawable.ic_home_banner, R.drawable.ic_home_banner};
 	/**
 	 * Holds the third-party service code of the last request. onThirdInfoLoaded switches on it
-	 * when the result is null, so it must be set before onThirdInfoRequested; a switch on a null
+	 * when the result is null, so it must be set before requestThirdInfo; a switch on a null
 	 * String throws NullPointerException.
 	 */
 	private String pendingServiceCode;
@@ -173,10 +173,10 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				if (checkLoginAndCertified(getActivity())) {
 					ThirdCodeBody thirdCodeBody = new ThirdCodeBody();
 					// Set before the request so that a null ThirdInfoResults leads on to
-					// onClinicLoaded in onThirdInfoLoaded.
+					// requestClinicUrl in onThirdInfoLoaded.
 					pendingServiceCode = "haodaifu";
 					thirdCodeBody.thirdServiceCode = "haodaifu";
-					onThirdInfoRequested(thirdCodeBody);
+					requestThirdInfo(thirdCodeBody);
 				}
 				break;
 			case "report":
@@ -219,7 +219,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 			longitude = result.getLongitude();
 			latitude = result.getLatitude();
 		}
-		onMessageReadStatusFailed(latitude > 0 ? String.valueOf(latitude) : "", longitude > 0 ? String.valueOf(longitude) : "");
+		requestEmergencyQuery(latitude > 0 ? String.valueOf(latitude) : "", longitude > 0 ? String.valueOf(longitude) : "");
 	}
 
 	private void showOldModeDialog() {
@@ -282,8 +282,8 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onHomeRefreshed() {
-		PatientPresenter.getInstance().fetchHomeExtras(this);
+	public void requestSignsMonitoring() {
+		PatientPresenter.getInstance().fetchSignsMonitoring(this);
 	}
 
 	@Override
@@ -297,25 +297,25 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		} else {
 			switch (pendingServiceCode) {
 				case "haodaifu":
-					onClinicLoaded();
+					requestClinicUrl();
 					break;
 				case "shenzhi":
-					onBannerLoaded();
+					requestHealthAssess();
 					break;
 			}
 		}
 	}
 
 	@Override
-	public void onHomeFailed(String failMessage) {
-		if (!TextUtils.isEmpty(failMessage)) {
-			NavigationUtils.openBrowser(getBasicActivity(), failMessage);
+	public void showSignsMonitoringUrl(String url) {
+		if (!TextUtils.isEmpty(url)) {
+			NavigationUtils.openBrowser(getBasicActivity(), url);
 		}
 	}
 
 	@Subscribe
 	public void MessageEvent(MessageEvent event) {
-		onHomeDataFailed(UserSessionManager.getInstance().isLoggedIn() ? UserSessionManager.getInstance().getCurrentUser().realmGet$mobile() : "", SystemManager.getInstance().getDeviceId(getBasicActivity()));
+		requestMessageReadStatus(UserSessionManager.getInstance().isLoggedIn() ? UserSessionManager.getInstance().getCurrentUser().realmGet$mobile() : "", SystemManager.getInstance().getDeviceId(getBasicActivity()));
 	}
 
 	@Override
@@ -333,14 +333,14 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onHomeDataFailed(String mobile, String deviceId) {
-		PatientPresenter.getInstance().fetchHomeNotice(this, mobile, deviceId);
+	public void requestMessageReadStatus(String mobile, String deviceId) {
+		PatientPresenter.getInstance().fetchMessageReadStatus(this, mobile, deviceId);
 	}
 
 	@Override
-	public void onHomeMessageFailed(String errorMessage) {
-		if (!TextUtils.isEmpty(errorMessage)) {
-			NavigationUtils.openBrowser(getBasicActivity(), errorMessage);
+	public void showEmergencyUrl(String url) {
+		if (!TextUtils.isEmpty(url)) {
+			NavigationUtils.openBrowser(getBasicActivity(), url);
 		}
 	}
 
@@ -350,8 +350,8 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onHomeStarted() {
-		PatientPresenter.getInstance().fetchHomeConfig(this);
+	public void requestHomeBanners() {
+		PatientPresenter.getInstance().fetchHomeBanners(this);
 	}
 
 	@Override
@@ -362,8 +362,8 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onClinicLoaded() {
-		PatientPresenter.getInstance().fetchClinicInfo(this);
+	public void requestClinicUrl() {
+		PatientPresenter.getInstance().fetchClinicUrl(this);
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			requestLocation();
 		} else {
-			onMessageReadStatusFailed("", "");
+			requestEmergencyQuery("", "");
 		}
 	}
 
@@ -522,48 +522,48 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 			treatmentServices.add(results);
 		}
 		showServices(treatmentServices);
-		// Starts the initial fetches: home config, the service tiles, the news page, then the
-		// notice using the mobile (empty when logged out) and the device id.
-		onHomeStarted();
-		onHomeFinished();
+		// Starts the initial fetches: home banners, the service tiles, the news page, then the
+		// message read status using the mobile (empty when logged out) and the device id.
+		requestHomeBanners();
+		requestTreatmentServices();
 		showNewsPage("102", 10);
-		onHomeDataFailed(UserSessionManager.getInstance().isLoggedIn() ? UserSessionManager.getInstance().getCurrentUser().realmGet$mobile() : "", SystemManager.getInstance().getDeviceId(getBasicActivity()));
+		requestMessageReadStatus(UserSessionManager.getInstance().isLoggedIn() ? UserSessionManager.getInstance().getCurrentUser().realmGet$mobile() : "", SystemManager.getInstance().getDeviceId(getBasicActivity()));
 	}
 
 	@Override
-	public void onBannerLoaded() {
-		PatientPresenter.getInstance().fetchBannerList(this);
+	public void requestHealthAssess() {
+		PatientPresenter.getInstance().fetchHealthAssess(this);
 	}
 
 	@Override
-	public void onServiceSwitchFailed(String mobile, String operationSource) {
+	public void requestServiceSwitch(String mobile, String operationSource) {
 		PatientPresenter.getInstance().fetchServiceSwitch(this, mobile, operationSource);
 	}
 
 	@Override
-	public void onMessageReadStatusFailed(String latitude, String longitude) {
-		PatientPresenter.getInstance().fetchHomeData(this, latitude, longitude);
+	public void requestEmergencyQuery(String latitude, String longitude) {
+		PatientPresenter.getInstance().fetchEmergencyQuery(this, latitude, longitude);
 	}
 
 	@Override
-	public void onClinicFailed(String failMessage) {
-		NavigationUtils.openBrowser(getBasicActivity(), failMessage);
+	public void showClinicUrl(String url) {
+		NavigationUtils.openBrowser(getBasicActivity(), url);
 	}
 
 	@Override
-	public void onHomeFinished() {
+	public void requestTreatmentServices() {
 		PatientPresenter.getInstance().fetchTreatmentServices(this);
 	}
 
 	@Override
-	public void onBannerFailed(String failMessage) {
-		if (!TextUtils.isEmpty(failMessage)) {
-			SystemManager.getInstance().showToast(getBasicActivity(), failMessage);
+	public void showHealthAssess(String message) {
+		if (!TextUtils.isEmpty(message)) {
+			SystemManager.getInstance().showToast(getBasicActivity(), message);
 		}
 	}
 
 	@Override
-	public void onThirdInfoRequested(ThirdCodeBody thirdCodeInfo) {
+	public void requestThirdInfo(ThirdCodeBody thirdCodeInfo) {
 		PatientPresenter.getInstance().fetchThirdPartyInfo(this, thirdCodeInfo);
 	}
 
@@ -583,10 +583,10 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				if (checkLoginAndCertified(getBasicActivity())) {
 					ThirdCodeBody thirdCodeBody = new ThirdCodeBody();
 					// Set before the request so that a null ThirdInfoResults leads on to
-					// onBannerLoaded in onThirdInfoLoaded.
+					// requestHealthAssess in onThirdInfoLoaded.
 					pendingServiceCode = "shenzhi";
 					thirdCodeBody.thirdServiceCode = "shenzhi";
-					onThirdInfoRequested(thirdCodeBody);
+					requestThirdInfo(thirdCodeBody);
 				}
 				break;
 			case R.id.medical_activity:
@@ -603,7 +603,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_院内导航", "yl_sy_yndh");
 				// Issues the service-switch fetch; onServiceSwitchLoaded opens the returned
 				// serviceUrl when the result is non-null.
-				onServiceSwitchFailed("hospitalNavigation", "app");
+				requestServiceSwitch("hospitalNavigation", "app");
 				break;
 			case R.id.health_answer:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_健康问答", "yl_sy_jkwd");
@@ -641,16 +641,16 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 				break;
 			case R.id.waiting_inquire:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_急诊查询", "yl_sy_jzcx");
-				// On grant, requestLocation runs, and its result reaches fetchHomeData through
+				// On grant, requestLocation runs, and its result reaches fetchEmergencyQuery through
 				// onLocationResult.
 				PermissionUtils.requestFragmentPermissions(this, (Activity context, String[] permissions) -> onLocationPermissionGranted(context, permissions));
 				break;
 			case R.id.sign_monitoring:
 				AnalyticsEvents.trackEvent(getBasicActivity(), "首页_体征监测", "yl_sy_tzjc");
 				if (checkLoginAndCertified(getActivity())) {
-					// After the login and certification check, this fetches the home extras
-					// through the presenter.
-					onHomeRefreshed();
+					// After the login and certification check, this fetches the signs-monitoring
+					// address through the presenter.
+					requestSignsMonitoring();
 				}
 				break;
 			case R.id.tv_search:

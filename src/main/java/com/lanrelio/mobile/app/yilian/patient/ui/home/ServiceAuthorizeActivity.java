@@ -24,8 +24,8 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 import com.belvalin.android.library.basic.utils.NavigationUtils;
 
 /**
- * Authorization prompt for a third-party service. Confirm requests a third-party code, and the
- * failure callback routes by serviceCode to a follow-up request.
+ * Authorization prompt for a third-party service. Confirm sends the user-info authorization,
+ * and onThirdPartyAuthorized routes by serviceCode to a follow-up request.
  */
 public class ServiceAuthorizeActivity extends LoginRequiredActivity implements HomeContract.ThirdPartyCodeView, HomeContract.ClinicView, BookingContract.SearchHospitalView, HomeContract.HomeBannerView, PatientContracts.NoticeView {
     private String serviceName, serviceCode;
@@ -73,12 +73,12 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     }
 
     /**
-     * The body carries only the service code. Calling onThirdPartyCodeLoaded starts the fetch.
+     * The body carries only the service code. Calling requestAuthorization sends it.
      */
     private void onConfirmClick(View view) {
         ThirdCodeBody body = new ThirdCodeBody();
         body.thirdServiceCode = serviceCode;
-        onThirdPartyCodeLoaded(body);
+        requestAuthorization(body);
     }
 
     private void onProtocolClick(View view) {
@@ -92,19 +92,19 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     }
 
     @Override
-    public void onThirdPartyCodeFailed(String code) {
+    public void onThirdPartyAuthorized(String code) {
         // Routing uses serviceCode only and ignores the code argument. A null serviceCode makes
         // this switch throw NullPointerException. Unknown codes do nothing and leave the screen
         // open.
         switch (serviceCode) {
             case "shenzhi":
-                onBannerLoaded();
+                requestHealthAssess();
                 break;
             case "shenzhiSuiFang":
                 showNoticeContent("02");
                 break;
             case "haodaifu":
-                onClinicLoaded();
+                requestClinicUrl();
                 break;
             case "haodaifuJingZhunYuYue":
                 // doctorId comes from the intent and may be null.
@@ -116,8 +116,8 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     }
 
     @Override
-    public void onThirdPartyCodeLoaded(ThirdCodeBody body) {
-        PatientPresenter.getInstance().fetchThirdPartyCode(this, body);
+    public void requestAuthorization(ThirdCodeBody body) {
+        PatientPresenter.getInstance().authorizeThirdParty(this, body);
     }
 
     @Override
@@ -135,26 +135,26 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     }
 
     @Override
-    public void onClinicLoaded() {
-        PatientPresenter.getInstance().fetchClinicInfo(this);
+    public void requestClinicUrl() {
+        PatientPresenter.getInstance().fetchClinicUrl(this);
 
     }
 
     @Override
-    public void onBannerLoaded() {
-        PatientPresenter.getInstance().fetchBannerList(this);
+    public void requestHealthAssess() {
+        PatientPresenter.getInstance().fetchHealthAssess(this);
     }
 
     @Override
-    public void onClinicFailed(String url) {
-        // The failure value is used as a URL and opened before this screen closes.
+    public void showClinicUrl(String url) {
+        // The address is opened before this screen closes.
         NavigationUtils.openBrowser(this, url);
         finish();
     }
 
 
     @Override
-    public void onBannerFailed(String msg) {
+    public void showHealthAssess(String msg) {
         if (msg != null) {
             SystemManager.getInstance().showToast(this, msg);
         }

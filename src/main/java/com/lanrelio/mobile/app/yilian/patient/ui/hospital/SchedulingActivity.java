@@ -244,7 +244,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             this.doctorId = results.doctorId;
             ThirdCodeBody body = new ThirdCodeBody();
             body.thirdServiceCode = "haodaifuJingZhunYuYue";
-            onThirdInfoRequested(body);
+            requestThirdInfo(body);
         } else {
             SystemManager.getInstance().showToast(this,"暂无精准预约号源");
         }
@@ -405,7 +405,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onThirdInfoRequested(ThirdCodeBody thirdCodeBody) {
+    public void requestThirdInfo(ThirdCodeBody thirdCodeBody) {
         PatientPresenter.getInstance().fetchThirdPartyInfo(this, thirdCodeBody);
     }
 
