@@ -100,57 +100,59 @@ public class HomeContract {
 
         void onServiceLoaded(String result);
 
-        void onServiceDetailFailed(String message);
+        void onServiceOptionLoaded(String result);
 
         void onServiceDetailLoaded(String result);
     }
 
     public interface AdvisoryMessageView extends BaseView {
 
-        void onAdvisoryMessageSubmitted(AdvisoryMessageBody params);
+        void requestHaodfJumpUrl(AdvisoryMessageBody params);
 
-        void onAdvisoryMessageFailed(String message);
+        void showHaodfJumpUrl(String url);
     }
 
     public interface QuestionnaireView extends BaseView {
 
-        void onQuestionnaireFailed(String message);
+        void showQuestionnaireUrl(String url);
 
-        void onQuestionnaireSubmitted(QuestionnaireBody params);
+        void requestQuestionnaireUrl(QuestionnaireBody params);
     }
 
     /**
-     * Shared by fetchQueueDepart and fetchQueueStatus. The status callbacks carry departCode so
-     * each result can be matched to its department when several are requested.
+     * Shared by fetchDepartmentDetail and fetchQueueDeparts. Both requests take the hospital code
+     * first.
      */
     public interface QueueView extends BaseView {
 
         void onQueueDepartsLoaded(List<QueueDepartResults> result);
 
-        void onQueueFailed(String message);
+        void showDepartmentDetail(String content);
 
-        void onQueueStatusFailed(String departCode, String message);
+        void requestQueueDeparts(String hospitalCode, String deptName);
 
-        void onQueueStatusLoaded(String departCode, String result);
+        void requestDepartmentDetail(String hospitalCode, String deptCode);
     }
 
     /**
-     * fetchReportPdf takes a documentId, and its result arrives as a String.
+     * fetchSatisfactionUrl takes a hospital code. Its result is the survey address, empty when
+     * there was no recent visit.
      */
     public interface ReportView extends BaseView {
-        void onReportFailed(String message);
+        void showSatisfactionUrl(String url);
 
-        void onReportLoaded(String result);
+        void requestSatisfactionUrl(String hospitalCode);
     }
 
     /**
-     * onAdvisoryLoaded returns a userId and an acaCode along with the String result.
+     * requestMyQueue takes the hospital code and the medicine card id and type that fetchMyQueue
+     * sends.
      */
     public interface AdvisoryView extends BaseView {
 
-        void onAdvisoryFailed(String message);
+        void showMyQueueUrl(String url);
 
-        void onAdvisoryLoaded(String userId, String acaCode, String result);
+        void requestMyQueue(String hospitalCode, String medicineCardId, String medicineCardType);
     }
 
     /**
@@ -197,7 +199,7 @@ public class HomeContract {
 
         void onReportDetailFailed(String userId, String status, String message);
 
-        void onReportListFailed(String message);
+        void onReportDetailUrlLoaded(String url);
     }
 
     /**
@@ -213,7 +215,7 @@ public class HomeContract {
 
         void fetchSignsMonitoring(HomeView callback);
 
-        void fetchQueueDepart(QueueView callback, String hospitalCode, String countryCode);
+        void fetchDepartmentDetail(QueueView callback, String hospitalCode, String deptCode);
 
         void fetchMessageReadStatus(HomeView callback, String mobile, String deviceNo);
 
@@ -225,15 +227,15 @@ public class HomeContract {
 
         void fetchHomeBanners(HomeView callback);
 
-        void submitAdvisory(AdvisoryMessageView callback, AdvisoryMessageBody params);
+        void fetchHaodfJumpUrl(AdvisoryMessageView callback, AdvisoryMessageBody params);
 
         void deleteMessage(MessageView callback, MessageBody params);
 
         void fetchTreatmentServices(HomeView callback);
 
-        void fetchAdvisory(AdvisoryView callback, String userId, String messageId, String doctorId);
+        void fetchMyQueue(AdvisoryView callback, String hospitalCode, String medicineCardId, String medicineCardType);
 
-        void submitQuestionnaire(QuestionnaireView callback, QuestionnaireBody params);
+        void fetchQuestionnaireUrl(QuestionnaireView callback, QuestionnaireBody params);
 
         void markMessageRead(MessageListView callback, MessageBody params);
 
@@ -247,9 +249,9 @@ public class HomeContract {
 
         void fetchServiceOption(ServiceView callback, String userId, String optionCode);
 
-        void fetchQueueStatus(QueueView callback, String cardNo, String departCode);
+        void fetchQueueDeparts(QueueView callback, String hospitalCode, String deptName);
 
-        void fetchReportPdf(ReportView callback, String documentId);
+        void fetchSatisfactionUrl(ReportView callback, String hospitalCode);
 
         void fetchThirdPartyInfo(ThirdInfoView callback, ThirdCodeBody params);
 

@@ -53,15 +53,15 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
     }
 
     /**
-     * 根据预约号码拼接详情
+     * 检查用户近期就诊记录(满意度调查)
      *
      * @param tc
-     * @param serialNo
+     * @param hospitalCode
      * @param taskCallback
      */
-    public void fetchByCode(TaskContext tc, String serialNo, TaskCallback<String> taskCallback) {
-        // serialNo goes to checkOrderRecord as given. No null or empty check is made here.
-        getTask(tc, mService.checkOrderRecord(serialNo)).execute(taskCallback);
+    public void checkOrderRecord(TaskContext tc, String hospitalCode, TaskCallback<String> taskCallback) {
+        // hospitalCode goes to checkOrderRecord as given. No null or empty check is made here.
+        getTask(tc, mService.checkOrderRecord(hospitalCode)).execute(taskCallback);
     }
 
     /**
@@ -84,7 +84,7 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * @param deptCode
      * @param taskCallback
      */
-    public void fetchRecord(TaskContext tc, String hosNo, String deptCode, TaskCallback<String> taskCallback) {
+    public void fetchDepartmentDetail(TaskContext tc, String hosNo, String deptCode, TaskCallback<String> taskCallback) {
         getTask(tc, mService.getDepartmentDetail(hosNo, deptCode)).execute(taskCallback);
     }
 
@@ -177,17 +177,17 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
     }
 
     /**
-     * 点第三方服务获取token及授权信息
+     * 查询就诊卡的排队信息
      *
      * @param tc
-     * @param platformHosNo
-     * @param code
-     * @param state
+     * @param hospitalCode
+     * @param medicineCardId
+     * @param medicineCardType
      * @param taskCallback
      */
-    public void fetchThirdToken(TaskContext tc, String platformHosNo, String code, String state, TaskCallback<String> taskCallback) {
-        // platformHosNo, code and state go to getMineQueue in that order, without changes.
-        getTask(tc, mService.getMineQueue(platformHosNo, code, state)).execute(taskCallback);
+    public void fetchMyQueue(TaskContext tc, String hospitalCode, String medicineCardId, String medicineCardType, TaskCallback<String> taskCallback) {
+        // The three values go to getMineQueue in that order, without changes.
+        getTask(tc, mService.getMineQueue(hospitalCode, medicineCardId, medicineCardType)).execute(taskCallback);
     }
 
     /**
@@ -197,7 +197,7 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * @param body
      * @param taskCallback
      */
-    public void submitAdvisory(TaskContext tc, AdvisoryMessageBody body, TaskCallback<String> taskCallback) {
+    public void fetchHaodfJumpUrl(TaskContext tc, AdvisoryMessageBody body, TaskCallback<String> taskCallback) {
         getTask(tc, mService.getHaodfJumpUrl(body)).execute(taskCallback);
     }
 
@@ -208,7 +208,7 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * @param body
      * @param taskCallback
      */
-    public void submitQuestionnaire(TaskContext tc, QuestionnaireBody body, TaskCallback<String> taskCallback) {
+    public void fetchQuestionnaireUrl(TaskContext tc, QuestionnaireBody body, TaskCallback<String> taskCallback) {
         getTask(tc, mService.getQuestionnaireUrl(body)).execute(taskCallback);
     }
 

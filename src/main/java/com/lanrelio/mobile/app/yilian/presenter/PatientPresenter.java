@@ -101,11 +101,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchQueueDepart(HomeContract.QueueView view, String openId, String registerId) {
-        repository.fetchRecord(view, openId, registerId, new ProgressTaskCallback<String>(view) {
+    public void fetchDepartmentDetail(HomeContract.QueueView view, String hospitalCode, String deptCode) {
+        repository.fetchDepartmentDetail(view, hospitalCode, deptCode, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onQueueFailed(data);
+                view.showDepartmentDetail(data);
             }
         });
     }
@@ -193,11 +193,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void submitAdvisory(HomeContract.AdvisoryMessageView view, AdvisoryMessageBody body) {
-        repository.submitAdvisory(view, body, new ProgressTaskCallback<String>(view) {
+    public void fetchHaodfJumpUrl(HomeContract.AdvisoryMessageView view, AdvisoryMessageBody body) {
+        repository.fetchHaodfJumpUrl(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onAdvisoryMessageFailed(data);
+                view.showHaodfJumpUrl(data);
             }
         });
     }
@@ -223,25 +223,25 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     /**
-     * patientName, birthDate and openId are all Strings passed by position. A swapped argument
-     * still compiles, so keep the order fetchThirdToken expects.
+     * hospitalCode, medicineCardId and medicineCardType are all Strings passed by position. A
+     * swapped argument still compiles, so keep the order fetchMyQueue expects.
      */
     @Override
-    public void fetchAdvisory(HomeContract.AdvisoryView view, String patientName, String birthDate, String openId) {
-        repository.fetchThirdToken(view, patientName, birthDate, openId, new ProgressTaskCallback<String>(view) {
+    public void fetchMyQueue(HomeContract.AdvisoryView view, String hospitalCode, String medicineCardId, String medicineCardType) {
+        repository.fetchMyQueue(view, hospitalCode, medicineCardId, medicineCardType, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onAdvisoryFailed(data);
+                view.showMyQueueUrl(data);
             }
         });
     }
 
     @Override
-    public void submitQuestionnaire(HomeContract.QuestionnaireView view, QuestionnaireBody body) {
-        repository.submitQuestionnaire(view, body, new ProgressTaskCallback<String>(view) {
+    public void fetchQuestionnaireUrl(HomeContract.QuestionnaireView view, QuestionnaireBody body) {
+        repository.fetchQuestionnaireUrl(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onQuestionnaireFailed(data);
+                view.showQuestionnaireUrl(data);
             }
         });
     }
@@ -291,21 +291,21 @@ public class PatientPresenter implements HomeContract.HomePresenter {
 
     /**
      * Shares ReportListView with fetchReports, but its String result arrives through
-     * onReportListFailed, not onReportListLoaded.
+     * onReportDetailUrlLoaded, not onReportListLoaded.
      */
     @Override
     public void fetchReportDetail(HomeContract.ReportListView view, String openId, String reportId, String reportOrgCode) {
         repository.fetchReportDetail(view, openId, reportId, reportOrgCode, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onReportListFailed(data);
+                view.onReportDetailUrlLoaded(data);
             }
         });
     }
 
     /**
      * fetchServiceDetail and fetchServiceOption both report to ServiceView, through
-     * onServiceDetailLoaded and onServiceDetailFailed respectively.
+     * onServiceDetailLoaded and onServiceOptionLoaded respectively.
      */
     @Override
     public void fetchServiceDetail(HomeContract.ServiceView view, String userId) {
@@ -327,14 +327,14 @@ public class PatientPresenter implements HomeContract.HomePresenter {
         repository.fetchBindingInfo(view, cardId, certificateNo, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onServiceDetailFailed(data);
+                view.onServiceOptionLoaded(data);
             }
         });
     }
 
     @Override
-    public void fetchQueueStatus(HomeContract.QueueView view, String openId, String regInvoiceSno) {
-        repository.fetchQueueDeparts(view, openId, regInvoiceSno, new PageLoadCallback<List<QueueDepartResults>>(view) {
+    public void fetchQueueDeparts(HomeContract.QueueView view, String hospitalCode, String deptName) {
+        repository.fetchQueueDeparts(view, hospitalCode, deptName, new PageLoadCallback<List<QueueDepartResults>>(view) {
             @Override
             public void onDataLoaded(List<QueueDepartResults> data) {
                 view.onQueueDepartsLoaded(data);
@@ -343,11 +343,11 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchReportPdf(HomeContract.ReportView view, String reportUrl) {
-        repository.fetchByCode(view, reportUrl, new ProgressTaskCallback<String>(view) {
+    public void fetchSatisfactionUrl(HomeContract.ReportView view, String hospitalCode) {
+        repository.checkOrderRecord(view, hospitalCode, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onReportFailed(data);
+                view.showSatisfactionUrl(data);
             }
         });
     }

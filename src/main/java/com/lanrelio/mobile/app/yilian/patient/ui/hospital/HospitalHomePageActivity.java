@@ -62,10 +62,9 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   }
 
   @Override
-  public void onReportLoaded(String result) {
-    // Passes the value on for PDF retrieval; the satisfaction service sends the hospital org code
-    // here.
-    PatientPresenter.getInstance().fetchReportPdf(this, result);
+  public void requestSatisfactionUrl(String hospitalCode) {
+    // The satisfaction service sends the hospital org code here.
+    PatientPresenter.getInstance().fetchSatisfactionUrl(this, hospitalCode);
   }
 
   @Override
@@ -226,7 +225,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
         NavigationUtils.openSystemBrowser(this, data.serviceUrl);
         break;
       case "satisfaction":
-        onReportLoaded(data.hosOrgCode);
+        requestSatisfactionUrl(data.hosOrgCode);
         break;
       default:
         if (data.serviceUrl.endsWith("code=")) {
@@ -244,11 +243,11 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   }
 
   @Override
-  public void onReportFailed(String result) {
+  public void showSatisfactionUrl(String url) {
     // A non-empty result is opened in the app as a URL. An empty one means there are no visits in
     // the last 7 days.
-    if (!TextUtils.isEmpty(result)) {
-      NavigationUtils.openBrowser(this, result);
+    if (!TextUtils.isEmpty(url)) {
+      NavigationUtils.openBrowser(this, url);
     }
     else {
       SystemManager.getInstance()

@@ -75,13 +75,13 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
     }
 
     @Override
-    public void onAdvisoryMessageFailed(String errorMessage) {
-        SystemManager.getInstance().showToast(this, errorMessage);
+    public void showHaodfJumpUrl(String url) {
+        SystemManager.getInstance().showToast(this, url);
     }
 
     @Override
-    public void onAdvisoryMessageSubmitted(AdvisoryMessageBody data) {
-        PatientPresenter.getInstance().submitAdvisory(this, data);
+    public void requestHaodfJumpUrl(AdvisoryMessageBody data) {
+        PatientPresenter.getInstance().fetchHaodfJumpUrl(this, data);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                     AdvisoryMessageBody data = new AdvisoryMessageBody();
                     data.jumpUrl = item.url;
                     // The item's url travels as jumpUrl and no other field is set.
-                    onAdvisoryMessageSubmitted(data);
+                    requestHaodfJumpUrl(data);
                 }
             }
 

@@ -110,7 +110,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
             body.hospitalCode = item.mark;
             body.surveyUrl = item.url;
             body.medicineCard = item.mark2;
-            onQuestionnaireSubmitted(body);
+            requestQuestionnaireUrl(body);
         });
     }
 
@@ -150,15 +150,15 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
     }
 
     @Override
-    public void onQuestionnaireSubmitted(QuestionnaireBody params) {
-        PatientPresenter.getInstance().submitQuestionnaire(this, params);
+    public void requestQuestionnaireUrl(QuestionnaireBody params) {
+        PatientPresenter.getInstance().fetchQuestionnaireUrl(this, params);
     }
 
     /**
      * The questionnaire's address arrived.
      */
     @Override
-    public void onQuestionnaireFailed(String url) {
+    public void showQuestionnaireUrl(String url) {
         NavigationUtils.openBrowser(this, url);
     }
 }

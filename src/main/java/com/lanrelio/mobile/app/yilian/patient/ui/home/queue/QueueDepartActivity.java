@@ -41,12 +41,11 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
     private String hospitalName;
 
     /**
-     * Despite its name, onQueueStatusLoaded calls fetchQueueDepart with the tapped department
-     * code.
+     * requestDepartmentDetail calls fetchDepartmentDetail with the tapped department code.
      */
     private void onDepartClick(String code) {
         AnalyticsEvents.trackEvent(this, "排队候诊_科室队列_医院_科室", "yl_pdhz_ks_hospital_department");
-        onQueueStatusLoaded(orgCode, code);
+        requestDepartmentDetail(orgCode, code);
     }
 
 
@@ -60,8 +59,8 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
         // and an empty query sends no request.
         if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
             if (!TextUtils.isEmpty(textView.getText().toString())) {
-                // The typed text is sent as the code to fetchQueueStatus.
-                onQueueStatusFailed(orgCode, textView.getText().toString());
+                // The typed text is sent as the department name to fetchQueueDeparts.
+                requestQueueDeparts(orgCode, textView.getText().toString());
             }
             SystemManager.getInstance().hideSoftInput(getActivity());
             return true;
@@ -84,26 +83,26 @@ public class QueueDepartActivity extends LoginRequiredActivity implements HomeCo
 
     @Override
     public void reloadData() {
-        // An empty code asks fetchQueueStatus for the whole list. Both the first load and clearing
+        // An empty name asks fetchQueueDeparts for the whole list. Both the first load and clearing
         // the search box rely on this.
-        onQueueStatusFailed(orgCode, "");
+        requestQueueDeparts(orgCode, "");
     }
 
     @Override
-    public void onQueueFailed(String code) {
+    public void showDepartmentDetail(String content) {
         // The received string is opened as web content titled 科室队列.
-        NavigationUtils.openWebContent(this, code, "科室队列", true);
+        NavigationUtils.openWebContent(this, content, "科室队列", true);
 
     }
 
     @Override
-    public void onQueueStatusLoaded(String orgCode, String deptCode) {
-        PatientPresenter.getInstance().fetchQueueDepart(this, orgCode, deptCode);
+    public void requestDepartmentDetail(String orgCode, String deptCode) {
+        PatientPresenter.getInstance().fetchDepartmentDetail(this, orgCode, deptCode);
     }
 
     @Override
-    public void onQueueStatusFailed(String orgCode, String code) {
-        PatientPresenter.getInstance().fetchQueueStatus(this, orgCode, code);
+    public void requestQueueDeparts(String orgCode, String deptName) {
+        PatientPresenter.getInstance().fetchQueueDeparts(this, orgCode, deptName);
     }
 
 

@@ -95,22 +95,22 @@ public class SelectRecordActivity extends LoginRequiredActivity implements Patie
 
             @Override
             public void onItemClick(MedicineCard card, int position) {
-                onAdvisoryLoaded(hosOrgCode, card.medicineCardId, card.medicineCardType);
+                requestMyQueue(hosOrgCode, card.medicineCardId, card.medicineCardType);
             }
         });
         refreshComplete();
     }
 
     @Override
-    public void onAdvisoryLoaded(String hospitalCode, String medicineCardId, String medicineCardType) {
-        PatientPresenter.getInstance().fetchAdvisory(this, hospitalCode, medicineCardId, medicineCardType);
+    public void requestMyQueue(String hospitalCode, String medicineCardId, String medicineCardType) {
+        PatientPresenter.getInstance().fetchMyQueue(this, hospitalCode, medicineCardId, medicineCardType);
     }
 
     /**
      * The address of the card's queue page.
      */
     @Override
-    public void onAdvisoryFailed(String url) {
+    public void showMyQueueUrl(String url) {
         NavigationUtils.openBrowser(this, url);
     }
 }
