@@ -156,16 +156,16 @@ public class HomeContract {
     }
 
     /**
-     * Shared by fetchMessages, deleteMessage and markTypeMessagesRead. onMessageDetailLoaded carries a
-     * messageId, as fetchMessages takes one.
+     * Shared by fetchMessages, deleteMessage and markTypeMessagesRead. requestMessages takes the
+     * type and device number that fetchMessages sends.
      */
     public interface MessageView extends BaseView {
 
-        void onMessageDetailLoaded(String messageId, String result);
+        void requestMessages(String type, String deviceNo);
 
-        void onTypeMessagesRead(MessageBody params);
+        void requestMarkTypeRead(MessageBody params);
 
-        void onMessageDeleted(MessageBody params);
+        void requestDelete(MessageBody params);
 
         void onMessageListLoaded(List<MessageList> result);
 
@@ -183,7 +183,7 @@ public class HomeContract {
 
         void onMessageListFailed(String message);
 
-        void onMessageRead(MessageBody params);
+        void requestMarkRead(MessageBody params);
 
         void onMessageMarkedRead(String message);
     }
@@ -223,7 +223,7 @@ public class HomeContract {
 
         void fetchReports(ReportListView callback, String userId, String reportStatus);
 
-        void fetchMessages(MessageView callback, String userId, String messageId);
+        void fetchMessages(MessageView callback, String type, String deviceNo);
 
         void fetchHomeBanners(HomeView callback);
 
@@ -239,7 +239,7 @@ public class HomeContract {
 
         void markMessageRead(MessageListView callback, MessageBody params);
 
-        void fetchMessageList(MessageListView callback, String userId);
+        void fetchMessageList(MessageListView callback, String deviceNo);
 
         void authorizeThirdParty(ThirdPartyCodeView callback, ThirdCodeBody params);
 

@@ -142,38 +142,37 @@ public class HealthInfoDataSource extends DataSource<MessageApi> {
      * 获取消息阅读状态
      *
      * @param tc
-     * @param patientId
-     * @param hosNo
+     * @param alias
+     * @param deviceNo
      * @param callback
      */
-    public void fetchMessageReadState(TaskContext tc, String patientId, String hosNo, TaskCallback<MessageReadResults> callback) {
-        // The order is patientId then hosNo, which is the order getReadFlag takes.
-        getTask(tc, mService.getReadFlag(patientId, hosNo)).execute(callback);
+    public void fetchMessageReadState(TaskContext tc, String alias, String deviceNo, TaskCallback<MessageReadResults> callback) {
+        // The order is alias then deviceNo, which is the order getReadFlag takes.
+        getTask(tc, mService.getReadFlag(alias, deviceNo)).execute(callback);
     }
 
     /**
      * 获取消息列表
      *
      * @param tc
-     * @param patientId
+     * @param deviceNo
      * @param callback
      */
-    public void fetchMessageList(TaskContext tc, String patientId, TaskCallback<List<MessageList>> callback) {
-        getTask(tc, mService.getLastMessage(patientId)).execute(callback);
+    public void fetchMessageList(TaskContext tc, String deviceNo, TaskCallback<List<MessageList>> callback) {
+        getTask(tc, mService.getLastMessage(deviceNo)).execute(callback);
     }
 
     /**
      * 根据消息类型获取消息列表
      *
      * @param tc
-     * @param hosNo
-     * @param patientId
+     * @param type
+     * @param deviceNo
      * @param callback
      */
-    public void fetchMessagesByType(TaskContext tc, String patientId, String hosNo, TaskCallback<List<MessageList>> callback) {
-        // The parameter order is patientId then hosNo, and getAllMessages gets them in that same
-        // order. The doc tags above list them the other way round.
-        getTask(tc, mService.getAllMessages(patientId, hosNo)).execute(callback);
+    public void fetchMessagesByType(TaskContext tc, String type, String deviceNo, TaskCallback<List<MessageList>> callback) {
+        // type and deviceNo go to getAllMessages in that order.
+        getTask(tc, mService.getAllMessages(type, deviceNo)).execute(callback);
     }
 
     /**

@@ -155,8 +155,8 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchMessages(HomeContract.MessageView view, String userId, String messageType) {
-        repository.fetchMessagesByType(view, userId, messageType, new PageLoadCallback<List<MessageList>>(view) {
+    public void fetchMessages(HomeContract.MessageView view, String type, String deviceNo) {
+        repository.fetchMessagesByType(view, type, deviceNo, new PageLoadCallback<List<MessageList>>(view) {
             @Override
             public void onDataLoaded(List<MessageList> data) {
                 view.onMessageListLoaded(data);
@@ -266,8 +266,8 @@ public class PatientPresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void fetchMessageList(HomeContract.MessageListView view, String p) {
-        repository.fetchMessageList(view, p, new PageLoadCallback<List<MessageList>>(view) {
+    public void fetchMessageList(HomeContract.MessageListView view, String deviceNo) {
+        repository.fetchMessageList(view, deviceNo, new PageLoadCallback<List<MessageList>>(view) {
             @Override
             public void onDataLoaded(List<MessageList> data) {
                 view.onMessagePageLoaded(data);

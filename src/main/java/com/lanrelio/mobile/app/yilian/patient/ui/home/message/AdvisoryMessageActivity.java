@@ -43,14 +43,13 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
      * Marks every message of the newest list entry's type read.
      */
     @Override
-    public void onTypeMessagesRead(MessageBody results) {
+    public void requestMarkTypeRead(MessageBody results) {
         PatientPresenter.getInstance().markTypeMessagesRead(this, results);
     }
 
     @Override
     public void reloadData() {
-        // The device number, not a user id, is sent as the id.
-        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceId(this));
+        requestMessages(messageType, SystemManager.getInstance().getDeviceId(this));
     }
 
     @Override
@@ -65,12 +64,12 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
     }
 
     @Override
-    public void onMessageDetailLoaded(String type, String id) {
-        PatientPresenter.getInstance().fetchMessages(this, type, id);
+    public void requestMessages(String type, String deviceNo) {
+        PatientPresenter.getInstance().fetchMessages(this, type, deviceNo);
     }
 
     @Override
-    public void onMessageDeleted(MessageBody data) {
+    public void requestDelete(MessageBody data) {
         PatientPresenter.getInstance().deleteMessage(this, data);
     }
 
@@ -101,7 +100,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
             mb.alias = data.get(0).alias;
             mb.type = data.get(0).type;
             mb.deviceNo = SystemManager.getInstance().getDeviceId(this);
-            this.onTypeMessagesRead(mb);
+            this.requestMarkTypeRead(mb);
         }
         setListData(data, new BindableItemCallback<MessageList, ItemAdvisoryMessageBinding>() {
             @Override
@@ -115,7 +114,7 @@ public class AdvisoryMessageActivity extends LoginRequiredActivity implements Ho
                 data.alias = item.alias;
                 data.type = item.type;
                 data.deviceNo = SystemManager.getInstance().getDeviceId(AdvisoryMessageActivity.this);
-                onMessageDeleted(data);
+                requestDelete(data);
             }
 
             private void onLayoutClick(ItemAdvisoryMessageBinding binding, MessageList item, View view) {

@@ -42,21 +42,21 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
 
     @Override
     public void reloadData() {
-        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceId(this));
+        requestMessages(messageType, SystemManager.getInstance().getDeviceId(this));
     }
 
     @Override
-    public void onMessageDetailLoaded(String type, String id) {
-        PatientPresenter.getInstance().fetchMessages(this, type, id);
+    public void requestMessages(String type, String deviceNo) {
+        PatientPresenter.getInstance().fetchMessages(this, type, deviceNo);
     }
 
     @Override
-    public void onMessageDeleted(MessageBody data) {
+    public void requestDelete(MessageBody data) {
         PatientPresenter.getInstance().deleteMessage(this, data);
     }
 
     @Override
-    public void onTypeMessagesRead(MessageBody results) {
+    public void requestMarkTypeRead(MessageBody results) {
         // Marks every message of the newest list entry's type read.
         PatientPresenter.getInstance().markTypeMessagesRead(this, results);
     }
@@ -88,7 +88,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
             mb.alias = data.get(0).alias;
             mb.type = data.get(0).type;
             mb.deviceNo = SystemManager.getInstance().getDeviceId(this);
-            this.onTypeMessagesRead(mb);
+            this.requestMarkTypeRead(mb);
         }
         setListData(data, new BindableItemCallback<MessageList, ViewDataBinding>() {
             @Override
@@ -110,7 +110,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                 data.alias = item.alias;
                 data.type = item.type;
                 data.deviceNo = SystemManager.getInstance().getDeviceId(MedicalMessageActivity.this);
-                onMessageDeleted(data);
+                requestDelete(data);
             }
 
             private boolean confirmDelete(MessageList item, View view) {
@@ -139,7 +139,7 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                 data.alias = item.alias;
                 data.type = item.type;
                 data.deviceNo = SystemManager.getInstance().getDeviceId(MedicalMessageActivity.this);
-                onMessageDeleted(data);
+                requestDelete(data);
             }
 
             // Legacy-layout counterpart of confirmDelete.

@@ -128,13 +128,13 @@ public class MessageActivity extends LoginRequiredActivity implements HomeContra
                 body.alias = item.alias;
                 body.type = item.type;
                 body.deviceNo = SystemManager.getInstance().getDeviceId(this);
-                onMessageRead(body);
+                requestMarkRead(body);
                 break;
         }
     }
 
     @Override
-    public void onMessageRead(MessageBody params) {
+    public void requestMarkRead(MessageBody params) {
         PatientPresenter.getInstance().markMessageRead(this, params);
     }
 

@@ -48,7 +48,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
 
     @Override
     public void reloadData() {
-        onMessageDetailLoaded(messageType, SystemManager.getInstance().getDeviceId(this));
+        requestMessages(messageType, SystemManager.getInstance().getDeviceId(this));
     }
 
     @Override
@@ -68,14 +68,14 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
     }
 
     @Override
-    public void onMessageDetailLoaded(String type, String deviceNo) {
+    public void requestMessages(String type, String deviceNo) {
         PatientPresenter.getInstance().fetchMessages(this, type, deviceNo);
     }
 
     @Override
     public void onMessageListLoaded(List<MessageList> data) {
         if (data != null && data.size() > 0 && (TextUtils.isEmpty(data.get(0).readFlag) || "0".equals(data.get(0).readFlag))) {
-            onTypeMessagesRead(messageBody(data.get(0)));
+            requestMarkTypeRead(messageBody(data.get(0)));
         }
         setListData(data, new BindableItemCallback<MessageList, ViewDataBinding>() {
             @Override
@@ -102,7 +102,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
             long sendTime = Long.parseLong(item.sendTime);
             UiHelper.setTextSafe(date, DateUtils.formatMillis(sendTime, DateUtils.isToday(sendTime) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
         }
-        UiHelper.setThrottledClickListener(delete, v -> onMessageDeleted(messageBody(item)));
+        UiHelper.setThrottledClickListener(delete, v -> requestDelete(messageBody(item)));
         UiHelper.setThrottledClickListener(row, v -> {
             QuestionnaireBody body = new QuestionnaireBody();
             body.uuid = item.messageId;
@@ -124,12 +124,12 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
     }
 
     @Override
-    public void onTypeMessagesRead(MessageBody params) {
+    public void requestMarkTypeRead(MessageBody params) {
         PatientPresenter.getInstance().markTypeMessagesRead(this, params);
     }
 
     @Override
-    public void onMessageDeleted(MessageBody params) {
+    public void requestDelete(MessageBody params) {
         PatientPresenter.getInstance().deleteMessage(this, params);
     }
 
