@@ -107,7 +107,7 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * 根据主键查询群成员
      * */
     public void getGroupMembers(TaskContext taskContext,String groupId, Task.TaskCallback<String> callback){
-        // This group-member lookup returns a raw String. MeetingDataSource.getContactList receives
+        // This group-member lookup returns a raw String. MeetingDataSource.getGroupMembers receives
         // a typed member list from its own service instead.
         getTask(taskContext, mService.accessFriend(groupId)).execute(callback);
     }

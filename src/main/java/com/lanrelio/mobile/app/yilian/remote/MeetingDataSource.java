@@ -33,36 +33,35 @@ public class MeetingDataSource extends DataSource<MeetingApi> {
     /**
      * 结束会议
      */
-    public void getMeetingDetail(TaskContext taskContext,String networkId, Task.TaskCallback<String> callback){
-        // The networkId is sent to endMeeting. Any caller using this for details should expect
-        // that endpoint's effect, not a plain lookup.
+    public void endMeeting(TaskContext taskContext,String networkId, Task.TaskCallback<String> callback){
+        // The networkId is sent to endMeeting.
         getTask(taskContext, mService.endMeeting(networkId)).execute(callback);
     }
 
     /**
-     * 查询医生年资排班
+     * 个人中心信息，不含排班
      */
-    public void getDoctorSchedule(TaskContext taskContext, Task.TaskCallback<DoctorInfoScheduleResults> callback){
+    public void getDoctorInfo(TaskContext taskContext, Task.TaskCallback<DoctorInfoScheduleResults> callback){
         // Calls getDoctorInfoWithoutSchedule with no arguments. Nothing here chooses which doctor
         // the result describes.
         getTask(taskContext, mService.getDoctorInfoWithoutSchedule()).execute(callback);
     }
 
     /**
-     * 查询当前视频会议发言时间和医生列表
+     * 获取可通话时间并修改
      */
-    public void getMeetingStatus(TaskContext taskContext,String meetingNumber, Task.TaskCallback<String> callback){
-        // meetingNumber is sent to giveTalkTimes, and the reply is left as a String for the caller
-        // to interpret.
-        getTask(taskContext, mService.giveTalkTimes(meetingNumber)).execute(callback);
+    public void giveTalkTimes(TaskContext taskContext,String patientYlUserId, Task.TaskCallback<String> callback){
+        // patientYlUserId is sent to giveTalkTimes, and the reply is left as a String for the
+        // caller to interpret.
+        getTask(taskContext, mService.giveTalkTimes(patientYlUserId)).execute(callback);
     }
 
     /**
-     * 获取当前会议成员信息
+     * 查询医生是否在线
      */
-    public void getMemberInfo(TaskContext taskContext,String memberId, Task.TaskCallback<String> callback){
-        // memberId goes to isDoctorOnline. The String result is passed on as received.
-        getTask(taskContext, mService.isDoctorOnline(memberId)).execute(callback);
+    public void isDoctorOnline(TaskContext taskContext,String ylUserId, Task.TaskCallback<String> callback){
+        // ylUserId goes to isDoctorOnline. The String result is passed on as received.
+        getTask(taskContext, mService.isDoctorOnline(ylUserId)).execute(callback);
     }
 
     /**
@@ -90,9 +89,9 @@ public class MeetingDataSource extends DataSource<MeetingApi> {
     }
 
     /**
-     * 获取联系人列表
+     * 群成员列表
      * */
-    public void getContactList(TaskContext taskContext,String networkId, Task.TaskCallback<List<ContactListResults>> callback){
+    public void getGroupMembers(TaskContext taskContext,String networkId, Task.TaskCallback<List<ContactListResults>> callback){
         getTask(taskContext, mService.getGroupMembers(networkId)).execute(callback);
     }
 
@@ -104,12 +103,12 @@ public class MeetingDataSource extends DataSource<MeetingApi> {
     }
 
     /**
-     * 获取配置分组数据
+     * 搜索会议成员
      * */
-    public void getContactListByGroup(TaskContext taskContext,String mdmHospitalId,String departmentId, Task.TaskCallback<List<ContactListResults>> callback){
-        // The hospital id comes first and the department id second. Swapping the arguments swaps
+    public void searchMembers(TaskContext taskContext,String key,String thirdGroupId, Task.TaskCallback<List<ContactListResults>> callback){
+        // The search key comes first and the group id second. Swapping the arguments swaps
         // what the service receives for each.
-        getTask(taskContext, mService.searchMeetingMembers(mdmHospitalId, departmentId)).execute(callback);
+        getTask(taskContext, mService.searchMeetingMembers(key, thirdGroupId)).execute(callback);
     }
 
     /**
@@ -120,38 +119,37 @@ public class MeetingDataSource extends DataSource<MeetingApi> {
     }
 
     /**
-     * 查询医生会议记录
+     * 修改患者及医生的通话时间
      * */
-    public void queryMeetingRecord(TaskContext taskContext,String doctorId,String doctorNumber, Task.TaskCallback<String> callback){
-        // doctorId and doctorNumber go to modifyTalkTimes in that order. Neither value is checked
+    public void modifyTalkTimes(TaskContext taskContext,String patientYlUserId,String doctorYlUserId, Task.TaskCallback<String> callback){
+        // patientYlUserId and doctorYlUserId go to modifyTalkTimes in that order. Neither value is checked
         // for null or empty here.
-        getTask(taskContext,mService.modifyTalkTimes(doctorId, doctorNumber)).execute(callback);
+        getTask(taskContext,mService.modifyTalkTimes(patientYlUserId, doctorYlUserId)).execute(callback);
     }
 
     /**
-     * 获取会议结果
+     * 获取患者及医生的可通话时间
      * */
-    public void getMeetingResult(TaskContext taskContext,String meetingNumber,String meetingDoctorNum, Task.TaskCallback<String> callback){
-        // meetingNumber and meetingDoctorNum are forwarded in that order to queryTalkTimes.
-        getTask(taskContext,mService.queryTalkTimes(meetingNumber, meetingDoctorNum)).execute(callback);
+    public void queryTalkTimes(TaskContext taskContext,String patientYlUserId,String doctorYlUserId, Task.TaskCallback<String> callback){
+        // patientYlUserId and doctorYlUserId are forwarded in that order to queryTalkTimes.
+        getTask(taskContext,mService.queryTalkTimes(patientYlUserId, doctorYlUserId)).execute(callback);
     }
 
     /**
-     * 获取会议选项
+     * 信息列表回复信息
      * */
-    public void getMeetingOption(TaskContext taskContext,String pageNum,String pageSize, Task.TaskCallback<String> callback){
-        // pageNum and pageSize are passed to replyMessage as given. No range or number check
-        // happens here, so empty or zero values reach the service unchanged.
-        getTask(taskContext,mService.replyMessage(pageNum, pageSize)).execute(callback);
+    public void replyMessage(TaskContext taskContext,String patientYlUserId,String content, Task.TaskCallback<String> callback){
+        // patientYlUserId and content are passed to replyMessage as given. No check happens
+        // here, so empty values reach the service unchanged.
+        getTask(taskContext,mService.replyMessage(patientYlUserId, content)).execute(callback);
     }
 
     /**
-     *查询通讯录好友列表加分页
+     *查询会议好友
      * */
-    public void getContactListPaged(TaskContext taskContext,String pageNum,String pageSize, Task.TaskCallback<List<ContactListResults>> callback){
-        // The paging strings pass through unchanged. A zero or empty page size is not rejected
-        // here.
-        getTask(taskContext,mService.selectMeetingFriends(pageNum, pageSize)).execute(callback);
+    public void selectMeetingFriends(TaskContext taskContext,String key,String thirdGroupId, Task.TaskCallback<List<ContactListResults>> callback){
+        // The key and group id pass through unchanged. An empty key is not rejected here.
+        getTask(taskContext,mService.selectMeetingFriends(key, thirdGroupId)).execute(callback);
     }
 
     /**
@@ -162,9 +160,9 @@ public class MeetingDataSource extends DataSource<MeetingApi> {
     }
 
     /**
-     * 获取会议纪要
+     * 切换视频聊天默认标识
      * */
-    public void getMeetingSummary(TaskContext taskContext,Task.TaskCallback<String> callback){
+    public void switchVideoChat(TaskContext taskContext,Task.TaskCallback<String> callback){
         // Takes no arguments and calls switchVideoChat. Its String result goes straight to the
         // callback.
         getTask(taskContext,mService.switchVideoChat()).execute(callback);

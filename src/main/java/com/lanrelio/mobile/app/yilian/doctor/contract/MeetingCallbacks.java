@@ -98,21 +98,20 @@ public class MeetingCallbacks {
     public interface MeetingActions {
         /**
          * Every meeting-level loader and action reports to MeetingView. MeetingInfoView is reached
-         * only through toggleMeetingInfo, even though loadMeetingInfo and loadMeetingDetail also
-         * exist.
+         * only through loadMeetingInfo.
          */
-        void loadMeetingSchedule(MeetingCallbacks.MeetingView view);
-        void loadMeetingMembers(MeetingCallbacks.MeetingView view, String scheduleId);
+        void loadDoctorInfo(MeetingCallbacks.MeetingView view);
+        void checkDoctorOnline(MeetingCallbacks.MeetingView view, String ylUserId);
         /**
-         * meetingId comes before cardId. Both are Strings, so a swapped call still compiles.
+         * patientYlUserId comes before content. Both are Strings, so a swapped call still compiles.
          */
-        void loadMeetingRecords(MeetingCallbacks.MeetingView view, String meetingId, String cardId);
-        void refreshMeeting(MeetingCallbacks.MeetingView view);
-        void updateMeetingStatus(MeetingCallbacks.MeetingView view, String meetingId, String status);
+        void replyMessage(MeetingCallbacks.MeetingView view, String patientYlUserId, String content);
+        void switchVideoChat(MeetingCallbacks.MeetingView view);
+        void queryTalkTimes(MeetingCallbacks.MeetingView view, String patientYlUserId, String doctorYlUserId);
         void signMeeting(MeetingCallbacks.MeetingView view, MeetingSignBody body);
 
-        void loadMeetingInfo(MeetingCallbacks.MeetingView view, String meetingId);
-        void loadMeetingDetail(MeetingCallbacks.MeetingView view, String meetingId);
+        void endMeeting(MeetingCallbacks.MeetingView view, String thirdGroupId);
+        void giveTalkTimes(MeetingCallbacks.MeetingView view, String patientYlUserId);
 
         /**
          * Here the group detail is keyed by cardId, while ContactActions.loadGroupDetail takes
@@ -125,21 +124,21 @@ public class MeetingCallbacks {
         void submitAdvice(MeetingCallbacks.AdviceView view, SubmitAdviceBody body);
 
         /**
-         * submitAddMember, submitDeleteMember, addMemberByPhone, deleteMember and updateMemberInfo
-         * all report to MemberView, so its callbacks receive results from any of them.
+         * submitAddMember, submitDeleteMember, loadMeetingFriends, loadGroupMembers and
+         * searchMembers all report to MemberView, so its callbacks receive results from any of them.
          */
         void submitAddMember(MeetingCallbacks.MemberView view, AddMemberBody body);
 
         void submitDeleteMember(MeetingCallbacks.MemberView view, DeleteMemberBody body);
 
-        void addMemberByPhone(MeetingCallbacks.MemberView view, String meetingId, String phone);
+        void loadMeetingFriends(MeetingCallbacks.MemberView view, String key, String thirdGroupId);
 
-        void deleteMember(MeetingCallbacks.MemberView view, String meetingId);
+        void loadGroupMembers(MeetingCallbacks.MemberView view, String thirdGroupId);
 
-        void updateMemberInfo(MeetingCallbacks.MemberView view, String meetingId, String phone);
+        void searchMembers(MeetingCallbacks.MemberView view, String key, String thirdGroupId);
 
-        void saveMeetingNote(MeetingCallbacks.MeetingView view, String meetingId, String noteText);
+        void modifyTalkTimes(MeetingCallbacks.MeetingView view, String patientYlUserId, String doctorYlUserId);
 
-        void toggleMeetingInfo(MeetingCallbacks.MeetingInfoView view, String meetingId, boolean open);
+        void loadMeetingInfo(MeetingCallbacks.MeetingInfoView view, String thirdGroupId, boolean showLoading);
     }
 }

@@ -49,10 +49,10 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
 
 
     @Override
-    public void addMemberByPhone(final MeetingCallbacks.MemberView view,String param1, String param2) {
+    public void loadMeetingFriends(final MeetingCallbacks.MemberView view,String param1, String param2) {
         // ProgressTaskCallback is bound to the view. Where shouldShowLoading is not overridden,
         // its default loading behaviour applies.
-        remote.getContactListPaged(view,param1,param2, new ProgressTaskCallback<List<ContactListResults>>(view) {
+        remote.selectMeetingFriends(view,param1,param2, new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showMemberList(data);
@@ -61,8 +61,8 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void loadMeetingInfo(final MeetingCallbacks.MeetingView meetingView, String param1) {
-        remote.getMeetingDetail(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
+    public void endMeeting(final MeetingCallbacks.MeetingView meetingView, String param1) {
+        remote.endMeeting(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
             @Override
             public void onDataLoaded(String data) {
                 meetingView.showMeetingDate(data);
@@ -71,8 +71,8 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void loadMeetingDetail(final MeetingCallbacks.MeetingView meetingView, String param1) {
-        remote.getMeetingStatus(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
+    public void giveTalkTimes(final MeetingCallbacks.MeetingView meetingView, String param1) {
+        remote.giveTalkTimes(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
             @Override
             public void onDataLoaded(String data) {
                 meetingView.showMeetingOwner(data);
@@ -81,8 +81,8 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void loadMeetingSchedule(final MeetingCallbacks.MeetingView view) {
-        remote.getDoctorSchedule(view,new ProgressTaskCallback<DoctorInfoScheduleResults>(view) {
+    public void loadDoctorInfo(final MeetingCallbacks.MeetingView view) {
+        remote.getDoctorInfo(view,new ProgressTaskCallback<DoctorInfoScheduleResults>(view) {
             @Override
             public void onDataLoaded(DoctorInfoScheduleResults data) {
                 view.showDoctorSchedule(data);
@@ -91,9 +91,9 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void deleteMember(final MeetingCallbacks.MemberView view, String param1) {
-        // Calls getContactList with param1 and shows the returned contacts through showMemberList.
-        remote.getContactList(view,param1, new ProgressTaskCallback<List<ContactListResults>>(view) {
+    public void loadGroupMembers(final MeetingCallbacks.MemberView view, String param1) {
+        // Calls getGroupMembers with param1 and shows the returned contacts through showMemberList.
+        remote.getGroupMembers(view,param1, new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showMemberList(data);
@@ -102,10 +102,10 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void saveMeetingNote(final MeetingCallbacks.MeetingView view, String param1, String param2) {
+    public void modifyTalkTimes(final MeetingCallbacks.MeetingView view, String param1, String param2) {
         // The string result is ignored and no loading indicator is shown, so the view gets no
         // feedback from this call.
-        remote.queryMeetingRecord(view,param1,param2, new ProgressTaskCallback<String>(view) {
+        remote.modifyTalkTimes(view,param1,param2, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
 
@@ -120,7 +120,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
 
     @Override
     public void submitHealthRecords(final MeetingCallbacks.HealthRecordsView view, MeetingHealthRecordsBody body) {
-        // As with saveMeetingNote, the result is discarded and loading stays hidden.
+        // As with modifyTalkTimes, the result is discarded and loading stays hidden.
         remote.submitHealthRecords(view,body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
@@ -135,8 +135,8 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void loadMeetingMembers(final MeetingCallbacks.MeetingView meetingView, String param1) {
-        remote.getMemberInfo(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
+    public void checkDoctorOnline(final MeetingCallbacks.MeetingView meetingView, String param1) {
+        remote.isDoctorOnline(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
             @Override
             public void onDataLoaded(String data) {
                 // The loaded string is shown through showSignError.
@@ -146,9 +146,9 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void updateMeetingStatus(final MeetingCallbacks.MeetingView view, String param1, String param2) {
+    public void queryTalkTimes(final MeetingCallbacks.MeetingView view, String param1, String param2) {
         // Runs without a loading indicator, and the result goes to showMeetingTag.
-        remote.getMeetingResult(view,param1,param2, new ProgressTaskCallback<String>(view) {
+        remote.queryTalkTimes(view,param1,param2, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showMeetingTag(data);
@@ -172,7 +172,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void toggleMeetingInfo(final MeetingCallbacks.MeetingInfoView infoView, String param1, boolean param2) {
+    public void loadMeetingInfo(final MeetingCallbacks.MeetingInfoView infoView, String param1, boolean param2) {
         // param2 decides whether the loading indicator appears. It is read inside the anonymous
         // class, so it must stay effectively final.
         remote.getMeetingInfo(infoView,param1,new ProgressTaskCallback<MeetingInfoResults>(infoView) {
@@ -190,9 +190,9 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void refreshMeeting(final MeetingCallbacks.MeetingView view) {
+    public void switchVideoChat(final MeetingCallbacks.MeetingView view) {
         // No loading indicator is shown, and the result goes to showMeetingNotice.
-        remote.getMeetingSummary(view,new ProgressTaskCallback<String>(view) {
+        remote.switchVideoChat(view,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showMeetingNotice(data);
@@ -227,8 +227,8 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void updateMemberInfo(final MeetingCallbacks.MemberView view, String param1, String param2) {
-        remote.getContactListByGroup(view,param1,param2,new ProgressTaskCallback<List<ContactListResults>>(view) {
+    public void searchMembers(final MeetingCallbacks.MemberView view, String param1, String param2) {
+        remote.searchMembers(view,param1,param2,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showMemberList(data);
@@ -237,9 +237,9 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void loadMeetingRecords(final MeetingCallbacks.MeetingView view, String param1, String param2) {
-        // The result is discarded and loading stays hidden, as in saveMeetingNote.
-        remote.getMeetingOption(view,param1,param2, new ProgressTaskCallback<String>(view) {
+    public void replyMessage(final MeetingCallbacks.MeetingView view, String param1, String param2) {
+        // The result is discarded and loading stays hidden, as in modifyTalkTimes.
+        remote.replyMessage(view,param1,param2, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
             }

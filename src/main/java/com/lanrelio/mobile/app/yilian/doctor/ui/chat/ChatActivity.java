@@ -159,7 +159,7 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
         OttoModule.getInstance().register(this);
         if (groupId != 0) {
             // a group that is no consultation answers a failure, shown to nobody
-            MeetingGroupRepository.getInstance().toggleMeetingInfo(this, String.valueOf(groupId), false);
+            MeetingGroupRepository.getInstance().loadMeetingInfo(this, String.valueOf(groupId), false);
             UiHelper.setVisible(binding.rightBtn, true);
             binding.rightBtn.setImageResource(R.drawable.ic_doctor_group);
             // white on the title bar, as its title, and as small as the back button's arrow
@@ -379,7 +379,7 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
      * Ends the consultation; the backend asks for the conclusion first.
      */
     private void endMeeting() {
-        new MeetingDataSource().getMeetingDetail(this, meeting.thirdGroupId, new ProgressTaskCallback<String>((MeetingCallbacks.MeetingInfoView) this) {
+        new MeetingDataSource().endMeeting(this, meeting.thirdGroupId, new ProgressTaskCallback<String>((MeetingCallbacks.MeetingInfoView) this) {
             @Override
             public boolean shouldShowSuccessToast() {
                 return true;

@@ -319,7 +319,7 @@ public class MeetingInfoActivity extends BasicActivity
   }
 
   @Override public void showMeetingInfoError(String thirdGroupId) {
-    MeetingGroupRepository.getInstance().toggleMeetingInfo(this, thirdGroupId, true);
+    MeetingGroupRepository.getInstance().loadMeetingInfo(this, thirdGroupId, true);
   }
 
   static class PictureAdapter extends BasicRecyclerAdapter<ThumbViewInfo, PictureAdapter.PictureHolder> {

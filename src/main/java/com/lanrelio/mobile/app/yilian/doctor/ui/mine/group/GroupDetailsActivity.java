@@ -217,7 +217,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
     private void onAddClick() {
         if (isMeeting) {
             // the doctor's friends, those in the consultation marked
-            MeetingGroupRepository.getInstance().addMemberByPhone(this, "", thirdGroupId);
+            MeetingGroupRepository.getInstance().loadMeetingFriends(this, "", thirdGroupId);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("thirdGroupId", thirdGroupId);
