@@ -18,46 +18,46 @@ public abstract class ItemReservationMessageOldBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final LinearLayout layoutOne;
     @android.support.annotation.NonNull
-    public final TextView textOne;
+    public final TextView title;
     @android.support.annotation.NonNull
-    public final TextView textTwo;
+    public final TextView tvContent;
     @android.support.annotation.NonNull
-    public final TextView textThree;
+    public final TextView tvDate;
     @android.support.annotation.NonNull
-    public final TextView textFour;
+    public final TextView tvTips;
     @android.support.annotation.NonNull
-    public final TextView textFive;
+    public final TextView tvVisitingDate;
     @android.support.annotation.NonNull
-    public final TextView textSix;
+    public final TextView tvVisitingHospital;
     @android.support.annotation.NonNull
-    public final TextView textSeven;
+    public final TextView tvVisitingInfo;
     @android.support.annotation.NonNull
-    public final TextView textEight;
+    public final TextView tvVisitingPerson;
     @android.support.annotation.NonNull
-    public final TextView textNine;
+    public final TextView tvVisitingTime;
 
     /**
      * Nine TextView parameters in a row means the compiler cannot catch an ordering mistake. Each
-     * must be passed in exactly the field order textOne through textNine.
+     * must be passed in exactly the field order title through tvVisitingTime.
      */
     protected ItemReservationMessageOldBinding(Object bindingComponent, View root, int localFieldCount,
-                                               LinearLayout layoutOne, TextView textOne, TextView textTwo, TextView textThree, TextView textFour,
-                                               TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine) {
+                                               LinearLayout layoutOne, TextView title, TextView tvContent, TextView tvDate, TextView tvTips,
+                                               TextView tvVisitingDate, TextView tvVisitingHospital, TextView tvVisitingInfo, TextView tvVisitingPerson, TextView tvVisitingTime) {
         // ViewDataBinding receives root and localFieldCount unchanged, before any view field is
         // stored.
         super(bindingComponent, root, localFieldCount);
         // No null checks follow. The NonNull annotations are the only assurance each of the ten
         // views is present in the layout.
         this.layoutOne = layoutOne;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
+        this.title = title;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
+        this.tvTips = tvTips;
+        this.tvVisitingDate = tvVisitingDate;
+        this.tvVisitingHospital = tvVisitingHospital;
+        this.tvVisitingInfo = tvVisitingInfo;
+        this.tvVisitingPerson = tvVisitingPerson;
+        this.tvVisitingTime = tvVisitingTime;
     }
 
     public static ItemReservationMessageOldBinding bind(@android.support.annotation.NonNull View view) {
