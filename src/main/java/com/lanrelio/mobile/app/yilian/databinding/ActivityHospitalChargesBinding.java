@@ -13,42 +13,42 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ActivityHospitalChargesBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
-    public final android.widget.EditText editText;
+    public final android.widget.EditText editHospitalChargesKeyword;
     @android.support.annotation.NonNull
-    public final android.widget.LinearLayout layoutFirst;
+    public final android.widget.LinearLayout hospitalChargesKeyword;
     @android.support.annotation.NonNull
-    public final android.widget.LinearLayout layoutSecond;
+    public final android.widget.LinearLayout hospitalChargesPriceRange;
     @android.support.annotation.NonNull
-    public final android.widget.LinearLayout layoutThird;
+    public final android.widget.LinearLayout hospitalChargesProjectCategory;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textFirst;
+    public final android.widget.TextView tvHospitalChargesPriceRange;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textSecond;
+    public final android.widget.TextView tvHospitalChargesProjectCategory;
     @android.support.annotation.NonNull
-    public final android.widget.TextView textThird;
+    public final android.widget.TextView tvHospitalChargesQuery;
 
     /**
      * Subclasses must pass the views in exactly this order. The three LinearLayouts and three
      * TextViews share types, so a swap compiles without error.
      */
     protected ActivityHospitalChargesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText editText
-        , android.widget.LinearLayout layoutFirst
-        , android.widget.LinearLayout layoutSecond
-        , android.widget.LinearLayout layoutThird
-        , android.widget.TextView textFirst
-        , android.widget.TextView textSecond
-        , android.widget.TextView textThird
+        , android.widget.EditText editHospitalChargesKeyword
+        , android.widget.LinearLayout hospitalChargesKeyword
+        , android.widget.LinearLayout hospitalChargesPriceRange
+        , android.widget.LinearLayout hospitalChargesProjectCategory
+        , android.widget.TextView tvHospitalChargesPriceRange
+        , android.widget.TextView tvHospitalChargesProjectCategory
+        , android.widget.TextView tvHospitalChargesQuery
     ) {
         // The superclass receives the local field count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.editHospitalChargesKeyword = editHospitalChargesKeyword;
+        this.hospitalChargesKeyword = hospitalChargesKeyword;
+        this.hospitalChargesPriceRange = hospitalChargesPriceRange;
+        this.hospitalChargesProjectCategory = hospitalChargesProjectCategory;
+        this.tvHospitalChargesPriceRange = tvHospitalChargesPriceRange;
+        this.tvHospitalChargesProjectCategory = tvHospitalChargesProjectCategory;
+        this.tvHospitalChargesQuery = tvHospitalChargesQuery;
     }
 
     /**
