@@ -18,34 +18,34 @@ import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
 public abstract class ItemSurveyMessageOldBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout content;
     @android.support.annotation.NonNull
-    public final ImageView imageOne;
+    public final ImageView img;
     @android.support.annotation.NonNull
     public final FixScrollerSwipeLayout swipeLayout;
     @android.support.annotation.NonNull
-    public final TextView textOne;
+    public final TextView tvContent;
     @android.support.annotation.NonNull
-    public final TextView textTwo;
+    public final TextView tvDate;
     @android.support.annotation.NonNull
-    public final TextView textThree;
+    public final TextView tvDelete;
 
     /**
      * The three TextViews share a type and must arrive in field order. Otherwise text lands on the
      * wrong view with no compile error.
      */
     protected ItemSurveyMessageOldBinding(Object bindingComponent, View root, int localFieldCount,
-                                          LinearLayout layoutOne, ImageView imageOne, FixScrollerSwipeLayout swipeLayout, TextView textOne,
-                                          TextView textTwo, TextView textThree) {
+                                          LinearLayout content, ImageView img, FixScrollerSwipeLayout swipeLayout, TextView tvContent,
+                                          TextView tvDate, TextView tvDelete) {
         // root and localFieldCount go to ViewDataBinding unchanged before the view fields are
         // stored.
         super(bindingComponent, root, localFieldCount);
-        this.layoutOne = layoutOne;
-        this.imageOne = imageOne;
+        this.content = content;
+        this.img = img;
         this.swipeLayout = swipeLayout;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
+        this.tvDelete = tvDelete;
     }
 
     public static ItemSurveyMessageOldBinding bind(@android.support.annotation.NonNull View view) {

@@ -85,7 +85,7 @@ public class SurveyMessageActivity extends LoginRequiredActivity implements Home
                     bindRow(item, row.tvContent, row.tvDate, row.tvDelete, row.content);
                 } else {
                     ItemSurveyMessageOldBinding row = (ItemSurveyMessageOldBinding) binding;
-                    bindRow(item, row.textOne, row.textTwo, row.textThree, row.layoutOne);
+                    bindRow(item, row.tvContent, row.tvDate, row.tvDelete, row.content);
                 }
             }
 
