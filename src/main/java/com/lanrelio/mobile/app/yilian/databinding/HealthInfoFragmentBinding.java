@@ -17,42 +17,42 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class HealthInfoFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout layout;
 
     @NonNull
     public final LinearLayout secondLayout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvDrugAllergy;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvFamilyHistory;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvOtherAllergy;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvSurgeryTrauma;
 
     /**
-     * Four TextView arguments in a row: their position alone decides which widget textView to
-     * textView4 hold.
+     * Four TextView arguments in a row: their position alone decides which widget tvDrugAllergy to
+     * tvSurgeryTrauma hold.
      */
     protected HealthInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout firstLayout
+        , LinearLayout layout
         , LinearLayout secondLayout
-        , TextView textView
-        , TextView textView2
-        , TextView textView3
-        , TextView textView4
+        , TextView tvDrugAllergy
+        , TextView tvFamilyHistory
+        , TextView tvOtherAllergy
+        , TextView tvSurgeryTrauma
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.firstLayout = firstLayout;
+                this.layout = layout;
                 this.secondLayout = secondLayout;
-                this.textView = textView;
-                this.textView2 = textView2;
-                this.textView3 = textView3;
-                this.textView4 = textView4;
+                this.tvDrugAllergy = tvDrugAllergy;
+                this.tvFamilyHistory = tvFamilyHistory;
+                this.tvOtherAllergy = tvOtherAllergy;
+                this.tvSurgeryTrauma = tvSurgeryTrauma;
     }
 
     @NonNull
