@@ -30,10 +30,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final GradientColorScrollView scrollView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout healthAnswer;
 
   @NonNull
   public final TextView titleText;
@@ -81,10 +81,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final BLRecyclerView recyclerView;
+  public final BLRecyclerView recycler;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView sameDayRegister;
 
   @NonNull
   public final TextView hintText;
@@ -121,20 +121,20 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * as two TextViews, would still compile and bind the wrong view.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoImage, GradientColorScrollView scrollView, LinearLayout containerLayout,
-      RelativeLayout headerLayout, TextView titleText, TextView subtitleText, TextView moreText,
+      ImageView logoImage, GradientColorScrollView scrollView, LinearLayout headerLayout,
+      RelativeLayout healthAnswer, TextView titleText, TextView subtitleText, TextView moreText,
       TextView nameText, TextView dateText, TextView countText, TextView statusText,
       ImageView arrowImage, ImageView avatarImage, TextView priceText, TextView feeText,
       TextView tagText, TextView timeText, TextView locationText, TextView phoneText,
-      BLRecyclerView recyclerView, TextView labelText, TextView hintText, TextView noticeText,
+      BLRecyclerView recycler, TextView sameDayRegister, TextView hintText, TextView noticeText,
       TextView footerText, MarqueeView marqueeView, TextView extraText, TextView summaryText,
       TextView detailText, TextView actionText, XBanner banner, RelativeLayout bottomLayout) {
     // The int is the count of observable local fields the concrete binding watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.scrollView = scrollView;
-    this.containerLayout = containerLayout;
     this.headerLayout = headerLayout;
+    this.healthAnswer = healthAnswer;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.moreText = moreText;
@@ -150,8 +150,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.locationText = locationText;
     this.phoneText = phoneText;
-    this.recyclerView = recyclerView;
-    this.labelText = labelText;
+    this.recycler = recycler;
+    this.sameDayRegister = sameDayRegister;
     this.hintText = hintText;
     this.noticeText = noticeText;
     this.footerText = footerText;

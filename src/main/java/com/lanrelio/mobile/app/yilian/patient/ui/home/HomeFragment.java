@@ -117,7 +117,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 	private void updateHeaderAlpha(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		int[] gradientColors;
 		if (scrollY <= 0) {
-			binding.containerLayout.setBackgroundColor(Color.argb(0, 0, 0, 0));
+			binding.headerLayout.setBackgroundColor(Color.argb(0, 0, 0, 0));
 		} else if (scrollY <= headerHeight) {
 			// Casting to float before dividing keeps the fraction. With integer division, every
 			// scrollY below headerHeight would give 0. Example: scrollY 100, headerHeight 400
@@ -127,11 +127,11 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 			// One GradientDrawable is reused and has its colors replaced on each scroll event
 			// rather than being rebuilt.
 			headerGradient.setColors(gradientColors);
-			binding.containerLayout.setBackground(headerGradient);
+			binding.headerLayout.setBackground(headerGradient);
 		} else {
 			gradientColors = new int[]{Color.argb(255, 66, 163, 252), Color.argb(255, 92, 211, 252)};
 			headerGradient.setColors(gradientColors);
-			binding.containerLayout.setBackground(headerGradient);
+			binding.headerLayout.setBackground(headerGradient);
 		}
 	}
 
@@ -464,7 +464,7 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		binding.bottomLayout.setLayoutParams(bannerLayoutParams);
 		// The top padding adds the status bar height, so the header content sits below the status
 		// bar.
-		binding.containerLayout.setPadding(DisplayUtils.dp2px(10), statusHeight + DisplayUtils.dp2px(5), 0, DisplayUtils.dp2px(5));
+		binding.headerLayout.setPadding(DisplayUtils.dp2px(10), statusHeight + DisplayUtils.dp2px(5), 0, DisplayUtils.dp2px(5));
 		binding.moreText.getPaint().setFakeBoldText(true);
 		binding.moreText.postInvalidate();
 		binding.noticeText.getPaint().setFakeBoldText(true);
@@ -481,9 +481,9 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		binding.statusText.setOnClickListener(this);
 		binding.actionText.setOnClickListener(this);
 		binding.dateText.setOnClickListener(this);
-		binding.headerLayout.setOnClickListener(this);
+		binding.healthAnswer.setOnClickListener(this);
 		binding.tagText.setOnClickListener(this);
-		binding.labelText.setOnClickListener(this);
+		binding.sameDayRegister.setOnClickListener(this);
 		binding.footerText.setOnClickListener(this);
 		binding.nameText.setOnClickListener(this);
 		binding.locationText.setOnClickListener(this);
@@ -494,10 +494,10 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		headerGradient.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
 		// A one-shot listener that removes itself first, so headerHeight is measured once after
 		// layout: banner height plus 10dp.
-		binding.containerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		binding.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
-				binding.containerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+				binding.headerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				headerHeight = binding.banner.getHeight() + DisplayUtils.dp2px(10);
 			}
 		});
@@ -508,9 +508,9 @@ public class HomeFragment extends AuthGuardFragment implements View.OnClickListe
 		// three.
 		binding.banner.setmAdapter((banner, item, view1, position) -> setBannerBackground(banner, item, view1, position));
 		GridLayoutManager manager = new GridLayoutManager(getBasicActivity(), 3);
-		binding.recyclerView.setLayoutManager(manager);
+		binding.recycler.setLayoutManager(manager);
 		servicesAdapter = new TreatmentServicesAdatper(getBasicActivity());
-		binding.recyclerView.setAdapter(servicesAdapter);
+		binding.recycler.setAdapter(servicesAdapter);
 		List<TreatmentServicesResults> treatmentServices = new ArrayList<>();
 		// SERVICE_NAMES and SERVICE_KEYS are paired by index, so SERVICE_KEYS must be at least as
 		// long. A key that matches no case in onServiceClick produces a tile that does nothing

@@ -61,7 +61,7 @@ public class HomeFragmentTest {
 
     /** The tile of the service of that name, once the server's list is shown. */
     private View tile(String name) throws Exception {
-        TreatmentServicesAdatper services = (TreatmentServicesAdatper) binding.recyclerView.getAdapter();
+        TreatmentServicesAdatper services = (TreatmentServicesAdatper) binding.recycler.getAdapter();
         int[] position = {-1};
         await(() -> {
             for (int i = 0; i < services.getItemCount(); i++) {
@@ -69,9 +69,9 @@ public class HomeFragmentTest {
             }
             return position[0] >= 0;
         });
-        binding.recyclerView.scrollToPosition(position[0]);
-        await(() -> binding.recyclerView.findViewHolderForAdapterPosition(position[0]) != null);
-        return binding.recyclerView.findViewHolderForAdapterPosition(position[0]).itemView;
+        binding.recycler.scrollToPosition(position[0]);
+        await(() -> binding.recycler.findViewHolderForAdapterPosition(position[0]) != null);
+        return binding.recycler.findViewHolderForAdapterPosition(position[0]).itemView;
     }
 
     private Intent clickTile(String name) throws Exception {
@@ -88,13 +88,13 @@ public class HomeFragmentTest {
         assertEquals("门诊时间调整通知", ((TextView) binding.marqueeView.getChildAt(0).findViewById(R.id.tv_content1)).getText().toString());
         // the header's scan label and search text stand apart, and the new-message dot shows whole
         assertTrue(binding.summaryText.getLeft() > binding.hintText.getRight());
-        assertTrue(binding.arrowImage.getRight() < binding.containerLayout.getWidth());
+        assertTrue(binding.arrowImage.getRight() < binding.headerLayout.getWidth());
         // and its care-mode switch shows, so it can be hit
         View careMode = host.findViewById(R.id.iv_old);
-        assertTrue(careMode.getWidth() > 0 && careMode.getHeight() > 0 && careMode.getRight() <= binding.containerLayout.getWidth());
+        assertTrue(careMode.getWidth() > 0 && careMode.getHeight() > 0 && careMode.getRight() <= binding.headerLayout.getWidth());
         // the server's tiles (two of them named otherwise than the built-in list)
         tile("发热咨询");
-        assertEquals(6, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(6, binding.recycler.getAdapter().getItemCount());
 
         String token = PreferenceUtils.getAccessToken(host);
         assertEquals(ChooseHospitalActivity.class.getName(), clickTile("预约挂号").getComponent().getClassName());
