@@ -18,13 +18,13 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class ItemSchedulingHospitalBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView blRecycler;
 
     @android.support.annotation.NonNull
-    public final ImageView image;
+    public final ImageView ivSwitch;
 
     @android.support.annotation.NonNull
-    public final LinearLayout container;
+    public final LinearLayout llHospital;
 
     @android.support.annotation.NonNull
     public final TextView title;
@@ -34,11 +34,11 @@ public abstract class ItemSchedulingHospitalBinding extends ViewDataBinding {
      * enforced by type except between the image and the other views.
      */
     protected ItemSchedulingHospitalBinding(Object component, View root, int localFieldCount,
-                                            BLRecyclerView recyclerView, ImageView image, LinearLayout container, TextView title) {
+                                            BLRecyclerView blRecycler, ImageView ivSwitch, LinearLayout llHospital, TextView title) {
         super(component, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.image = image;
-        this.container = container;
+        this.blRecycler = blRecycler;
+        this.ivSwitch = ivSwitch;
+        this.llHospital = llHospital;
         this.title = title;
     }
 

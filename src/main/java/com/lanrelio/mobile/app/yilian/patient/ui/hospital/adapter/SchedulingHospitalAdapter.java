@@ -125,8 +125,8 @@ public class SchedulingHospitalAdapter extends RecyclerView.Adapter<SchedulingHo
             // selectedHosNo is set in setDoctorList, the only place that fills hospitalList, so it
             // is assigned before any hospital row binds.
             if (selectedHosNo.equals(info.platformHosNo)) {
-                binding.image.setImageResource(R.drawable.ic_arrow_top);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.ivSwitch.setImageResource(R.drawable.ic_arrow_top);
+                binding.blRecycler.setVisibility(View.VISIBLE);
 
                 final ScheduleAdapter scheduleAdapter = new ScheduleAdapter(context);
 
@@ -139,8 +139,8 @@ public class SchedulingHospitalAdapter extends RecyclerView.Adapter<SchedulingHo
                         return false;
                     }
                 };
-                binding.recyclerView.setLayoutManager(layoutManager);
-                binding.recyclerView.setAdapter(scheduleAdapter);
+                binding.blRecycler.setLayoutManager(layoutManager);
+                binding.blRecycler.setAdapter(scheduleAdapter);
 
                 // Every doctor of every schedule entry, in order, goes into one flat list under
                 // the selected row.
@@ -154,11 +154,11 @@ public class SchedulingHospitalAdapter extends RecyclerView.Adapter<SchedulingHo
                 scheduleAdapter.setData(schedules);
 
             } else {
-                binding.image.setImageResource(R.drawable.ic_arrow_bottom);
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.ivSwitch.setImageResource(R.drawable.ic_arrow_bottom);
+                binding.blRecycler.setVisibility(View.GONE);
             }
 
-            binding.container.setOnClickListener(view -> {
+            binding.llHospital.setOnClickListener(view -> {
                 notifyListener(info, view);
             });
         }
