@@ -20,24 +20,24 @@ public abstract class SchedulingHeaderBinding extends ViewDataBinding {
     public final LinearLayout layout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvAmount;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvOverallRating;
 
     /**
-     * textView and textView2 share a type. Swapping their arguments would compile and silently
+     * tvAmount and tvOverallRating share a type. Swapping their arguments would compile and silently
      * exchange the widgets.
      */
     protected SchedulingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layout
-        , TextView textView
-        , TextView textView2
+        , TextView tvAmount
+        , TextView tvOverallRating
     ) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.layout = layout;
-                this.textView = textView;
-                this.textView2 = textView2;
+                this.tvAmount = tvAmount;
+                this.tvOverallRating = tvOverallRating;
     }
 
     @NonNull

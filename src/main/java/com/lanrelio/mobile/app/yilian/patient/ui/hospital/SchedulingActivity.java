@@ -166,8 +166,8 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             UiHelper.setVisible(binding.sectionOne.layout, true);
             // The score gets ".0" appended, so "4" shows as "综合评分 4.0". An empty score shows
             // "0.0".
-            UiHelper.setTextSafe(binding.sectionOne.textView, "综合评分 " + (TextUtils.isEmpty(response.doctorEntity.score) ? "0.0" : response.doctorEntity.score + ".0"));
-            UiHelper.setTextSafe(binding.sectionOne.textView2, "预约量 " + (TextUtils.isEmpty(response.doctorEntity.bookingCount) ? "0" : response.doctorEntity.bookingCount));
+            UiHelper.setTextSafe(binding.sectionOne.tvAmount, "综合评分 " + (TextUtils.isEmpty(response.doctorEntity.score) ? "0.0" : response.doctorEntity.score + ".0"));
+            UiHelper.setTextSafe(binding.sectionOne.tvOverallRating, "预约量 " + (TextUtils.isEmpty(response.doctorEntity.bookingCount) ? "0" : response.doctorEntity.bookingCount));
             UiHelper.setTextSafe(binding.tvDoctorInfo, "擅长：" + (TextUtils.isEmpty(response.doctorEntity.doctInfo) ? "暂无" : response.doctorEntity.doctInfo));
             // the ellipsis is read once the text is laid out
             binding.tvDoctorInfo.post(() -> {
@@ -339,7 +339,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         UiHelper.setVisible(binding.containerOne, deptType == 1);
         UiHelper.setVisible(binding.llSpecialDisease, deptType == 2);
         UiHelper.setVisible(binding.containerTwo, deptType == 3);
-        UiHelper.setThrottledClickListener(binding.sectionOne.textView, view -> onEvaluateClick(view));
+        UiHelper.setThrottledClickListener(binding.sectionOne.tvAmount, view -> onEvaluateClick(view));
         UiHelper.setThrottledClickListener(binding.sectionThree.departmentText, view -> onSummaryClick(view));
         UiHelper.setThrottledClickListener(binding.sectionTwo.noticeText, view -> onNoticeClick(view));
         reloadData();

@@ -47,8 +47,8 @@ public class SchedulingActivityTest extends HospitalTestBase {
         assertEquals("张伟", text(binding.tvDoctorName));
         assertEquals("主任医师", text(binding.tvJobTitle));
         assertEquals("仁和综合医院  心内科", text(binding.tvHospitalDepart));
-        assertEquals("综合评分 9.0", text(binding.sectionOne.textView));
-        assertEquals("预约量 320", text(binding.sectionOne.textView2));
+        assertEquals("综合评分 9.0", text(binding.sectionOne.tvAmount));
+        assertEquals("预约量 320", text(binding.sectionOne.tvOverallRating));
         // read once laid out: a speciality that fits its lines offers no unfolding
         assertNotNull(binding.summaryText.getCompoundDrawablesRelative()[0]);
         assertNull(binding.summaryText.getCompoundDrawablesRelative()[2]);
@@ -59,7 +59,7 @@ public class SchedulingActivityTest extends HospitalTestBase {
         assertEquals("挂号须知", text(binding.sectionTwo.noticeText));
         assertFalse(binding.tvOrdinary.isShown());
 
-        tap(binding.sectionOne.textView);
+        tap(binding.sectionOne.tvAmount);
         Intent evaluations = next(screen);
         assertEquals(UserEvaluateActivity.class.getName(), evaluations.getComponent().getClassName());
         assertEquals("DR1001", evaluations.getStringExtra("hosDoctCode"));
