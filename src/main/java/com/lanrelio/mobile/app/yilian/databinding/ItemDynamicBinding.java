@@ -18,19 +18,19 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemDynamicBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final TextView firstText;
+    public final TextView title;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvDate;
 
     /**
      * Both views are final and assigned once. They must be the ones found in item_dynamic, because
      * nothing rebinds them later.
      */
     protected ItemDynamicBinding(Object bindingComponent, View root_, int localFieldCount,
-                                 TextView firstText, TextView secondText) {
+                                 TextView title, TextView tvDate) {
         super(bindingComponent, root_, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.title = title;
+        this.tvDate = tvDate;
     }
 
     public static ItemDynamicBinding bindView(@NonNull View view) {

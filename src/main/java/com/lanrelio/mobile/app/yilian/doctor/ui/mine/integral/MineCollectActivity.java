@@ -96,8 +96,8 @@ public class MineCollectActivity extends BasicActivity implements CircleCallback
             setListData(list, new BindableItemCallback<DoctorDynamicList, ItemDynamicBinding>() {
                 @Override
                 public void bind(ItemDynamicBinding binding, DoctorDynamicList item, int position) {
-                    UiHelper.setTextSafe(binding.firstText, item.knowledgeTitle);
-                    UiHelper.setTextSafe(binding.secondText, TextUtils.isEmpty(item.createdDate) ? "" : DateUtils.formatDate(Long.parseLong(item.createdDate)));
+                    UiHelper.setTextSafe(binding.title, item.knowledgeTitle);
+                    UiHelper.setTextSafe(binding.tvDate, TextUtils.isEmpty(item.createdDate) ? "" : DateUtils.formatDate(Long.parseLong(item.createdDate)));
                 }
 
                 @Override
