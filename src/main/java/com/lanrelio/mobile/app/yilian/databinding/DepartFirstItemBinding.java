@@ -18,23 +18,23 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class DepartFirstItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView img;
 
     @NonNull
     public final LinearLayout layout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView raDepartItemFirstTv;
 
     protected DepartFirstItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
+        , ImageView img
         , LinearLayout layout
-        , TextView textView
+        , TextView raDepartItemFirstTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.imageView = imageView;
+                this.img = img;
                 this.layout = layout;
-                this.textView = textView;
+                this.raDepartItemFirstTv = raDepartItemFirstTv;
     }
 
     @NonNull

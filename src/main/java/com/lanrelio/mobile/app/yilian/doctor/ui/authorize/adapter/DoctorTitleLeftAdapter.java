@@ -57,11 +57,11 @@ public class DoctorTitleLeftAdapter extends BasicRecyclerAdapter<DepartmentResul
         @Override
         public void bindViewHolder(DepartmentResults data, int position) {
             DepartFirstItemBinding binding = DataBindingUtil.bind(itemView);
-            UiHelper.setTextSafe(binding.textView, data.deptName);
+            UiHelper.setTextSafe(binding.raDepartItemFirstTv, data.deptName);
 
             // Selection state and indicator image both come from defItem, so they stay in step.
             binding.layout.setSelected(defItem == position);
-            binding.imageView.setVisibility(defItem != position ? View.INVISIBLE : View.VISIBLE);
+            binding.img.setVisibility(defItem != position ? View.INVISIBLE : View.VISIBLE);
             binding.layout.setOnClickListener(v -> notifyItemClick(v));
         }
 

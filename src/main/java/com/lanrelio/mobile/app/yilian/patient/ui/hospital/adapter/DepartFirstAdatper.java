@@ -62,11 +62,11 @@ public class DepartFirstAdatper extends BasicRecyclerAdapter<DepartmentResults, 
         @Override
         public void bindViewHolder(DepartmentResults results, int position) {
             DepartFirstItemBinding binding = DataBindingUtil.bind(this.itemView);
-            UiHelper.setTextSafe(binding.textView, results.deptName);
+            UiHelper.setTextSafe(binding.raDepartItemFirstTv, results.deptName);
             binding.layout.setSelected(defItem == position);
             // INVISIBLE keeps the icon's space, so the text lines up whether or not the row is
             // selected.
-            binding.imageView.setVisibility(defItem == position ? View.VISIBLE : View.INVISIBLE);
+            binding.img.setVisibility(defItem == position ? View.VISIBLE : View.INVISIBLE);
             binding.layout.setOnClickListener(view -> onItemClicked(view));
         }
     }

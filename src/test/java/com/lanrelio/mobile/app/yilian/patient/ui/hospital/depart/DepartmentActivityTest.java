@@ -50,8 +50,8 @@ public class DepartmentActivityTest extends HospitalTestBase {
         DepartmentActivity screen = open();
         RegDepartBinding expert = tab(screen, 0);
         await(() -> expert.rvSubDepartments.getAdapter().getItemCount() == 2);
-        assertEquals("内科", text(this.<DepartFirstItemBinding>rowBinding(expert.rvDepartments, 0).textView));
-        assertEquals("外科", text(this.<DepartFirstItemBinding>rowBinding(expert.rvDepartments, 1).textView));
+        assertEquals("内科", text(this.<DepartFirstItemBinding>rowBinding(expert.rvDepartments, 0).raDepartItemFirstTv));
+        assertEquals("外科", text(this.<DepartFirstItemBinding>rowBinding(expert.rvDepartments, 1).raDepartItemFirstTv));
 
         tap(this.<DepartFirstItemBinding>rowBinding(expert.rvDepartments, 1).layout);
         await(() -> expert.rvSubDepartments.getAdapter().getItemCount() == 1);
