@@ -32,7 +32,7 @@ public abstract class SubscribeListItemBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutSubscribe;
 
   @NonNull
   public final TextView titleText;
@@ -45,13 +45,13 @@ public abstract class SubscribeListItemBinding extends ViewDataBinding {
    * and binds text to the wrong view.
    */
   protected SubscribeListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, View divider, ImageView avatar, LinearLayout container,
+      TextView nameText, View divider, ImageView avatar, LinearLayout layoutSubscribe,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.divider = divider;
     this.avatar = avatar;
-    this.container = container;
+    this.layoutSubscribe = layoutSubscribe;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -92,7 +92,7 @@ public class SubscribeListActivity extends LoginRequiredActivity implements Heal
                     bindRow(item, row.ivSubscribeIcon, row.tvSubscribeStatus, row.tvSubscribeName, row.tvSubscribeTitle, row.layoutSubscribe);
                 } else {
                     SubscribeListItemBinding row = (SubscribeListItemBinding) binding;
-                    bindRow(item, row.avatar, row.subtitleText, row.titleText, row.nameText, row.container);
+                    bindRow(item, row.avatar, row.subtitleText, row.titleText, row.nameText, row.layoutSubscribe);
                 }
             }
 
