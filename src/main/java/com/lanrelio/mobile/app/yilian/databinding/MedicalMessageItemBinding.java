@@ -15,12 +15,12 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
 
 /**
- * Row binding for item_medical_message. Its container field is a LinearLayout, and unlike the
+ * Row binding for item_medical_message. Its content field is a LinearLayout, and unlike the
  * older advisory row it has no avatar or count field.
  */
 public abstract class MedicalMessageItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout content;
 
   @NonNull
   public final ImageView icon;
@@ -42,10 +42,10 @@ public abstract class MedicalMessageItemBinding extends ViewDataBinding {
    * compiles but shows each string in the wrong view.
    */
   protected MedicalMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, ImageView icon, FixScrollerSwipeLayout swipeLayout,
+      LinearLayout content, ImageView icon, FixScrollerSwipeLayout swipeLayout,
       TextView titleText, TextView timeText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.content = content;
     this.icon = icon;
     this.swipeLayout = swipeLayout;
     this.titleText = titleText;
