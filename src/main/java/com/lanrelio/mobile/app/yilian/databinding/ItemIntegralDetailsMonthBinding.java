@@ -18,7 +18,7 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
  */
 public abstract class ItemIntegralDetailsMonthBinding extends ViewDataBinding {
     @NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recycler;
     @NonNull
     public final TextView monthText;
 
@@ -26,9 +26,9 @@ public abstract class ItemIntegralDetailsMonthBinding extends ViewDataBinding {
      * The recycler comes first and the TextView second. Both types differ, so a swapped order
      * would fail the cast in the subclass rather than misroute.
      */
-    protected ItemIntegralDetailsMonthBinding(Object obj, View view, int i, BLRecyclerView bLRecyclerView, TextView textView) {
+    protected ItemIntegralDetailsMonthBinding(Object obj, View view, int i, BLRecyclerView recycler, TextView textView) {
         super(obj, view, i);
-        this.recyclerView = bLRecyclerView;
+        this.recycler = recycler;
         this.monthText = textView;
     }
 

@@ -46,7 +46,7 @@ public class IntegralDetailsFragment extends DoctorBaseFragment {
                 UiHelper.setTextSafe(binding.monthText, month.month);
                 EntryAdapter entries = new EntryAdapter(getBasicActivity());
                 entries.setData(incomes ? month.incomeVos : month.costVos);
-                binding.recyclerView.setAdapter(entries);
+                binding.recycler.setAdapter(entries);
             }
 
             @Override
