@@ -18,7 +18,7 @@ import com.lanrelio.mobile.app.yilian.patient.view.InputEditext;
 public abstract class HeaderContactListBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView textOne;
+    public final TextView btnNewFriend;
     @android.support.annotation.NonNull
     public final TextView textTwo;
     @android.support.annotation.NonNull
@@ -35,10 +35,10 @@ public abstract class HeaderContactListBinding extends ViewDataBinding {
      * interchangeable to the compiler, so a swap goes unnoticed until runtime.
      */
     protected HeaderContactListBinding(Object bindingComponent, View root, int localFieldCount,
-                                       TextView textOne, TextView textTwo, InputEditext inputEditText,
+                                       TextView btnNewFriend, TextView textTwo, InputEditext inputEditText,
                                        ImageView imageOne, TextInputLayout inputLayout, TextView textThree) {
         super(bindingComponent, root, localFieldCount);
-        this.textOne = textOne;
+        this.btnNewFriend = btnNewFriend;
         this.textTwo = textTwo;
         this.inputEditText = inputEditText;
         this.imageOne = imageOne;

@@ -266,7 +266,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
         // The header is inflated against the recycler and added before the adapter is set.
         headerBinding = (HeaderContactListBinding) DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_contact_list, binding.recycler));
         binding.recycler.addHeaderView(headerBinding.getRoot());
-        UiHelper.setThrottledClickListener(headerBinding.textOne, this);
+        UiHelper.setThrottledClickListener(headerBinding.btnNewFriend, this);
         UiHelper.setThrottledClickListener(headerBinding.inputLayout, this);
         adapter = new ContactListAdapter(this);
         binding.recycler.setAdapter(adapter);
