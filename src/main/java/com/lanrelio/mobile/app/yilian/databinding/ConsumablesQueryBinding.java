@@ -17,7 +17,7 @@ public abstract class ConsumablesQueryBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final InputEditext inputEditText;
     @android.support.annotation.NonNull
-    public final BLRecyclerView recyclerView;
+    public final BLRecyclerView recyclerConsumablesBl;
     @android.support.annotation.NonNull
     public final TextInputLayout textInputLayout;
 
@@ -27,12 +27,12 @@ public abstract class ConsumablesQueryBinding extends ViewDataBinding {
      */
     protected ConsumablesQueryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , InputEditext inputEditText
-        , BLRecyclerView recyclerView
+        , BLRecyclerView recyclerConsumablesBl
         , TextInputLayout textInputLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputEditText = inputEditText;
-        this.recyclerView = recyclerView;
+        this.recyclerConsumablesBl = recyclerConsumablesBl;
         this.textInputLayout = textInputLayout;
     }
     @android.support.annotation.NonNull
