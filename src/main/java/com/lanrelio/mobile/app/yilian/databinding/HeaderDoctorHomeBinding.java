@@ -34,32 +34,32 @@ public abstract class HeaderDoctorHomeBinding extends ViewDataBinding {
    public final MarqueeView marquee;
 
    @NonNull
-   public final TextView name;
+   public final TextView notLogin;
 
    @NonNull
-   public final TextView status;
+   public final TextView tvDoctorName;
 
    @NonNull
    public final TextView subtitle;
 
    @NonNull
-   public final TextView title;
+   public final TextView btnSignIn;
 
    /**
     * Views arrive by position, not in field order. Swapping two arguments of the same type, such
     * as the four TextViews, still compiles but binds the wrong view.
     */
-   protected HeaderDoctorHomeBinding(Object obj, View view, int i, TextView title, MarqueeView marquee, MyRoundRectImageView avatar, ImageView imgSearchEachOther, LinearLayout llUserInfo, TextView name, TextView subtitle, TextView status) {
+   protected HeaderDoctorHomeBinding(Object obj, View view, int i, TextView btnSignIn, MarqueeView marquee, MyRoundRectImageView avatar, ImageView imgSearchEachOther, LinearLayout llUserInfo, TextView notLogin, TextView subtitle, TextView tvDoctorName) {
       super(obj, view, i);
 
-      this.title = title;
+      this.btnSignIn = btnSignIn;
       this.marquee = marquee;
       this.avatar = avatar;
       this.imgSearchEachOther = imgSearchEachOther;
       this.llUserInfo = llUserInfo;
-      this.name = name;
+      this.notLogin = notLogin;
       this.subtitle = subtitle;
-      this.status = status;
+      this.tvDoctorName = tvDoctorName;
    }
 
    public static HeaderDoctorHomeBinding bind(@NonNull View view) {

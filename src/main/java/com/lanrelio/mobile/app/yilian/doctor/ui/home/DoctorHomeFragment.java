@@ -113,26 +113,26 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
         // one below, is attached again on every refresh.
         UiHelper.setVisible(headerBinding.imgSearchEachOther, true);
         // With no logged-in user or no doctor record, the header shows the login prompt with the
-        // default avatar, and tapping the name opens login.
+        // default avatar, and tapping the prompt opens login.
         if (userInfo == null || userInfo.realmGet$doctor() == null) {
-            UiHelper.setVisible(headerBinding.name, true);
+            UiHelper.setVisible(headerBinding.notLogin, true);
             UiHelper.setVisible(headerBinding.llUserInfo, false);
             headerBinding.avatar.setImageResource(R.drawable.ic_defult_avatar);
-            UiHelper.setThrottledClickListener(headerBinding.name, this::openLoginPage);
+            UiHelper.setThrottledClickListener(headerBinding.notLogin, this::openLoginPage);
         } else {
             UiHelper.setVisible(headerBinding.llUserInfo, true);
-            UiHelper.setVisible(headerBinding.name, false);
+            UiHelper.setVisible(headerBinding.notLogin, false);
             //加载个人头像
             GlideModule.getInstance().loadInternal(getBasicActivity(), userInfo.realmGet$portrait(), headerBinding.avatar, 1,
                     R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
             //显示姓名或手机号
-            UiHelper.setTextSafe(headerBinding.status, "1".equals(userInfo.realmGet$doctor().realmGet$certification()) ? userInfo.realmGet$doctor().realmGet$name() : userInfo.realmGet$doctor().realmGet$mobile());
+            UiHelper.setTextSafe(headerBinding.tvDoctorName, "1".equals(userInfo.realmGet$doctor().realmGet$certification()) ? userInfo.realmGet$doctor().realmGet$name() : userInfo.realmGet$doctor().realmGet$mobile());
             // Only certification "1" gets a bold name, department and title, and a visible sign-in
             // button. For "2" the subtitle is 审核失败, for "3" it is 审核中, and any other value leaves
             // it empty. Every non-"1" state shows the mobile number.
             if ("1".equals(userInfo.realmGet$doctor().realmGet$certification())) {
-                headerBinding.status.setTypeface(Typeface.DEFAULT_BOLD);
-                headerBinding.status.invalidate();
+                headerBinding.tvDoctorName.setTypeface(Typeface.DEFAULT_BOLD);
+                headerBinding.tvDoctorName.invalidate();
             }
             //显示科室和职称
             UiHelper.setTextSafe(headerBinding.subtitle, "1".equals(userInfo.realmGet$doctor().realmGet$certification()) ? userInfo.realmGet$doctor
@@ -140,16 +140,16 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                     .realmGet$certification()) ? "审核失败" : "3".equals(userInfo.realmGet$doctor()
                     .realmGet$certification()) ? "审核中" : "");
             //仅认证医生显示签到按钮
-            UiHelper.setVisible(headerBinding.title, "1".equals(userInfo.realmGet$doctor().realmGet$certification()));
-            UiHelper.setTextSafe(headerBinding.title, signedIn ? "已签到" : "签到");
-            headerBinding.title.setCompoundDrawablesWithIntrinsicBounds(
+            UiHelper.setVisible(headerBinding.btnSignIn, "1".equals(userInfo.realmGet$doctor().realmGet$certification()));
+            UiHelper.setTextSafe(headerBinding.btnSignIn, signedIn ? "已签到" : "签到");
+            headerBinding.btnSignIn.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_doctor_sign,
                     0,
                     signedIn ? R.drawable.ic_arrow_white_right : 0, 0);
         }
 
         //点击签到
-        UiHelper.setThrottledClickListener(headerBinding.title, this::onSignInClicked);
+        UiHelper.setThrottledClickListener(headerBinding.btnSignIn, this::onSignInClicked);
         //点击查询互认
         UiHelper.setThrottledClickListener(headerBinding.imgSearchEachOther, this::onSearchEachOtherClicked);
     }
@@ -337,8 +337,8 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
 
     @Override
     public void showSignInResult(DoctorSignInVoResults data) {
-        UiHelper.setTextSafe(headerBinding.title, "已签到");
-        headerBinding.title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_doctor_sign, 0, R.drawable.ic_arrow_white_right, 0);
+        UiHelper.setTextSafe(headerBinding.btnSignIn, "已签到");
+        headerBinding.btnSignIn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_doctor_sign, 0, R.drawable.ic_arrow_white_right, 0);
         UiHelper.showSizedDialog(getBasicActivity(), R.layout.dialog_doctor_sign_in,
                 (int) Math.round(DisplayUtils.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT, (dialog, v) -> {
                     final DoctorSignInDialogBinding binding = DoctorSignInDialogBinding.bind(v);
