@@ -25,26 +25,26 @@ public abstract class ItemSelectRecordBinding extends ViewDataBinding {
   public final LinearLayout recordLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvCardNumber;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView tvType;
 
   /**
-   * dateText, nameText and resultText are all TextViews, matched by position only.
+   * tvCardNumber, nameText and tvType are all TextViews, matched by position only.
    */
   protected ItemSelectRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView img, LinearLayout recordLayout, TextView dateText, TextView nameText,
-      TextView resultText) {
+      ImageView img, LinearLayout recordLayout, TextView tvCardNumber, TextView nameText,
+      TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.recordLayout = recordLayout;
-    this.dateText = dateText;
+    this.tvCardNumber = tvCardNumber;
     this.nameText = nameText;
-    this.resultText = resultText;
+    this.tvType = tvType;
   }
 
   @NonNull

@@ -87,10 +87,10 @@ public class SelectRecordActivity extends LoginRequiredActivity implements Patie
         setListData(cards, new BindableItemCallback<MedicineCard, ItemSelectRecordBinding>() {
             @Override
             public void bind(ItemSelectRecordBinding b, MedicineCard card, int position) {
-                // By id: nameText is tv_patient, dateText tv_card_number, resultText tv_type.
+                // nameText is tv_patient.
                 UiHelper.setTextSafe(b.nameText, card.userName);
-                UiHelper.setTextSafe(b.dateText, card.medicineCardId);
-                UiHelper.setTextSafe(b.resultText, CodeConverter.cardName(card.medicineCardType, card.cardType));
+                UiHelper.setTextSafe(b.tvCardNumber, card.medicineCardId);
+                UiHelper.setTextSafe(b.tvType, CodeConverter.cardName(card.medicineCardType, card.cardType));
             }
 
             @Override
