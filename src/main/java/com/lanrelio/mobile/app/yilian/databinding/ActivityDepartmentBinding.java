@@ -28,7 +28,7 @@ public abstract class ActivityDepartmentBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TextView tvCount;
+    public final TextView tvHospitalName;
     @NonNull
     public final TextView tvSubtitle;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityDepartmentBinding extends ViewDataBinding {
                                TabLayout tabLayout,
                                TextView tvTitle,
                                TextView tvSubtitle,
-                               TextView tvCount) {
+                               TextView tvHospitalName) {
         // localFieldCount goes to ViewDataBinding, which sizes its tracking of observable fields
         // with it.
         super(bindingComponent, root, localFieldCount);
@@ -57,7 +57,7 @@ public abstract class ActivityDepartmentBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.tvCount = tvCount;
+        this.tvHospitalName = tvHospitalName;
     }
 
     @NonNull

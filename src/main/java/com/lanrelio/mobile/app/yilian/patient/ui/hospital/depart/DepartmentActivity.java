@@ -96,7 +96,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
         binding.llHospital.setVisibility(View.VISIBLE);
         binding.tvTitle.setVisibility(View.GONE);
         binding.tvSubtitle.setText(getIntent().getStringExtra("hosAddress"));
-        binding.tvCount.setText(getIntent().getStringExtra("hosName"));
+        binding.tvHospitalName.setText(getIntent().getStringExtra("hosName"));
       }
     }
 
@@ -113,7 +113,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
    */
   @Subscribe public void ChangeBranchHospitalEvent(ChangeBranchHospitalEvent event) {
     if (null != event.mResult) {
-      binding.tvCount.setText(event.mResult.hosName);
+      binding.tvHospitalName.setText(event.mResult.hosName);
       setToolBarTitle(event.mResult.hosName);
       binding.tvSubtitle.setText(event.mResult.hospitalAdd);
       if (dialog != null && dialog.isShowing()) {

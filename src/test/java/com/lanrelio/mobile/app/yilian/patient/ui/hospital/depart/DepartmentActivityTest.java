@@ -103,7 +103,7 @@ public class DepartmentActivityTest extends HospitalTestBase {
         assertEquals(2, branches.getAdapter().getItemCount());
         tap(this.<ItemHospitalBinding>rowBinding(branches, 1).infoLayout);
         ActivityDepartmentBinding binding = (ActivityDepartmentBinding) screen.getBindView();
-        assertEquals("华山儿童专科医院(东院)", text(binding.tvCount));
+        assertEquals("华山儿童专科医院(东院)", text(binding.tvHospitalName));
         assertFalse(picker.isShowing());
         RegDepartBinding expert = tab(screen, 0);
         await(() -> expert.rvSubDepartments.getAdapter().getItemCount() == 1
