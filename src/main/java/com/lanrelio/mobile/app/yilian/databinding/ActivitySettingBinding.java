@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Holds seven text views and two side layouts of R.layout.activity_setting.
+ * Holds seven text views and two row layouts of R.layout.activity_setting.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
@@ -25,9 +25,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView modifyPwd;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout layout;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout llCache;
     @NonNull
     public final TextView cancellation;
     @NonNull
@@ -41,16 +41,16 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * mean a swapped pair compiles but binds the wrong view.
      */
     protected ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount, TextView push,
-                                     TextView cancellation, TextView inspectVersion, TextView invitationCode, LinearLayout leftLayout,
-                                     LinearLayout rightLayout, TextView logout, TextView modifyPwd, TextView tvCache) {
+                                     TextView cancellation, TextView inspectVersion, TextView invitationCode, LinearLayout layout,
+                                     LinearLayout llCache, TextView logout, TextView modifyPwd, TextView tvCache) {
         // localFieldCount is passed unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.push = push;
         this.cancellation = cancellation;
         this.inspectVersion = inspectVersion;
         this.invitationCode = invitationCode;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.layout = layout;
+        this.llCache = llCache;
         this.logout = logout;
         this.modifyPwd = modifyPwd;
         this.tvCache = tvCache;

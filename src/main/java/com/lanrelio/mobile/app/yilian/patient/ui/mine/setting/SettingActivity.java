@@ -44,8 +44,8 @@ public class SettingActivity extends LoginRequiredActivity implements View.OnCli
         showCacheSize();
         UiHelper.setThrottledClickListener(binding.modifyPwd, this);
         UiHelper.setThrottledClickListener(binding.push, this);
-        UiHelper.setThrottledClickListener(binding.leftLayout, this);
-        UiHelper.setThrottledClickListener(binding.rightLayout, this);
+        UiHelper.setThrottledClickListener(binding.layout, this);
+        UiHelper.setThrottledClickListener(binding.llCache, this);
         UiHelper.setThrottledClickListener(binding.logout, this);
         UiHelper.setThrottledClickListener(binding.invitationCode, this);
         UiHelper.setThrottledClickListener(binding.cancellation, this);
