@@ -14,12 +14,12 @@ import com.lanrelio.mobile.app.yilian.R;
 
 /**
  * Abstract binding for the include_search_hospital_old layout. A concrete subclass passes in the
- * root and the title and searchWrapper views it found in that layout.
+ * root and the etSearch and searchWrapper views it found in that layout.
  */
 public abstract class IncludeSearchHospitalOldBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final TextView titleView;
+    public final TextView etSearch;
     @NonNull
     public final LinearLayout searchWrapper;
 
@@ -28,9 +28,9 @@ public abstract class IncludeSearchHospitalOldBinding extends android.databindin
      * inflated layout. localFieldCount goes to the base class unchanged.
      */
     protected IncludeSearchHospitalOldBinding(Object bindingComponent, View root_, int localFieldCount,
-                                              TextView titleView, LinearLayout searchWrapper) {
+                                              TextView etSearch, LinearLayout searchWrapper) {
         super(bindingComponent, root_, localFieldCount);
-        this.titleView = titleView;
+        this.etSearch = etSearch;
         this.searchWrapper = searchWrapper;
     }
 

@@ -64,7 +64,7 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
         // setCompoundDrawables draws with these bounds as given, so the icon shows at twice its
         // minimum size. A 24x24 minimum becomes 48x48.
         drawable.setBounds(0, 0,drawable.getMinimumWidth()*2,drawable.getMinimumHeight()*2);
-        binding.titleBar.titleView.setCompoundDrawables(drawable, null, null, null);
+        binding.titleBar.etSearch.setCompoundDrawables(drawable, null, null, null);
 
         binding.textView1.setOnClickListener(this);
         binding.textView2.setOnClickListener(this);
@@ -79,7 +79,7 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
         binding.textView15.setOnClickListener(this);
         binding.textView11.setOnClickListener(this);
         binding.textView13.setOnClickListener(this);
-        binding.titleBar.titleView.setOnClickListener(this);
+        binding.titleBar.etSearch.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
         binding.imageView.setContentDescription("返回常规版");
         // Registration is paired with unregister in onDestroy, so the bus does not keep this
