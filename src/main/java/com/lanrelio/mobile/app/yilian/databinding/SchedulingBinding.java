@@ -24,10 +24,10 @@ public abstract class SchedulingBinding extends ViewDataBinding {
     public final TextView btnPreciseAppointment;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView imgFollow;
 
     @NonNull
-    public final ImageView photoImage;
+    public final ImageView ivAvatar;
 
     @NonNull
     public final LinearLayout containerOne;
@@ -76,18 +76,18 @@ public abstract class SchedulingBinding extends ViewDataBinding {
 
     /**
      * Subclasses must follow this parameter order, not the field order. The three sections come
-     * right after backImage, and summaryText and photoImage come before the four containers. Six
+     * right after imgFollow, and summaryText and ivAvatar come before the four containers. Six
      * TextView labels and four LinearLayout containers arrive in a row, so a shifted argument
      * still compiles and binds the wrong view.
      */
     protected SchedulingBinding(Object bindingComponent, View root, int localFieldCount
             , TextView btnPreciseAppointment
-            , ImageView backImage
+            , ImageView imgFollow
             , SchedulingHeaderBinding sectionOne
             , IncludeRegistrationNoticeBinding sectionTwo
             , IncludeRegDepartmentBinding sectionThree
             , TextView summaryText
-            , ImageView photoImage
+            , ImageView ivAvatar
             , LinearLayout containerOne
             , LinearLayout containerTwo
             , LinearLayout llPreciseAppointment
@@ -102,12 +102,12 @@ public abstract class SchedulingBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.btnPreciseAppointment = btnPreciseAppointment;
-        this.backImage = backImage;
+        this.imgFollow = imgFollow;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
         this.summaryText = summaryText;
-        this.photoImage = photoImage;
+        this.ivAvatar = ivAvatar;
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
         this.llPreciseAppointment = llPreciseAppointment;

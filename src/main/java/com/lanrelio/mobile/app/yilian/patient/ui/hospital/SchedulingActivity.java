@@ -156,10 +156,10 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 // Integer.parseInt, so a non-numeric string throws NumberFormatException.
                 followState = TextUtils.isEmpty(response.doctorEntity.isFollow) ? 2 : Integer.parseInt(response.doctorEntity.isFollow);
             }
-            UiHelper.setThrottledClickListener(binding.backImage, view -> toggleFollow(response, view));
+            UiHelper.setThrottledClickListener(binding.imgFollow, view -> toggleFollow(response, view));
             UiHelper.setVisible(binding.llPreciseAppointment, response.longTriangleAreaUser);
-            GlideModule.getInstance().loadInternal(getActivity(), "https://booking.example:9080/uploadImage/docImgSmall/" + hosOrgCode + "_" + hosDoctCode + ".jpg", binding.photoImage, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-            binding.backImage.setImageResource(followState == 2 ? R.drawable.ic_menu_collect_not : R.drawable.ic_menu_collect);
+            GlideModule.getInstance().loadInternal(getActivity(), "https://booking.example:9080/uploadImage/docImgSmall/" + hosOrgCode + "_" + hosDoctCode + ".jpg", binding.ivAvatar, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
+            binding.imgFollow.setImageResource(followState == 2 ? R.drawable.ic_menu_collect_not : R.drawable.ic_menu_collect);
             UiHelper.setTextSafe(binding.tvDoctorName, response.doctorEntity.doctName);
             UiHelper.setTextSafe(binding.tvJobTitle, response.doctorEntity.doctTile);
             UiHelper.setTextSafe(binding.tvHospitalDepart, response.doctorEntity.hosName + "  " + response.doctorEntity.deptName);
@@ -400,7 +400,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         // The toast and icon follow followState as it was set in toggleFollow. DoctorFollowEvent
         // is then posted on the Otto bus for other subscribers.
         SystemManager.getInstance().showToast(this,followState == 2 ? "取消关注" : "关注成功");
-        binding.backImage.setImageResource(followState == 2 ? R.drawable.ic_menu_collect_not : R.drawable.ic_menu_collect);
+        binding.imgFollow.setImageResource(followState == 2 ? R.drawable.ic_menu_collect_not : R.drawable.ic_menu_collect);
         OttoModule.getInstance().post(new DoctorFollowEvent());
     }
 

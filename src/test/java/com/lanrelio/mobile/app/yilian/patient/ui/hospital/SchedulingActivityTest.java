@@ -65,11 +65,11 @@ public class SchedulingActivityTest extends HospitalTestBase {
         assertEquals("DR1001", evaluations.getStringExtra("hosDoctCode"));
         assertEquals(HOSPITAL, evaluations.getStringExtra("hosOrgCode"));
 
-        tap(binding.backImage);
+        tap(binding.imgFollow);
         await(() -> "关注成功".equals(latestToast()));
         SchedulingActivity again = openDoctor();
         await(() -> ((SchedulingBinding) again.getBindView()).recycler.getAdapter().getItemCount() == 5);
-        tap(((SchedulingBinding) again.getBindView()).backImage);
+        tap(((SchedulingBinding) again.getBindView()).imgFollow);
         await(() -> "取消关注".equals(latestToast()));
 
         // the week's rows, whichever day it is, hold mornings with four free slots and afternoons with two
