@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Row binding for R.layout.item_contact_list. checkbox and badge are non-null like the rest, so
+ * Row binding for R.layout.item_contact_list. checkbox and tvName are non-null like the rest, so
  * the layout must always contain them.
  */
 public abstract class ItemContactListBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
    public final ImageView avatar;
 
    @NonNull
-   public final TextView badge;
+   public final TextView tvName;
 
    @NonNull
    public final CheckBox checkbox;
@@ -36,25 +36,25 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
    public final LinearLayout container;
 
    @NonNull
-   public final TextView name;
+   public final TextView tvHead;
 
    @NonNull
-   public final TextView time;
+   public final TextView tvHospital;
 
    /**
-    * name, time, content and badge are all TextViews passed by position. Reordering them compiles
+    * tvHead, tvHospital, content and tvName are all TextViews passed by position. Reordering them compiles
     * but binds text to the wrong view.
     */
-   protected ItemContactListBinding(Object obj, View view, int i, CheckBox checkbox, ImageView avatar, LinearLayout container, TextView name, TextView time, TextView content, TextView badge) {
+   protected ItemContactListBinding(Object obj, View view, int i, CheckBox checkbox, ImageView avatar, LinearLayout container, TextView tvHead, TextView tvHospital, TextView content, TextView tvName) {
       super(obj, view, i);
 
       this.checkbox = checkbox;
       this.avatar = avatar;
       this.container = container;
-      this.name = name;
-      this.time = time;
+      this.tvHead = tvHead;
+      this.tvHospital = tvHospital;
       this.content = content;
-      this.badge = badge;
+      this.tvName = tvName;
    }
 
    public static ItemContactListBinding bind(@NonNull View view) {

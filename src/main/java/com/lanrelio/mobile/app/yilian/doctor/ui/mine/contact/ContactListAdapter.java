@@ -77,16 +77,16 @@ public class ContactListAdapter extends BasicRecyclerAdapter<ContactVoListBean, 
             // recorded position keeps its header. Example: initials A, A, B at 0, 1, 2 give {A:0}
             // shown, 1 hidden, {B:2} shown.
             if (map.containsKey(key) && !map.containsValue(position)) {
-                binding.name.setVisibility(View.GONE);
+                binding.tvHead.setVisibility(View.GONE);
             } else {
-                binding.name.setText(key);
+                binding.tvHead.setText(key);
                 map.put(key, position);
-                binding.name.setVisibility(View.VISIBLE);
+                binding.tvHead.setVisibility(View.VISIBLE);
             }
             // The context must be an Activity, or this cast throws.
             GlideModule.getInstance().loadInternal((Activity) mContext, contact.doctorIcon, binding.avatar, 1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-            UiHelper.setTextSafe(binding.badge, contact.doctorName);
-            UiHelper.setTextSafe(binding.time, contact.hospitalName);
+            UiHelper.setTextSafe(binding.tvName, contact.doctorName);
+            UiHelper.setTextSafe(binding.tvHospital, contact.hospitalName);
             UiHelper.setTextSafe(binding.content, contact.doctorTitle + "   " + contact.departmentName);
             //加上点击监听事件
             UiHelper.setThrottledClickListener(binding.container, v -> notifyClick(contact, v));

@@ -220,15 +220,15 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
             public void bindViewHolder(ContactVoListBean friend, int position) {
                 ItemContactListBinding itemBinding = DataBindingUtil.bind(itemView);
                 // the initial heads the first row of its letter
-                UiHelper.setVisible(itemBinding.name, indexPositions.get(friend.initial) == position);
-                UiHelper.setTextSafe(itemBinding.name, friend.initial);
+                UiHelper.setVisible(itemBinding.tvHead, indexPositions.get(friend.initial) == position);
+                UiHelper.setTextSafe(itemBinding.tvHead, friend.initial);
                 UiHelper.setVisible(itemBinding.checkbox, true);
                 itemBinding.checkbox.setChecked(friend.isSelect || friend.isGroupMember);
                 itemBinding.checkbox.setEnabled(!friend.isGroupMember);
                 GlideModule.getInstance().loadInternal(SelectFriendActivity.this, friend.doctorIcon, itemBinding.avatar, 1,
                         R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-                UiHelper.setTextSafe(itemBinding.badge, friend.doctorName);
-                UiHelper.setTextSafe(itemBinding.time, friend.hospitalName);
+                UiHelper.setTextSafe(itemBinding.tvName, friend.doctorName);
+                UiHelper.setTextSafe(itemBinding.tvHospital, friend.hospitalName);
                 UiHelper.setTextSafe(itemBinding.content, friend.doctorTitle + "   " + friend.departmentName);
                 UiHelper.setThrottledClickListener(itemBinding.container, v -> onFriendClick(friend, position));
             }
