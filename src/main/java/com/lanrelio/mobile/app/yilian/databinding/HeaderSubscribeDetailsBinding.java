@@ -32,23 +32,23 @@ public abstract class HeaderSubscribeDetailsBinding extends ViewDataBinding {
    public final TextView tvContent;
 
    @NonNull
-   public final TextView title;
+   public final TextView btnSubscribe;
 
    @NonNull
-   public final TextView value;
+   public final TextView tvTitle;
 
    /**
-    * Four parameters are TextViews. Their positions decide which view lands in title, tvContent, value
+    * Four parameters are TextViews. Their positions decide which view lands in btnSubscribe, tvContent, tvTitle
     * and detail, so this exact order must be kept.
     */
-   protected HeaderSubscribeDetailsBinding(Object obj, View view, int i, TextView title, ImageView image, LinearLayout layoutSubscribe, TextView tvContent, TextView value, TextView detail) {
+   protected HeaderSubscribeDetailsBinding(Object obj, View view, int i, TextView btnSubscribe, ImageView image, LinearLayout layoutSubscribe, TextView tvContent, TextView tvTitle, TextView detail) {
       super(obj, view, i);
 
-      this.title = title;
+      this.btnSubscribe = btnSubscribe;
       this.image = image;
       this.layoutSubscribe = layoutSubscribe;
       this.tvContent = tvContent;
-      this.value = value;
+      this.tvTitle = tvTitle;
       this.detail = detail;
    }
 

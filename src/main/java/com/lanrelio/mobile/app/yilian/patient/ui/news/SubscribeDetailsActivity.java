@@ -80,11 +80,11 @@ public class SubscribeDetailsActivity extends LoginRequiredActivity implements H
     public void showSubscribeDetail(SubscribeDetailsResults results) {
         SubscribeDetailsResults.HealthSubscriptEntityBean column = results.healthSubscriptEntity;
         GlideModule.getInstance().loadInternal(this, column.icon, headerBinding.image, 1, R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
-        UiHelper.setTextSafe(headerBinding.value, column.name);
+        UiHelper.setTextSafe(headerBinding.tvTitle, column.name);
         UiHelper.setTextSafe(headerBinding.tvContent, column.simpleIntroduce);
         UiHelper.setTextSafe(headerBinding.detail, results.messageTotal + "篇文章");
-        UiHelper.setTextSafe(headerBinding.title, column.subscribed ? "已关注" : "+ 关注");
-        UiHelper.setThrottledClickListener(headerBinding.title, v -> SubscribeListActivity.toggleSubscription(this, column.subscribed, subscriptId));
+        UiHelper.setTextSafe(headerBinding.btnSubscribe, column.subscribed ? "已关注" : "+ 关注");
+        UiHelper.setThrottledClickListener(headerBinding.btnSubscribe, v -> SubscribeListActivity.toggleSubscription(this, column.subscribed, subscriptId));
         setListData(results.healthInfoEntities, new BindableItemCallback<HealthInformationResults.MessageBean, ItemHealthInformationBinding>() {
             @Override
             public void bind(ItemHealthInformationBinding binding, HealthInformationResults.MessageBean item, int position) {
