@@ -32,30 +32,30 @@ public abstract class AdvisoryMessageOldItemBinding extends ViewDataBinding {
   public final FixScrollerSwipeLayout swipeLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvName;
 
   protected AdvisoryMessageOldItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatar, RelativeLayout content, ImageView statusIcon,
-      FixScrollerSwipeLayout swipeLayout, TextView titleText, TextView timeText,
-      TextView contentText, TextView countText) {
+      FixScrollerSwipeLayout swipeLayout, TextView tvContent, TextView timeText,
+      TextView tvDelete, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.content = content;
     this.statusIcon = statusIcon;
     this.swipeLayout = swipeLayout;
-    this.titleText = titleText;
+    this.tvContent = tvContent;
     this.timeText = timeText;
-    this.contentText = contentText;
-    this.countText = countText;
+    this.tvDelete = tvDelete;
+    this.tvName = tvName;
   }
 
   @NonNull
