@@ -13,8 +13,8 @@ import calendars.calendar.Miui9Calendar;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Base binding for activity_stroke. It holds a Miui9Calendar, a week header layout, a
- * RecyclerView, and month and year labels.
+ * Base binding for activity_stroke. It holds a Miui9Calendar, an empty-page layout, a
+ * RecyclerView, and date and message labels.
  */
 public abstract class StrokeBinding extends ViewDataBinding {
 
@@ -23,26 +23,26 @@ public abstract class StrokeBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final RecyclerView recycler;
     @android.support.annotation.NonNull
-    public final LinearLayout weekLayout;
+    public final LinearLayout pageEmpty;
     @android.support.annotation.NonNull
-    public final TextView monthText;
+    public final TextView tvDate;
     @android.support.annotation.NonNull
-    public final TextView yearText;
+    public final TextView tvMessage;
 
 
     /**
-     * monthText and yearText are both TextViews, so swapping them compiles and shows the month in
-     * the year label. Keep the order the generated subclass passes.
+     * tvDate and tvMessage are both TextViews, so swapping them compiles and shows the date in
+     * the message label. Keep the order the generated subclass passes.
      */
     protected StrokeBinding(Object bindingComponent, View root, int localFieldCount,
-            Miui9Calendar calendar, LinearLayout weekLayout, RecyclerView recycler,
-            TextView monthText, TextView yearText) {
+            Miui9Calendar calendar, LinearLayout pageEmpty, RecyclerView recycler,
+            TextView tvDate, TextView tvMessage) {
         super(bindingComponent, root, localFieldCount);
         this.calendar = calendar;
-        this.weekLayout = weekLayout;
+        this.pageEmpty = pageEmpty;
         this.recycler = recycler;
-        this.monthText = monthText;
-        this.yearText = yearText;
+        this.tvDate = tvDate;
+        this.tvMessage = tvMessage;
     }
 
     @android.support.annotation.NonNull
