@@ -21,62 +21,62 @@ import com.lanrelio.mobile.app.yilian.patient.view.InputEditext;
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView agreementText;
+    public final TextView btnUnableLogin;
     @android.support.annotation.NonNull
-    public final InputEditext codeEditText;
+    public final InputEditext username;
     @android.support.annotation.NonNull
-    public final TextInputLayout codeInputLayout;
+    public final TextInputLayout usernameWrapper;
     @android.support.annotation.NonNull
-    public final TextView forgetPasswordText;
+    public final TextView btnRegister;
     @android.support.annotation.NonNull
     public final LinearLayout loginTypeLayout;
     @android.support.annotation.NonNull
-    public final NullMenuEditText nullMenuInput;
+    public final NullMenuEditText etCode;
     @android.support.annotation.NonNull
-    public final InputEditext phoneEditText;
+    public final InputEditext password;
     @android.support.annotation.NonNull
-    public final TextInputLayout phoneInputLayout;
+    public final TextInputLayout passwordWrapper;
     @android.support.annotation.NonNull
-    public final TextView registerText;
+    public final TextView btnRetrievePwd;
     @android.support.annotation.NonNull
-    public final RelativeLayout passwordLayout;
+    public final RelativeLayout llCode;
     @android.support.annotation.NonNull
-    public final ImageView clearPhoneImage;
+    public final ImageView finish;
     @android.support.annotation.NonNull
-    public final Button submitButton;
+    public final Button btnLogin;
     @android.support.annotation.NonNull
-    public final TextView titleText;
+    public final TextView code;
     @android.support.annotation.NonNull
-    public final ImageView clearCodeImage;
+    public final ImageView wdLogin;
 
 
     /**
      * The subclass passes views by position, and many parameters share a type: four TextViews
-     * ending in titleText, two InputEditext, two TextInputLayout and two ImageView. A reordering
-     * still compiles and silently wires, for example, clearPhoneImage to the code field's clear
+     * ending in code, two InputEditext, two TextInputLayout and two ImageView. A reordering
+     * still compiles and silently wires, for example, finish to the wdLogin
      * icon.
      */
     protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount,
-            Button submitButton, TextView forgetPasswordText, TextView registerText, TextView agreementText,
-            TextView titleText, NullMenuEditText nullMenuInput, ImageView clearPhoneImage,
-            LinearLayout loginTypeLayout, RelativeLayout passwordLayout, InputEditext phoneEditText,
-            TextInputLayout phoneInputLayout, InputEditext codeEditText, TextInputLayout codeInputLayout,
-            ImageView clearCodeImage) {
+            Button btnLogin, TextView btnRegister, TextView btnRetrievePwd, TextView btnUnableLogin,
+            TextView code, NullMenuEditText etCode, ImageView finish,
+            LinearLayout loginTypeLayout, RelativeLayout llCode, InputEditext password,
+            TextInputLayout passwordWrapper, InputEditext username, TextInputLayout usernameWrapper,
+            ImageView wdLogin) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
-        this.forgetPasswordText = forgetPasswordText;
-        this.registerText = registerText;
-        this.agreementText = agreementText;
-        this.titleText = titleText;
-        this.nullMenuInput = nullMenuInput;
-        this.clearPhoneImage = clearPhoneImage;
+        this.btnLogin = btnLogin;
+        this.btnRegister = btnRegister;
+        this.btnRetrievePwd = btnRetrievePwd;
+        this.btnUnableLogin = btnUnableLogin;
+        this.code = code;
+        this.etCode = etCode;
+        this.finish = finish;
         this.loginTypeLayout = loginTypeLayout;
-        this.passwordLayout = passwordLayout;
-        this.phoneEditText = phoneEditText;
-        this.phoneInputLayout = phoneInputLayout;
-        this.codeEditText = codeEditText;
-        this.codeInputLayout = codeInputLayout;
-        this.clearCodeImage = clearCodeImage;
+        this.llCode = llCode;
+        this.password = password;
+        this.passwordWrapper = passwordWrapper;
+        this.username = username;
+        this.usernameWrapper = usernameWrapper;
+        this.wdLogin = wdLogin;
     }
 
     @android.support.annotation.NonNull

@@ -27,10 +27,6 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
  * 手机号密码登录，及注册、找回密码、无法登录、万达云登录的入口。
- * ActivityLoginBinding holds the views of activity_login under other names: codeEditText is the phone
- * (username), phoneEditText the password, submitButton btn_login, forgetPasswordText btn_register,
- * registerText btn_retrievePwd, agreementText btn_unableLogin, clearCodeImage wdLogin and
- * clearPhoneImage finish.
  */
 public class LoginActivity extends BasicActivity implements AccountContract.LoginView {
 
@@ -46,13 +42,13 @@ public class LoginActivity extends BasicActivity implements AccountContract.Logi
         super.onCreate(savedInstanceState);
         binding = (ActivityLoginBinding) getBindView();
         setToolBarTitle(getString(R.string.login_title));
-        UiHelper.setTextSafe(binding.codeEditText, PreferenceUtils.getAccount(this));
-        UiHelper.setThrottledClickListener(binding.submitButton, this::onLoginClicked);
-        UiHelper.setThrottledClickListener(binding.forgetPasswordText, v -> open(ChooseUserTypeActivity.class, "登录_立即注册", "yl_login_register"));
-        UiHelper.setThrottledClickListener(binding.registerText, v -> open(ForgetPwdActivity.class, "登录_找回密码", "yl_login_findpassword"));
-        UiHelper.setThrottledClickListener(binding.agreementText, v -> open(UnableLoginActivity.class, "登录_无法登录", "yl_login_unablelogin"));
-        UiHelper.setThrottledClickListener(binding.clearCodeImage, v -> open(WanDaLoginActivity.class, "登录_万达云登录", "yl_login_wandacloud"));
-        UiHelper.setThrottledClickListener(binding.clearPhoneImage, v -> finish());
+        UiHelper.setTextSafe(binding.username, PreferenceUtils.getAccount(this));
+        UiHelper.setThrottledClickListener(binding.btnLogin, this::onLoginClicked);
+        UiHelper.setThrottledClickListener(binding.btnRegister, v -> open(ChooseUserTypeActivity.class, "登录_立即注册", "yl_login_register"));
+        UiHelper.setThrottledClickListener(binding.btnRetrievePwd, v -> open(ForgetPwdActivity.class, "登录_找回密码", "yl_login_findpassword"));
+        UiHelper.setThrottledClickListener(binding.btnUnableLogin, v -> open(UnableLoginActivity.class, "登录_无法登录", "yl_login_unablelogin"));
+        UiHelper.setThrottledClickListener(binding.wdLogin, v -> open(WanDaLoginActivity.class, "登录_万达云登录", "yl_login_wandacloud"));
+        UiHelper.setThrottledClickListener(binding.finish, v -> finish());
     }
 
     private void open(Class<? extends BasicActivity> screen, String label, String eventId) {
@@ -65,8 +61,8 @@ public class LoginActivity extends BasicActivity implements AccountContract.Logi
             AnalyticsEvents.trackEvent(this, "登录_点击登录按钮", "yl_loginbtn");
             LoginBody body = new LoginBody();
             body.origin = "app";
-            body.username = binding.codeEditText.getText().toString();
-            body.password = binding.phoneEditText.getText().toString();
+            body.username = binding.username.getText().toString();
+            body.password = binding.password.getText().toString();
             body.deviceType = "android";
             body.deviceNo = SystemManager.getInstance().getDeviceId(this);
             onLoginRequested(body);
@@ -74,15 +70,15 @@ public class LoginActivity extends BasicActivity implements AccountContract.Logi
     }
 
     public boolean checkLoginInput() {
-        if (UiHelper.isTextEmpty(binding.codeEditText)) {
+        if (UiHelper.isTextEmpty(binding.username)) {
             SystemManager.getInstance().showToast(this, getString(R.string.insert_mobile_num));
             return false;
         }
-        if (binding.codeEditText.getText().length() < 11) {
+        if (binding.username.getText().length() < 11) {
             SystemManager.getInstance().showToast(this, getString(R.string.mobile_num_less));
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.phoneEditText)) {
+        if (UiHelper.isTextEmpty(binding.password)) {
             SystemManager.getInstance().showToast(this, getString(R.string.password_num_null));
             return false;
         }
