@@ -26,27 +26,27 @@ public abstract class ItemHealthInformationBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @android.support.annotation.NonNull
-    public final TextView title;
+    public final TextView tvReadDate;
 
     @android.support.annotation.NonNull
-    public final TextView summary;
+    public final TextView tvTitle;
 
     @android.support.annotation.NonNull
-    public final TextView time;
+    public final TextView tvType;
 
     /**
-     * Views must arrive in this order: divider, image, container, title, summary, time. The three
+     * Views must arrive in this order: divider, image, container, tvReadDate, tvTitle, tvType. The three
      * TextViews share a type, so a mixed-up order compiles and mislabels the row.
      */
     protected ItemHealthInformationBinding(Object component, View root, int localFieldCount,
-                                           View divider, ImageView image, LinearLayout container, TextView title, TextView summary, TextView time) {
+                                           View divider, ImageView image, LinearLayout container, TextView tvReadDate, TextView tvTitle, TextView tvType) {
         super(component, root, localFieldCount);
         this.divider = divider;
         this.image = image;
         this.container = container;
-        this.title = title;
-        this.summary = summary;
-        this.time = time;
+        this.tvReadDate = tvReadDate;
+        this.tvTitle = tvTitle;
+        this.tvType = tvType;
     }
 
     @android.support.annotation.NonNull

@@ -84,11 +84,11 @@ public class HealthInformationFragment extends AuthGuardFragment implements Heal
                 public void bind(ItemHealthInformationBinding binding, HealthInformationResults.MessageBean item, int position) {
 
                     UiHelper.setVisible(binding.divider, getAdapter().getItemCount() == position ? false : true);
-                    UiHelper.setTextSafe(binding.summary, item.title);
-                    binding.summary.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    UiHelper.setTextSafe(binding.tvTitle, item.title);
+                    binding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     GlideModule.getInstance().loadInternal(getBasicActivity(), item.icon, binding.image, 2, 0, 0);
-                    UiHelper.setTextSafe(binding.time, TextUtils.isEmpty(item.subscriptName)?"":item.subscriptName);
-                    UiHelper.setTextSafe(binding.title, item.showReading + "阅读  " + item.timeDiffer);
+                    UiHelper.setTextSafe(binding.tvType, TextUtils.isEmpty(item.subscriptName)?"":item.subscriptName);
+                    UiHelper.setTextSafe(binding.tvReadDate, item.showReading + "阅读  " + item.timeDiffer);
 
                 }
 

@@ -50,9 +50,9 @@ public class NewsListFragment extends AuthGuardFragment implements HealthInfoCon
             @Override
             public void bind(ItemHealthInformationBinding binding, NewsInfo item, int position) {
                 UiHelper.setVisible(binding.image, false);
-                UiHelper.setTextSafe(binding.summary, item.title);
-                UiHelper.setTextSafe(binding.time, item.channelName);
-                UiHelper.setTextSafe(binding.title, item.clickCount + "阅读  " + item.pubdate);
+                UiHelper.setTextSafe(binding.tvTitle, item.title);
+                UiHelper.setTextSafe(binding.tvType, item.channelName);
+                UiHelper.setTextSafe(binding.tvReadDate, item.clickCount + "阅读  " + item.pubdate);
             }
 
             @Override

@@ -102,10 +102,10 @@ public class SearchInformationActivity extends LoginRequiredActivity implements 
             @Override
             public void bindViewHolder(HealthInformationResults.MessageBean item, int position) {
                 ItemHealthInformationBinding binding = DataBindingUtil.bind(itemView);
-                UiHelper.setTextSafe(binding.summary, item.title);
+                UiHelper.setTextSafe(binding.tvTitle, item.title);
                 GlideModule.getInstance().loadInternal((Activity) getContext(), item.icon, binding.image, 2, 0, 0);
-                UiHelper.setTextSafe(binding.time, TextUtils.isEmpty(item.subscriptName) ? "" : item.subscriptName);
-                UiHelper.setTextSafe(binding.title, item.showReading + "阅读  " + item.timeDiffer);
+                UiHelper.setTextSafe(binding.tvType, TextUtils.isEmpty(item.subscriptName) ? "" : item.subscriptName);
+                UiHelper.setTextSafe(binding.tvReadDate, item.showReading + "阅读  " + item.timeDiffer);
                 itemView.setOnClickListener(v -> NavigationUtils.openBrowserShare(getContext(), AppConstants.HEALTH_INFO_DETAIL_URL
                         + item.healthInfoId + "&subscript=" + item.subscriptId, item.icon, item.title, item.simpleIntroduce));
             }

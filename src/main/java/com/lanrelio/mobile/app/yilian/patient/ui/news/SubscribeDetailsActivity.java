@@ -88,10 +88,10 @@ public class SubscribeDetailsActivity extends LoginRequiredActivity implements H
         setListData(results.healthInfoEntities, new BindableItemCallback<HealthInformationResults.MessageBean, ItemHealthInformationBinding>() {
             @Override
             public void bind(ItemHealthInformationBinding binding, HealthInformationResults.MessageBean item, int position) {
-                UiHelper.setTextSafe(binding.summary, item.title);
+                UiHelper.setTextSafe(binding.tvTitle, item.title);
                 GlideModule.getInstance().loadInternal(SubscribeDetailsActivity.this, item.icon, binding.image, 2, 0, 0);
-                UiHelper.setTextSafe(binding.time, TextUtils.isEmpty(item.subscriptName) ? "" : item.subscriptName);
-                UiHelper.setTextSafe(binding.title, item.showReading + "阅读  " + item.timeDiffer);
+                UiHelper.setTextSafe(binding.tvType, TextUtils.isEmpty(item.subscriptName) ? "" : item.subscriptName);
+                UiHelper.setTextSafe(binding.tvReadDate, item.showReading + "阅读  " + item.timeDiffer);
             }
 
             @Override
