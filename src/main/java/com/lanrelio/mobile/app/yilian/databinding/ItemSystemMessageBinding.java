@@ -22,29 +22,29 @@ public abstract class ItemSystemMessageBinding extends ViewDataBinding {
    public final LinearLayout container;
 
    @NonNull
-   public final TextView content;
+   public final TextView tvDate;
 
    @NonNull
-   public final TextView status;
+   public final TextView tvLook;
 
    @NonNull
-   public final TextView time;
+   public final TextView tvContent;
 
    @NonNull
    public final TextView title;
 
    /**
-    * title, time, content and status are TextViews passed by position. Reordering them compiles
+    * title, tvContent, tvDate and tvLook are TextViews passed by position. Reordering them compiles
     * but swaps what each field shows.
     */
-   protected ItemSystemMessageBinding(Object obj, View view, int i, LinearLayout container, TextView title, TextView time, TextView content, TextView status) {
+   protected ItemSystemMessageBinding(Object obj, View view, int i, LinearLayout container, TextView title, TextView tvContent, TextView tvDate, TextView tvLook) {
       super(obj, view, i);
 
       this.container = container;
       this.title = title;
-      this.time = time;
-      this.content = content;
-      this.status = status;
+      this.tvContent = tvContent;
+      this.tvDate = tvDate;
+      this.tvLook = tvLook;
    }
 
    public static ItemSystemMessageBinding bind(@NonNull View view) {

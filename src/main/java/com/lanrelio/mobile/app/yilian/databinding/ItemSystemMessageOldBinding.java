@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Binding for R.layout.item_system_message_old. It holds the container plus name, type, date and
- * content TextViews of one message row.
+ * Binding for R.layout.item_system_message_old. It holds the container plus title, tvContent, date and
+ * tvLook TextViews of one message row.
  */
 public abstract class ItemSystemMessageOldBinding extends ViewDataBinding {
 
@@ -19,29 +19,29 @@ public abstract class ItemSystemMessageOldBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @android.support.annotation.NonNull
-    public final TextView name;
+    public final TextView title;
 
     @android.support.annotation.NonNull
-    public final TextView type;
+    public final TextView tvContent;
 
     @android.support.annotation.NonNull
     public final TextView date;
 
     @android.support.annotation.NonNull
-    public final TextView content;
+    public final TextView tvLook;
 
     /**
      * The four TextViews share a type, so passing them out of this order compiles but shows, for
-     * example, the date in the name field.
+     * example, the date in the title field.
      */
     protected ItemSystemMessageOldBinding(Object component, View root, int localFieldCount,
-                                          LinearLayout container, TextView name, TextView type, TextView date, TextView content) {
+                                          LinearLayout container, TextView title, TextView tvContent, TextView date, TextView tvLook) {
         super(component, root, localFieldCount);
         this.container = container;
-        this.name = name;
-        this.type = type;
+        this.title = title;
+        this.tvContent = tvContent;
         this.date = date;
-        this.content = content;
+        this.tvLook = tvLook;
     }
 
     @android.support.annotation.NonNull

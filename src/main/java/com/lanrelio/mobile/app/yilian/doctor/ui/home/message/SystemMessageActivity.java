@@ -132,15 +132,15 @@ public class SystemMessageActivity extends DoctorBaseActivity implements Message
          public void bind(ItemSystemMessageBinding binding, MessageList messageItem, final int mPosition) {
             // sendTime must be a numeric string, or Long.parseLong throws. Today's messages show
             // only "HH:mm", older ones the full date.
-            UiHelper.setTextSafe(binding.content, DateUtils.formatMillis(Long.parseLong(messageItem.sendTime),
+            UiHelper.setTextSafe(binding.tvDate, DateUtils.formatMillis(Long.parseLong(messageItem.sendTime),
                DateUtils.isToday(Long.parseLong(messageItem.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
             UiHelper.setTextSafe(binding.title, messageItem.messageDetailTitle);
             // For these three marks the row shows messageBody, otherwise message. Keep this list
             // in step with the marks handled in handleItemClick.
-            UiHelper.setTextSafe(binding.time,
+            UiHelper.setTextSafe(binding.tvContent,
                ("patientEvaluation".equals(messageItem.mark) || "mutualAid".equals(messageItem.mark)
                   || "remoteMeeting".equals(messageItem.mark)) ? messageItem.messageBody : messageItem.message);
-            UiHelper.setThrottledClickListener(binding.status, view -> handleItemClick(messageItem, view));
+            UiHelper.setThrottledClickListener(binding.tvLook, view -> handleItemClick(messageItem, view));
             // Long press is set on itemContainer, while taps go to detailContainer.
             binding.container.setOnLongClickListener(view -> onItemLongClick(mPosition, messageItem, view));
          }

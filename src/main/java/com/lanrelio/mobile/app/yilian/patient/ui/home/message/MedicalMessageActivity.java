@@ -161,29 +161,27 @@ public class MedicalMessageActivity extends LoginRequiredActivity implements Hom
                 if (!PreferenceUtils.isOld(MedicalMessageActivity.this)) {
                     ItemSystemMessageBinding treatmentBinding = (ItemSystemMessageBinding) binding;
                     UiHelper.setTextSafe(treatmentBinding.title, item.messageDetailTitle);
-                    // item.message goes into the view named time, and the formatted send time goes
-                    // into content.
-                    UiHelper.setTextSafe(treatmentBinding.time, item.message);
+                    UiHelper.setTextSafe(treatmentBinding.tvContent, item.message);
                     if (!TextUtils.isEmpty(item.sendTime)) {
                         // Long.parseLong throws NumberFormatException on non-numeric text. Today's
                         // messages show "HH:mm", others the full date.
-                        UiHelper.setTextSafe(treatmentBinding.content, DateUtils.formatMillis(Long.parseLong(item.sendTime),
+                        UiHelper.setTextSafe(treatmentBinding.tvDate, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                                 DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                     }
-                    UiHelper.setThrottledClickListener(treatmentBinding.status, (v) -> openMessageUrl(v));
+                    UiHelper.setThrottledClickListener(treatmentBinding.tvLook, (v) -> openMessageUrl(v));
                     // A long press on the container asks before deleting, while a tap on
                     // itemLayout opens the URL.
                     treatmentBinding.container.setOnLongClickListener(v -> confirmDelete(item, v));
                 } else {
                     ItemSystemMessageOldBinding treatmentBinding = (ItemSystemMessageOldBinding) binding;
-                    UiHelper.setTextSafe(treatmentBinding.name, item.messageDetailTitle);
-                    UiHelper.setTextSafe(treatmentBinding.type, item.message);
+                    UiHelper.setTextSafe(treatmentBinding.title, item.messageDetailTitle);
+                    UiHelper.setTextSafe(treatmentBinding.tvContent, item.message);
                     if (!TextUtils.isEmpty(item.sendTime)) {
                         // Same parsing and format rule as the current layout.
                         UiHelper.setTextSafe(treatmentBinding.date, DateUtils.formatMillis(Long.parseLong(item.sendTime),
                                 DateUtils.isToday(Long.parseLong(item.sendTime)) ? "HH:mm" : "yyyy-MM-dd HH:mm"));
                     }
-                    UiHelper.setThrottledClickListener(treatmentBinding.content, (v) -> openMessageUrlOld(v));
+                    UiHelper.setThrottledClickListener(treatmentBinding.tvLook, (v) -> openMessageUrlOld(v));
                     treatmentBinding.container.setOnLongClickListener(v -> confirmDeleteOld(item, v));
                 }
 
