@@ -20,7 +20,7 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemMessageTypeOldBinding extends ViewDataBinding {
 
    @NonNull
-   public final ImageView arrow;
+   public final ImageView isNew;
 
    @NonNull
    public final LinearLayout container;
@@ -38,15 +38,15 @@ public abstract class ItemMessageTypeOldBinding extends ViewDataBinding {
    public final TextView title;
 
    /**
-    * icon and arrow are both ImageViews, and title, subtitle and time are TextViews. Swapping
+    * icon and isNew are both ImageViews, and title, subtitle and time are TextViews. Swapping
     * same-typed arguments compiles silently.
     */
-   protected ItemMessageTypeOldBinding(Object obj, View view, int i, LinearLayout container, ImageView icon, ImageView arrow, TextView title, TextView subtitle, TextView time) {
+   protected ItemMessageTypeOldBinding(Object obj, View view, int i, LinearLayout container, ImageView icon, ImageView isNew, TextView title, TextView subtitle, TextView time) {
       super(obj, view, i);
 
       this.container = container;
       this.icon = icon;
-      this.arrow = arrow;
+      this.isNew = isNew;
       this.title = title;
       this.subtitle = subtitle;
       this.time = time;

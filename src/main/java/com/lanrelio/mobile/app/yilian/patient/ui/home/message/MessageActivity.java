@@ -87,7 +87,7 @@ public class MessageActivity extends LoginRequiredActivity implements HomeContra
                     bindRow(item, row.isNew, row.messageType, row.tvContent, row.tvDate);
                 } else {
                     ItemMessageTypeOldBinding row = (ItemMessageTypeOldBinding) binding;
-                    bindRow(item, row.arrow, row.title, row.subtitle, row.time);
+                    bindRow(item, row.isNew, row.title, row.subtitle, row.time);
                 }
             }
 
