@@ -20,10 +20,10 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemSchedulingBinding extends ViewDataBinding {
 
    @NonNull
-   public final TextView date;
+   public final TextView tvCost;
 
    @NonNull
-   public final ImageView icon;
+   public final ImageView tvCountdown;
 
    @NonNull
    public final LinearLayout leftContainer;
@@ -32,28 +32,28 @@ public abstract class ItemSchedulingBinding extends ViewDataBinding {
    public final LinearLayout rightContainer;
 
    @NonNull
-   public final TextView status;
+   public final TextView tvType;
 
    @NonNull
    public final TextView time;
 
    @NonNull
-   public final TextView title;
+   public final TextView btnSubscribe;
 
    /**
     * leftContainer and rightContainer share a type, as do the four TextViews. Their positions
     * alone decide which field gets which view.
     */
-   protected ItemSchedulingBinding(Object obj, View view, int i, TextView title, LinearLayout leftContainer, LinearLayout rightContainer, TextView date, ImageView icon, TextView time, TextView status) {
+   protected ItemSchedulingBinding(Object obj, View view, int i, TextView btnSubscribe, LinearLayout leftContainer, LinearLayout rightContainer, TextView tvCost, ImageView tvCountdown, TextView time, TextView tvType) {
       super(obj, view, i);
 
-      this.title = title;
+      this.btnSubscribe = btnSubscribe;
       this.leftContainer = leftContainer;
       this.rightContainer = rightContainer;
-      this.date = date;
-      this.icon = icon;
+      this.tvCost = tvCost;
+      this.tvCountdown = tvCountdown;
       this.time = time;
-      this.status = status;
+      this.tvType = tvType;
    }
 
    public static ItemSchedulingBinding bind(@NonNull View view) {

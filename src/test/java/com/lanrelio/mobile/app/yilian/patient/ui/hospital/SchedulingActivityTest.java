@@ -74,10 +74,10 @@ public class SchedulingActivityTest extends HospitalTestBase {
 
         // the week's rows, whichever day it is, hold mornings with four free slots and afternoons with two
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) titles.add(text(this.<ItemSchedulingBinding>rowBinding(binding.recycler, i).title));
+        for (int i = 0; i < 5; i++) titles.add(text(this.<ItemSchedulingBinding>rowBinding(binding.recycler, i).btnSubscribe));
         assertTrue(titles.toString(), titles.contains("有号") && titles.contains("余2"));
         ItemSchedulingBinding first = rowBinding(binding.recycler, 0);
-        assertEquals("¥50", text(first.date));
+        assertEquals("¥50", text(first.tvCost));
         tap(first.rightContainer);
         Intent booking = next(screen);
         assertEquals(ReserveInfoActivity.class.getName(), booking.getComponent().getClassName());

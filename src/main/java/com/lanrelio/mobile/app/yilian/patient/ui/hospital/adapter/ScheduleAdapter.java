@@ -168,7 +168,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
             UiHelper.setTextSafe(viewBinding.time, scheduleBasicList.scheduleDate + "  " +
                     scheduleBasicList.weekDays + " " + (scheduleBasicList.timeRange.equals("1") ? "上午" :
                     "下午"));
-            UiHelper.setVisible(viewBinding.icon, !TextUtils.isEmpty(scheduleBasicList
+            UiHelper.setVisible(viewBinding.tvCountdown, !TextUtils.isEmpty(scheduleBasicList
                     .isAdvantage) && !scheduleBasicList.isAdvantage.equals("0"));
 
             // registerType must not be null here, or equals throws.
@@ -182,29 +182,29 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.BaseSc
                 }
             }
 
-            UiHelper.setTextSafe(viewBinding.status, TextUtils.isEmpty(scheduleBasicList.doctName)
+            UiHelper.setTextSafe(viewBinding.tvType, TextUtils.isEmpty(scheduleBasicList.doctName)
                     ? "" : scheduleBasicList.doctName);
-            UiHelper.setTextSafe(viewBinding.date, "¥" + scheduleBasicList.visitCost);
+            UiHelper.setTextSafe(viewBinding.tvCost, "¥" + scheduleBasicList.visitCost);
 
             //status不为空且不为1时是停诊，否则按剩余号源数显示
             if (!TextUtils.isEmpty(scheduleBasicList.status) && !"1".equals
                     (scheduleBasicList.status)) {
-                UiHelper.setTextSafe(viewBinding.title, "停诊");
+                UiHelper.setTextSafe(viewBinding.btnSubscribe, "停诊");
                 // Inside this branch status is never "1", so the label is always disabled.
-                viewBinding.title.setEnabled(scheduleBasicList.status.equals("1"));
+                viewBinding.btnSubscribe.setEnabled(scheduleBasicList.status.equals("1"));
             } else if (Integer.parseInt(scheduleBasicList.reserveOrderNum) <= 0) {
                 // Here the count is at most 0, so the label is disabled. In the next two branches
                 // the count is above 0, so it is enabled.
-                UiHelper.setTextSafe(viewBinding.title, "约满");
-                viewBinding.title.setEnabled(Integer.parseInt(scheduleBasicList.reserveOrderNum) <=
+                UiHelper.setTextSafe(viewBinding.btnSubscribe, "约满");
+                viewBinding.btnSubscribe.setEnabled(Integer.parseInt(scheduleBasicList.reserveOrderNum) <=
                         0 ? false : true);
             } else if (Integer.parseInt(scheduleBasicList.reserveOrderNum) <= 3) {
-                UiHelper.setTextSafe(viewBinding.title, "余" + scheduleBasicList.reserveOrderNum);
-                viewBinding.title.setEnabled(Integer.parseInt(scheduleBasicList.reserveOrderNum) <=
+                UiHelper.setTextSafe(viewBinding.btnSubscribe, "余" + scheduleBasicList.reserveOrderNum);
+                viewBinding.btnSubscribe.setEnabled(Integer.parseInt(scheduleBasicList.reserveOrderNum) <=
                         0 ? false : true);
             } else {
-                UiHelper.setTextSafe(viewBinding.title, "有号");
-                viewBinding.title.setEnabled(Integer.parseInt(scheduleBasicList.reserveOrderNum) <=
+                UiHelper.setTextSafe(viewBinding.btnSubscribe, "有号");
+                viewBinding.btnSubscribe.setEnabled(Integer.parseInt(scheduleBasicList.reserveOrderNum) <=
                         0 ? false : true);
             }
 
