@@ -15,20 +15,20 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ChooseUserTypeBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView doctorTypeText;
+    public final TextView resident;
     @android.support.annotation.NonNull
-    public final TextView patientTypeText;
+    public final TextView doctor;
 
 
     /**
      * Both views are TextViews, so swapping these parameters still compiles but crosses the
-     * patient and doctor views. Keep the order the generated subclass passes.
+     * doctor and resident views. Keep the order the generated subclass passes.
      */
     protected ChooseUserTypeBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView patientTypeText, TextView doctorTypeText) {
+            TextView doctor, TextView resident) {
         super(bindingComponent, root, localFieldCount);
-        this.patientTypeText = patientTypeText;
-        this.doctorTypeText = doctorTypeText;
+        this.doctor = doctor;
+        this.resident = resident;
     }
 
     @android.support.annotation.NonNull

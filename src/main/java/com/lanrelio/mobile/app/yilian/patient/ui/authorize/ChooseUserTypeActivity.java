@@ -13,7 +13,6 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
  * 注册身份选择：居民或医生，选定后阅读该身份的注册协议。
- * In ChooseUserTypeBinding, doctorTypeText is the view "resident" and patientTypeText "doctor".
  */
 public class ChooseUserTypeActivity extends BasicActivity {
 
@@ -27,8 +26,8 @@ public class ChooseUserTypeActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         ChooseUserTypeBinding binding = (ChooseUserTypeBinding) getBindView();
         setToolBarTitle(getString(R.string.choose_user_type_title));
-        UiHelper.setThrottledClickListener(binding.doctorTypeText, v -> choose(AppConstants.USER_TYPE_RESIDENT, "身份选择_居民", "yl_register_user"));
-        UiHelper.setThrottledClickListener(binding.patientTypeText, v -> choose(AppConstants.USER_TYPE_DOCTOR, "身份选择_医生", "yl_register_doctor"));
+        UiHelper.setThrottledClickListener(binding.resident, v -> choose(AppConstants.USER_TYPE_RESIDENT, "身份选择_居民", "yl_register_user"));
+        UiHelper.setThrottledClickListener(binding.doctor, v -> choose(AppConstants.USER_TYPE_DOCTOR, "身份选择_医生", "yl_register_doctor"));
     }
 
     private void choose(String userType, String label, String eventId) {
