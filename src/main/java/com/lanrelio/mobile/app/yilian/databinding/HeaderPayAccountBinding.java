@@ -15,24 +15,24 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class HeaderPayAccountBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView accountText;
+    public final TextView alipay;
 
     @android.support.annotation.NonNull
-    public final TextView bankNameText;
+    public final TextView unionPay;
 
     @android.support.annotation.NonNull
-    public final TextView accountNumberText;
+    public final TextView wechat;
 
     /**
      * All three arguments are TextView, so only their order maps them to fields. Change the
      * parameter list and the assignments together.
      */
     protected HeaderPayAccountBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView accountText, TextView bankNameText, TextView accountNumberText) {
+        , TextView alipay, TextView unionPay, TextView wechat) {
         super(bindingComponent, root, localFieldCount);
-        this.accountText = accountText;
-        this.bankNameText = bankNameText;
-        this.accountNumberText = accountNumberText;
+        this.alipay = alipay;
+        this.unionPay = unionPay;
+        this.wechat = wechat;
     }
 
     /**

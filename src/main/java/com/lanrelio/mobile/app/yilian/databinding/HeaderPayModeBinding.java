@@ -15,24 +15,24 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class HeaderPayModeBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView tvPayName;
+    public final TextView alipay;
 
     @android.support.annotation.NonNull
-    public final TextView tvPayDesc;
+    public final TextView unionPay;
 
     @android.support.annotation.NonNull
-    public final TextView tvPayTag;
+    public final TextView wechat;
 
     /**
      * The three TextView parameters are all the same type, so their order is the only thing tying
-     * tvPayName, tvPayDesc and tvPayTag to the right views.
+     * alipay, unionPay and wechat to the right views.
      */
     protected HeaderPayModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   TextView tvPayName, TextView tvPayDesc, TextView tvPayTag) {
+                                   TextView alipay, TextView unionPay, TextView wechat) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPayName = tvPayName;
-        this.tvPayDesc = tvPayDesc;
-        this.tvPayTag = tvPayTag;
+        this.alipay = alipay;
+        this.unionPay = unionPay;
+        this.wechat = wechat;
     }
 
     /**

@@ -136,9 +136,9 @@ public class PayAccountActivity extends LoginRequiredActivity implements View.On
         HeaderPayAccountBinding headerPayAccountBinding = DataBindingUtil.bind(UiHelper.inflateLayoutIn(getActivity(), R.layout.header_pay_account, recyclerView));
         recyclerView.addHeaderView(headerPayAccountBinding.getRoot());
 
-        UiHelper.setThrottledClickListener(headerPayAccountBinding.accountText, this);
-        UiHelper.setThrottledClickListener(headerPayAccountBinding.accountNumberText, this);
-        UiHelper.setThrottledClickListener(headerPayAccountBinding.bankNameText, this);
+        UiHelper.setThrottledClickListener(headerPayAccountBinding.alipay, this);
+        UiHelper.setThrottledClickListener(headerPayAccountBinding.wechat, this);
+        UiHelper.setThrottledClickListener(headerPayAccountBinding.unionPay, this);
     }
 
     @Override

@@ -77,12 +77,11 @@ public class PayModeActivity extends LoginRequiredActivity implements View.OnCli
     @Override
     public void initRecyclerView(BLRecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
-        // By id: tvPayName is alipay, tvPayDesc unionPay, tvPayTag wechat.
         HeaderPayModeBinding header = DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_pay_mode, recyclerView));
         recyclerView.addHeaderView(header.getRoot());
-        UiHelper.setThrottledClickListener(header.tvPayName, this);
-        UiHelper.setThrottledClickListener(header.tvPayDesc, this);
-        UiHelper.setThrottledClickListener(header.tvPayTag, this);
+        UiHelper.setThrottledClickListener(header.alipay, this);
+        UiHelper.setThrottledClickListener(header.unionPay, this);
+        UiHelper.setThrottledClickListener(header.wechat, this);
         FooterPayModeBinding footer = DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.footer_pay_mode, recyclerView));
         recyclerView.addHeaderView(footer.getRoot());
         UiHelper.setThrottledClickListener(footer.payModeText, this);
