@@ -20,38 +20,38 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class WriteReviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView btnReview;
 
     @NonNull
     public final EditText etContent;
 
     @NonNull
-    public final ImageView ivAddPhoto;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final TextView tvCount;
+    public final TextView tvDoctorInfo;
 
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvHospital;
 
     /**
      * EditText extends TextView, so etContent could be passed where a TextView is expected and
      * still compile. Keep the declared order.
      */
     protected WriteReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvTitle
+        , TextView btnReview
         , EditText etContent
-        , ImageView ivAddPhoto
-        , TextView tvCount
-        , TextView tvSubmit
+        , ImageView ivAvatar
+        , TextView tvDoctorInfo
+        , TextView tvHospital
     ) {
         // _localFieldCount sizes the base class's observer table.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.btnReview = btnReview;
         this.etContent = etContent;
-        this.ivAddPhoto = ivAddPhoto;
-        this.tvCount = tvCount;
-        this.tvSubmit = tvSubmit;
+        this.ivAvatar = ivAvatar;
+        this.tvDoctorInfo = tvDoctorInfo;
+        this.tvHospital = tvHospital;
     }
 
     @NonNull

@@ -36,10 +36,9 @@ public class WriteReviewActivity extends LoginRequiredActivity implements Patien
         setToolBarTitle("写追评");
         binding = (WriteReviewBinding) getBindView();
         evaluation = getIntent().getParcelableExtra("EvaluationResults");
-        // By id: tvCount is tv_doctor_info, tvSubmit tv_hospital, etContent et_evaluate, tvTitle btn_review.
-        UiHelper.setTextSafe(binding.tvCount, evaluation.doctorName);
-        UiHelper.setTextSafe(binding.tvSubmit, evaluation.hospitalName + "  " + evaluation.departmentName);
-        UiHelper.setThrottledClickListener(binding.tvTitle, this::onReviewClick);
+        UiHelper.setTextSafe(binding.tvDoctorInfo, evaluation.doctorName);
+        UiHelper.setTextSafe(binding.tvHospital, evaluation.hospitalName + "  " + evaluation.departmentName);
+        UiHelper.setThrottledClickListener(binding.btnReview, this::onReviewClick);
     }
 
     private void onReviewClick(View view) {
