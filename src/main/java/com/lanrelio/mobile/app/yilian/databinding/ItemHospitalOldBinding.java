@@ -39,19 +39,19 @@ public abstract class ItemHospitalOldBinding extends ViewDataBinding {
   public final TagFlowLayout symptomFlowLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvDistance;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvGrade;
 
   @NonNull
-  public final TextView gradeText;
+  public final TextView tvHospital;
 
   @NonNull
-  public final TextView introText;
+  public final TextView tvHospitalType;
 
   /**
    * Four TextViews and two TagFlowLayouts sit among these parameters. Reordering any of them in
@@ -59,19 +59,19 @@ public abstract class ItemHospitalOldBinding extends ViewDataBinding {
    */
   protected ItemHospitalOldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, ImageView logoImage, LinearLayout tagContainer,
-      TagFlowLayout tagFlowLayout, TagFlowLayout symptomFlowLayout, TextView titleText,
-      TextView addressText, TextView phoneText, TextView gradeText, TextView introText) {
+      TagFlowLayout tagFlowLayout, TagFlowLayout symptomFlowLayout, TextView tvAddress,
+      TextView tvDistance, TextView tvGrade, TextView tvHospital, TextView tvHospitalType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.logoImage = logoImage;
     this.tagContainer = tagContainer;
     this.tagFlowLayout = tagFlowLayout;
     this.symptomFlowLayout = symptomFlowLayout;
-    this.titleText = titleText;
-    this.addressText = addressText;
-    this.phoneText = phoneText;
-    this.gradeText = gradeText;
-    this.introText = introText;
+    this.tvAddress = tvAddress;
+    this.tvDistance = tvDistance;
+    this.tvGrade = tvGrade;
+    this.tvHospital = tvHospital;
+    this.tvHospitalType = tvHospitalType;
   }
 
   @NonNull

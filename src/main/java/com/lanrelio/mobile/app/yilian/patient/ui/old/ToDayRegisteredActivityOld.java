@@ -60,10 +60,9 @@ public class ToDayRegisteredActivityOld extends LoginRequiredActivity implements
         setListData(hospitals, new BindableItemCallback<HospitalResults, ItemHospitalOldBinding>() {
             @Override
             public void bind(ItemHospitalOldBinding b, HospitalResults hospital, int position) {
-                // By id: gradeText is tv_hospital, titleText tv_address, phoneText tv_grade.
-                UiHelper.setTextSafe(b.gradeText, hospital.hosName);
-                UiHelper.setTextSafe(b.titleText, hospital.hospitalAdd);
-                UiHelper.setTextSafe(b.phoneText, hospital.hospitalGrade);
+                UiHelper.setTextSafe(b.tvHospital, hospital.hosName);
+                UiHelper.setTextSafe(b.tvAddress, hospital.hospitalAdd);
+                UiHelper.setTextSafe(b.tvGrade, hospital.hospitalGrade);
             }
 
             @Override
