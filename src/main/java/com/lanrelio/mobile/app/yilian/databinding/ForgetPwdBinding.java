@@ -15,37 +15,37 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
 
     // views
     @android.support.annotation.NonNull
-    public final Button submitButton;
+    public final Button btnCode;
     @android.support.annotation.NonNull
-    public final TextView titleText;
+    public final TextView btnReset;
     @android.support.annotation.NonNull
-    public final NullMenuEditText phoneEdit;
+    public final NullMenuEditText etCode;
     @android.support.annotation.NonNull
-    public final NullMenuEditText codeEdit;
+    public final NullMenuEditText etConfirmPwd;
     @android.support.annotation.NonNull
-    public final NullMenuEditText passwordEdit;
+    public final NullMenuEditText etMobile;
     @android.support.annotation.NonNull
-    public final NullMenuEditText confirmPasswordEdit;
+    public final NullMenuEditText etPwd;
 
     /**
      * The four NullMenuEditText parameters share a type. Swapping their order still compiles but
      * wires phone, code and password fields to the wrong views.
      */
     protected ForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button submitButton
-        , TextView titleText
-        , NullMenuEditText phoneEdit
-        , NullMenuEditText codeEdit
-        , NullMenuEditText passwordEdit
-        , NullMenuEditText confirmPasswordEdit
+        , Button btnCode
+        , TextView btnReset
+        , NullMenuEditText etCode
+        , NullMenuEditText etConfirmPwd
+        , NullMenuEditText etMobile
+        , NullMenuEditText etPwd
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.titleText = titleText;
-        this.phoneEdit = phoneEdit;
-        this.codeEdit = codeEdit;
-        this.passwordEdit = passwordEdit;
-        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.btnCode = btnCode;
+        this.btnReset = btnReset;
+        this.etCode = etCode;
+        this.etConfirmPwd = etConfirmPwd;
+        this.etMobile = etMobile;
+        this.etPwd = etPwd;
     }
     @android.support.annotation.NonNull
     public static ForgetPwdBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -21,9 +21,6 @@ import com.belvalin.android.library.basic.utils.ValidatorUtils;
 
 /**
  * 忘记密码：手机号收验证码后设置新密码。
- * ForgetPwdBinding holds the views of activity_forget_pwd under other names: passwordEdit is the
- * phone (et_mobile), phoneEdit the code, confirmPasswordEdit the new password, codeEdit its
- * confirmation, submitButton the send-code button and titleText the reset button.
  */
 public class ForgetPwdActivity extends BasicActivity implements AppContract.SendCodeView, AccountContract.ResetPasswordCodeView {
 
@@ -41,9 +38,9 @@ public class ForgetPwdActivity extends BasicActivity implements AppContract.Send
         super.onCreate(savedInstanceState);
         binding = (ForgetPwdBinding) getBindView();
         setToolBarTitle(getString(R.string.forget_pwd_title));
-        countDownPresenter = new CodeCountdownHelper(binding.submitButton);
-        UiHelper.setThrottledClickListener(binding.submitButton, this::onSendCodeClicked);
-        UiHelper.setThrottledClickListener(binding.titleText, this::onResetClicked);
+        countDownPresenter = new CodeCountdownHelper(binding.btnCode);
+        UiHelper.setThrottledClickListener(binding.btnCode, this::onSendCodeClicked);
+        UiHelper.setThrottledClickListener(binding.btnReset, this::onResetClicked);
     }
 
     @Override
@@ -55,7 +52,7 @@ public class ForgetPwdActivity extends BasicActivity implements AppContract.Send
     private void onSendCodeClicked(View view) {
         if (validatePhone()) {
             SendCodeBody body = new SendCodeBody();
-            body.mobile = binding.passwordEdit.getText().toString();
+            body.mobile = binding.etMobile.getText().toString();
             onSendCodeSuccess(body);
         }
     }
@@ -64,15 +61,15 @@ public class ForgetPwdActivity extends BasicActivity implements AppContract.Send
         if (validatePhone() && validateForm()) {
             AnalyticsEvents.trackEvent(this, "密码重置", "yl_passwordreset");
             ResetPwdBody body = new ResetPwdBody();
-            body.userPhone = binding.passwordEdit.getText().toString();
-            body.validateCode = binding.phoneEdit.getText().toString();
-            body.newPassword = binding.confirmPasswordEdit.getText().toString();
+            body.userPhone = binding.etMobile.getText().toString();
+            body.validateCode = binding.etCode.getText().toString();
+            body.newPassword = binding.etPwd.getText().toString();
             onResetPasswordByCodeSuccess(body);
         }
     }
 
     public boolean validatePhone() {
-        if (UiHelper.isTextEmpty(binding.passwordEdit)) {
+        if (UiHelper.isTextEmpty(binding.etMobile)) {
             SystemManager.getInstance().showToast(this, getString(R.string.insert_mobile_num));
             return false;
         }
@@ -80,11 +77,11 @@ public class ForgetPwdActivity extends BasicActivity implements AppContract.Send
     }
 
     public boolean validateForm() {
-        if (UiHelper.isTextEmpty(binding.phoneEdit)) {
+        if (UiHelper.isTextEmpty(binding.etCode)) {
             SystemManager.getInstance().showToast(this, "请输入验证码");
             return false;
         }
-        String password = binding.confirmPasswordEdit.getText().toString();
+        String password = binding.etPwd.getText().toString();
         if (password.isEmpty()) {
             SystemManager.getInstance().showToast(this, getString(R.string.password_num_null));
             return false;
@@ -93,7 +90,7 @@ public class ForgetPwdActivity extends BasicActivity implements AppContract.Send
             SystemManager.getInstance().showToast(this, "密码需至少包含数字和字母，且长度为8至12位");
             return false;
         }
-        if (!password.equals(binding.codeEdit.getText().toString())) {
+        if (!password.equals(binding.etConfirmPwd.getText().toString())) {
             SystemManager.getInstance().showToast(this, "两次密码输入不一致");
             return false;
         }
