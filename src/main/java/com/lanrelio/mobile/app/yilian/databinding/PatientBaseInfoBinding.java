@@ -16,25 +16,25 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class PatientBaseInfoBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView nameText;
+    public final TextView tvAddress;
 
     @android.support.annotation.NonNull
-    public final TextView genderText;
+    public final TextView tvAge;
 
     @android.support.annotation.NonNull
-    public final TextView ageText;
+    public final TextView tvFertilityStatus;
 
     @android.support.annotation.NonNull
-    public final TextView birthdayText;
+    public final TextView tvMaritalStatus;
 
     @android.support.annotation.NonNull
-    public final TextView phoneText;
+    public final TextView tvName;
 
     @android.support.annotation.NonNull
-    public final TextView addressText;
+    public final TextView tvPhone;
 
     @android.support.annotation.NonNull
-    public final TextView idNumberText;
+    public final TextView tvSex;
 
     /**
      * All seven arguments are TextView, so only their position tells them apart. Keep the
@@ -42,16 +42,16 @@ public abstract class PatientBaseInfoBinding extends ViewDataBinding {
      * compile error.
      */
     protected PatientBaseInfoBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView nameText, TextView genderText, TextView ageText, TextView birthdayText, TextView phoneText
-        , TextView addressText, TextView idNumberText) {
+        , TextView tvAddress, TextView tvAge, TextView tvFertilityStatus, TextView tvMaritalStatus, TextView tvName
+        , TextView tvPhone, TextView tvSex) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.genderText = genderText;
-        this.ageText = ageText;
-        this.birthdayText = birthdayText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.idNumberText = idNumberText;
+        this.tvAddress = tvAddress;
+        this.tvAge = tvAge;
+        this.tvFertilityStatus = tvFertilityStatus;
+        this.tvMaritalStatus = tvMaritalStatus;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
+        this.tvSex = tvSex;
     }
 
     /**

@@ -14,31 +14,31 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class PerfectInfoBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView addressText;
+    public final TextView tvSex;
     @android.support.annotation.NonNull
-    public final TextView birthdayText;
+    public final TextView tvDocumentType;
     @android.support.annotation.NonNull
-    public final TextView genderText;
+    public final TextView tvDocumentNum;
     @android.support.annotation.NonNull
-    public final TextView nameText;
+    public final TextView tvAge;
     @android.support.annotation.NonNull
-    public final TextView phoneText;
+    public final TextView tvName;
 
 
     /**
      * All five parameters are TextViews, so the compiler cannot catch a reordering. One would
-     * silently show, for example, the phone value in birthdayText, so the order must match the
+     * silently show, for example, the name value in tvDocumentType, so the order must match the
      * generated subclass.
      */
     protected PerfectInfoBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView nameText, TextView genderText, TextView birthdayText, TextView phoneText,
-            TextView addressText) {
+            TextView tvAge, TextView tvDocumentNum, TextView tvDocumentType, TextView tvName,
+            TextView tvSex) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.genderText = genderText;
-        this.birthdayText = birthdayText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
+        this.tvAge = tvAge;
+        this.tvDocumentNum = tvDocumentNum;
+        this.tvDocumentType = tvDocumentType;
+        this.tvName = tvName;
+        this.tvSex = tvSex;
     }
 
     @android.support.annotation.NonNull
