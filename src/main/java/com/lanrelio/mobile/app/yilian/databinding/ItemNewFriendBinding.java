@@ -20,7 +20,7 @@ import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
  */
 public abstract class ItemNewFriendBinding extends ViewDataBinding {
   @NonNull
-  public final TextView remarkText;
+  public final TextView btnAdd;
 
   @NonNull
   public final ImageView avatarImage;
@@ -32,13 +32,13 @@ public abstract class ItemNewFriendBinding extends ViewDataBinding {
   public final FixScrollerSwipeLayout swipeLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvRemark;
 
   @NonNull
   public final TextView statusText;
@@ -48,17 +48,17 @@ public abstract class ItemNewFriendBinding extends ViewDataBinding {
    * wrong view.
    */
   protected ItemNewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView remarkText, ImageView avatarImage, LinearLayout actionLayout,
-      FixScrollerSwipeLayout swipeLayout, TextView nameText, TextView descText, TextView timeText,
+      TextView btnAdd, ImageView avatarImage, LinearLayout actionLayout,
+      FixScrollerSwipeLayout swipeLayout, TextView tvDelete, TextView tvName, TextView tvRemark,
       TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.remarkText = remarkText;
+    this.btnAdd = btnAdd;
     this.avatarImage = avatarImage;
     this.actionLayout = actionLayout;
     this.swipeLayout = swipeLayout;
-    this.nameText = nameText;
-    this.descText = descText;
-    this.timeText = timeText;
+    this.tvDelete = tvDelete;
+    this.tvName = tvName;
+    this.tvRemark = tvRemark;
     this.statusText = statusText;
   }
 

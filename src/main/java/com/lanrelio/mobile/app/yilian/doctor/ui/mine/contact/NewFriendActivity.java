@@ -92,15 +92,15 @@ public class NewFriendActivity extends DoctorBaseActivity
             public void bind(ItemNewFriendBinding binding, ContactFriendsResults list, int position) {
                 GlideModule.getInstance().loadInternal(NewFriendActivity.this, list.friendIcon, binding.avatarImage,
                         1, R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-                UiHelper.setTextSafe(binding.descText, list.friendName);
-                UiHelper.setTextSafe(binding.timeText, list.verificationMessage);
+                UiHelper.setTextSafe(binding.tvName, list.friendName);
+                UiHelper.setTextSafe(binding.tvRemark, list.verificationMessage);
                 UiHelper.setTextSafe(binding.statusText, list.statusDescription);
                 // The accept button shows only to the receiver of a request whose
                 // verificationStatus is 1.
-                UiHelper.setVisible(binding.remarkText, "receiver".equals(list.side) && list.verificationStatus == 1);
+                UiHelper.setVisible(binding.btnAdd, "receiver".equals(list.side) && list.verificationStatus == 1);
                 // Status text shows exactly when the accept button is hidden, so it must run after
-                // remarkText's visibility is set.
-                UiHelper.setVisible(binding.statusText, binding.remarkText.getVisibility() == View.GONE);
+                // btnAdd's visibility is set.
+                UiHelper.setVisible(binding.statusText, binding.btnAdd.getVisibility() == View.GONE);
                 binding.swipeLayout.close();
                 binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
                 binding.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
@@ -127,8 +127,8 @@ public class NewFriendActivity extends DoctorBaseActivity
                     }
                 });
                 // Deleting sends the request id together with which side this user is on.
-                UiHelper.setThrottledClickListener(binding.nameText, v -> onDeleteClick(list, v));
-                UiHelper.setThrottledClickListener(binding.remarkText, v -> onAcceptClick(list, v));
+                UiHelper.setThrottledClickListener(binding.tvDelete, v -> onDeleteClick(list, v));
+                UiHelper.setThrottledClickListener(binding.btnAdd, v -> onAcceptClick(list, v));
                 UiHelper.setThrottledClickListener(binding.actionLayout, v -> onDetailClick(list, v));
             }
 
