@@ -20,25 +20,25 @@ public abstract class ItemDoctorDynamicBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvLabel;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvReadDate;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvTitle;
 
   /**
-   * nameText, timeText and contentText are all TextViews, so their order here must match the
+   * tvLabel, tvReadDate and tvTitle are all TextViews, so their order here must match the
    * subclass call exactly.
    */
   protected ItemDoctorDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView nameText, TextView timeText, TextView contentText) {
+      ImageView avatarImage, TextView tvLabel, TextView tvReadDate, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.contentText = contentText;
+    this.tvLabel = tvLabel;
+    this.tvReadDate = tvReadDate;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -79,9 +79,9 @@ public class DoctorDynamicListFragment extends DoctorBaseFragment
                     UiHelper.setVisible(dataBinding.avatarImage, !TextUtils.isEmpty(item.pictureUrl));
                     GlideModule.getInstance().loadInternal(getBasicActivity(), item.pictureUrl, dataBinding.avatarImage,
                             2, 0, 0);
-                    UiHelper.setTextSafe(dataBinding.contentText, item.circleTitle);
-                    UiHelper.setTextSafe(dataBinding.nameText, item.labelName);
-                    UiHelper.setTextSafe(dataBinding.timeText, item.readShowNum + "阅读  "
+                    UiHelper.setTextSafe(dataBinding.tvTitle, item.circleTitle);
+                    UiHelper.setTextSafe(dataBinding.tvLabel, item.labelName);
+                    UiHelper.setTextSafe(dataBinding.tvReadDate, item.readShowNum + "阅读  "
                             + (TextUtils.isEmpty(item.createdDate) ?
                             "" : DateUtils.formatDate(Long.parseLong(item.createdDate))));
                 }

@@ -42,9 +42,9 @@ public class DoctorAcademicListActivity extends BasicActivity implements CircleC
         public void bind(ItemDoctorDynamicBinding binding, DoctorDynamicList item, int position) {
             UiHelper.setVisible(binding.avatarImage, !TextUtils.isEmpty(item.pictureUrl));
             GlideModule.getInstance().loadInternal(DoctorAcademicListActivity.this, item.pictureUrl, binding.avatarImage, 2, 0, 0);
-            UiHelper.setTextSafe(binding.contentText, item.knowledgeTitle);
-            UiHelper.setTextSafe(binding.nameText, item.labelName);
-            UiHelper.setTextSafe(binding.timeText, item.readShowNum + "阅读  "
+            UiHelper.setTextSafe(binding.tvTitle, item.knowledgeTitle);
+            UiHelper.setTextSafe(binding.tvLabel, item.labelName);
+            UiHelper.setTextSafe(binding.tvReadDate, item.readShowNum + "阅读  "
                     + (TextUtils.isEmpty(item.createdDate) ? "" : DateUtils.formatDate(Long.parseLong(item.createdDate))));
         }
 
