@@ -18,22 +18,22 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemIntegralDetailsChildBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final TextView nameText;
+    public final TextView tvDate;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvIntegral;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvTitle;
 
     /**
-     * The argument order is nameText, valueText, dateText. A subclass that swaps them puts text
+     * The argument order is tvDate, tvIntegral, tvTitle. A subclass that swaps them puts text
      * into the wrong view, and nothing catches it because all three are TextView.
      */
     protected ItemIntegralDetailsChildBinding(Object bindingComponent, View root_, int localFieldCount,
-                                              TextView nameText, TextView valueText, TextView dateText) {
+                                              TextView tvDate, TextView tvIntegral, TextView tvTitle) {
         super(bindingComponent, root_, localFieldCount);
-        this.nameText = nameText;
-        this.valueText = valueText;
-        this.dateText = dateText;
+        this.tvDate = tvDate;
+        this.tvIntegral = tvIntegral;
+        this.tvTitle = tvTitle;
     }
 
     public static ItemIntegralDetailsChildBinding bindView(@NonNull View view) {

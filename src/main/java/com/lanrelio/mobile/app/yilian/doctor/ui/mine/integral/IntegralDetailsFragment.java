@@ -20,8 +20,7 @@ import java.util.List;
 
 /**
  * The months passed under "months", each with its entries: the incomes, or with "incomes" false
- * the costs. The month binding's monthText is tv_month; the entry binding's dateText is tv_title,
- * nameText tv_date and valueText tv_integral.
+ * the costs. The month binding's monthText is tv_month.
  */
 public class IntegralDetailsFragment extends DoctorBaseFragment {
 
@@ -75,9 +74,9 @@ public class IntegralDetailsFragment extends DoctorBaseFragment {
             @Override
             public void bindViewHolder(VosBean entry, int position) {
                 ItemIntegralDetailsChildBinding binding = DataBindingUtil.bind(itemView);
-                UiHelper.setTextSafe(binding.dateText, entry.name);
-                UiHelper.setTextSafe(binding.nameText, entry.createdDate);
-                UiHelper.setTextSafe(binding.valueText, (entry.credit > 0 ? "+" : "") + entry.credit);
+                UiHelper.setTextSafe(binding.tvTitle, entry.name);
+                UiHelper.setTextSafe(binding.tvDate, entry.createdDate);
+                UiHelper.setTextSafe(binding.tvIntegral, (entry.credit > 0 ? "+" : "") + entry.credit);
             }
         }
     }
