@@ -20,29 +20,29 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class BankCardVerifyBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button submitButton;
+    public final Button btnCode;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView btnConfirm;
 
     @NonNull
-    public final EditText cardNumberInput;
+    public final EditText etCode;
 
     @NonNull
-    public final TextView cardNoLabel;
+    public final TextView tvHint;
 
     protected BankCardVerifyBinding(Object dataBindingComponent, View root, int localFieldCount
-            , Button submitButton
-            , TextView hintText
-            , EditText cardNumberInput
-            , TextView cardNoLabel
+            , Button btnCode
+            , TextView btnConfirm
+            , EditText etCode
+            , TextView tvHint
     ) {
         // The parent is built first, then the view fields are assigned.
         super(dataBindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
-        this.hintText = hintText;
-        this.cardNumberInput = cardNumberInput;
-        this.cardNoLabel = cardNoLabel;
+        this.btnCode = btnCode;
+        this.btnConfirm = btnConfirm;
+        this.etCode = etCode;
+        this.tvHint = tvHint;
     }
 
     public static BankCardVerifyBinding bind(@NonNull View view) {

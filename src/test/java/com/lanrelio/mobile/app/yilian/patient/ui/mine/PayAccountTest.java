@@ -124,10 +124,10 @@ public class PayAccountTest {
 
         BankCardVerifyActivity verify = launch(BankCardVerifyActivity.class, verifyIntent);
         BankCardVerifyBinding verifyBinding = (BankCardVerifyBinding) verify.getBindView();
-        tap(verifyBinding.submitButton);
+        tap(verifyBinding.btnCode);
         await(() -> backend.server.codeSentTo(MOBILE) != null);
-        verifyBinding.cardNumberInput.setText(backend.server.codeSentTo(MOBILE));
-        tap(verifyBinding.hintText);
+        verifyBinding.etCode.setText(backend.server.codeSentTo(MOBILE));
+        tap(verifyBinding.btnConfirm);
         await(verify::isFinishing);
         assertTrue(info.isFinishing() && number.isFinishing());
         assertFalse(accounts.isFinishing());

@@ -53,14 +53,14 @@ public class BankCardVerifyActivity extends LoginRequiredActivity implements Vie
             bankCardName = getIntent().getStringExtra("BankCardName");
             cardNumber = getIntent().getStringExtra("BankCardNum");
         }
-        countdown = new CodeCountdownHelper(binding.submitButton);
-        UiHelper.setThrottledClickListener(binding.submitButton, this);
-        UiHelper.setThrottledClickListener(binding.hintText, this);
+        countdown = new CodeCountdownHelper(binding.btnCode);
+        UiHelper.setThrottledClickListener(binding.btnCode, this);
+        UiHelper.setThrottledClickListener(binding.btnConfirm, this);
 
         // The session user is used without a null check. This screen expects a logged-in user,
         // whose mobile is both shown and used for the code request.
         user = UserSessionManager.getInstance().getCurrentUser();
-        UiHelper.setTextSafe(binding.cardNoLabel, "本次操作需要短信确认，请输入" + "\n" + user.realmGet$mobile() + " 收到的短信校验码");
+        UiHelper.setTextSafe(binding.tvHint, "本次操作需要短信确认，请输入" + "\n" + user.realmGet$mobile() + " 收到的短信校验码");
     }
 
     @Override
@@ -101,14 +101,14 @@ public class BankCardVerifyActivity extends LoginRequiredActivity implements Vie
             case R.id.btn_confirm:
                 // An empty code stops with a toast. Card number and channel name come from the
                 // extras and are null if this screen was opened without them.
-                if (UiHelper.isTextEmpty(binding.cardNumberInput)) {
+                if (UiHelper.isTextEmpty(binding.etCode)) {
                     SystemManager.getInstance().showToast(this, "请填写验证码");
                 } else {
                     PayAccountBody body = new PayAccountBody();
                     body.scenarios = "add";
                     body.payAccount = cardNumber;
                     body.payChannelName = bankCardName;
-                    body.validateCode = binding.cardNumberInput.getText().toString();
+                    body.validateCode = binding.etCode.getText().toString();
                     showPayAccountRequest(body);
                 }
                 break;
