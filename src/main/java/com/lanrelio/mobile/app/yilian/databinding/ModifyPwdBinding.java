@@ -19,27 +19,27 @@ import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 public abstract class ModifyPwdBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textTip;
+    public final TextView btnConfirm;
     @NonNull
-    public final NullMenuEditText editOldPwd;
+    public final NullMenuEditText etComfirm;
     @NonNull
     public final NullMenuEditText editNewPwd;
     @NonNull
-    public final NullMenuEditText editConfirmPwd;
+    public final NullMenuEditText etOld;
     @NonNull
-    public final LinearLayout layoutButton;
+    public final LinearLayout layout;
 
     /**
      * The three password fields share one type, so passing them in the wrong order still compiles
      * but binds old, new and confirm to the wrong fields.
      */
-    protected ModifyPwdBinding(Object bindingComponent, View root, int localFieldCount, TextView textTip, NullMenuEditText editOldPwd, NullMenuEditText editNewPwd, NullMenuEditText editConfirmPwd, LinearLayout layoutButton) {
+    protected ModifyPwdBinding(Object bindingComponent, View root, int localFieldCount, TextView btnConfirm, NullMenuEditText etComfirm, NullMenuEditText editNewPwd, NullMenuEditText etOld, LinearLayout layout) {
         super(bindingComponent, root, localFieldCount);
-        this.textTip = textTip;
-        this.editOldPwd = editOldPwd;
+        this.btnConfirm = btnConfirm;
+        this.etComfirm = etComfirm;
         this.editNewPwd = editNewPwd;
-        this.editConfirmPwd = editConfirmPwd;
-        this.layoutButton = layoutButton;
+        this.etOld = etOld;
+        this.layout = layout;
     }
 
     @NonNull

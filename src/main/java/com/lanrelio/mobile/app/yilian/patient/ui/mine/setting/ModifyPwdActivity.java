@@ -30,20 +30,20 @@ public class ModifyPwdActivity extends LoginRequiredActivity implements AccountC
         super.onCreate(savedInstanceState);
         setToolBarTitle("修改密码");
         binding = (ModifyPwdBinding) getBindView();
-        UiHelper.setThrottledClickListener(binding.textTip, this::onConfirmClick);
+        UiHelper.setThrottledClickListener(binding.btnConfirm, this::onConfirmClick);
     }
 
     /**
      * et_old, et_new and et_comfirm, as the binding hands them on.
      */
     private void onConfirmClick(View view) {
-        String old = binding.editConfirmPwd.getText().toString();
+        String old = binding.etOld.getText().toString();
         String password = binding.editNewPwd.getText().toString();
         if (old.isEmpty()) {
             SystemManager.getInstance().showToast(this, "请输入原密码");
         } else if (password.isEmpty()) {
             SystemManager.getInstance().showToast(this, "请输入新密码");
-        } else if (!password.equals(binding.editOldPwd.getText().toString())) {
+        } else if (!password.equals(binding.etComfirm.getText().toString())) {
             SystemManager.getInstance().showToast(this, "两次输入的密码不一致");
         } else {
             ResetPwdBody body = new ResetPwdBody();
