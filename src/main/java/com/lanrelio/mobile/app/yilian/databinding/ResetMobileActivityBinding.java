@@ -14,14 +14,14 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 
 /**
- * Binding for activity_reset_mobile with a confirm button, a countdown text, and the mobile and
+ * Binding for activity_reset_mobile with a send-code button, a confirm button, and the mobile and
  * code inputs.
  */
 public abstract class ResetMobileActivityBinding extends ViewDataBinding {
     @NonNull
-    public final Button confirmButton;
+    public final Button btnCode;
     @NonNull
-    public final TextView countdownView;
+    public final TextView btnConfirm;
     @NonNull
     public final NullMenuEditText mobileInput;
     @NonNull
@@ -32,13 +32,13 @@ public abstract class ResetMobileActivityBinding extends ViewDataBinding {
      * the code from the mobile field.
      */
     protected ResetMobileActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                         , Button confirmButton
-            , TextView countdownView
+                                         , Button btnCode
+            , TextView btnConfirm
             , NullMenuEditText mobileInput
             , NullMenuEditText codeInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.countdownView = countdownView;
+        this.btnCode = btnCode;
+        this.btnConfirm = btnConfirm;
         this.mobileInput = mobileInput;
         this.codeInput = codeInput;
     }

@@ -22,8 +22,7 @@ import com.belvalin.android.library.basic.manager.SystemManager;
 import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
- * 更换手机号: the new mobile gets an SMS code, and with it the account moves to that mobile. The
- * binding's confirmButton is the send-code button (et_mobile, et_code, btn_code, btn_confirm).
+ * 更换手机号: the new mobile gets an SMS code, and with it the account moves to that mobile.
  */
 public class ResetMobileActivity extends LoginRequiredActivity implements AppContract.SendCodeView, AccountContract.ResetPasswordView {
 
@@ -41,9 +40,9 @@ public class ResetMobileActivity extends LoginRequiredActivity implements AppCon
         super.onCreate(savedInstanceState);
         setToolBarTitle(getString(R.string.doctor_info_reset_phone));
         binding = (ResetMobileActivityBinding) getBindView();
-        countDownPresenter = new CodeCountdownHelper(binding.confirmButton);
-        UiHelper.setThrottledClickListener(binding.confirmButton, this::onSendCodeClicked);
-        UiHelper.setThrottledClickListener(binding.countdownView, this::onConfirmClicked);
+        countDownPresenter = new CodeCountdownHelper(binding.btnCode);
+        UiHelper.setThrottledClickListener(binding.btnCode, this::onSendCodeClicked);
+        UiHelper.setThrottledClickListener(binding.btnConfirm, this::onConfirmClicked);
     }
 
     @Override
