@@ -11,30 +11,30 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Binding for R.layout.activity_unable_login: one message text and two RadioButtons. This class
+ * Binding for R.layout.activity_unable_login: a next-step button and two RadioButtons. This class
  * holds no selection logic, so any grouping of the radios comes from the layout.
  */
 public abstract class UnableLoginBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView messageText;
+    public final TextView btnNextStep;
 
     @android.support.annotation.NonNull
-    public final RadioButton phoneRadio;
+    public final RadioButton raOne;
 
     @android.support.annotation.NonNull
-    public final RadioButton idRadio;
+    public final RadioButton raTwo;
 
     /**
-     * phoneRadio and idRadio are both RadioButton, so their argument order must match the
+     * raOne and raTwo are both RadioButton, so their argument order must match the
      * assignments. A swap still compiles.
      */
     protected UnableLoginBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView messageText, RadioButton phoneRadio, RadioButton idRadio) {
+        , TextView btnNextStep, RadioButton raOne, RadioButton raTwo) {
         super(bindingComponent, root, localFieldCount);
-        this.messageText = messageText;
-        this.phoneRadio = phoneRadio;
-        this.idRadio = idRadio;
+        this.btnNextStep = btnNextStep;
+        this.raOne = raOne;
+        this.raTwo = raTwo;
     }
 
     /**

@@ -50,7 +50,7 @@ public class UnableLoginActivity extends BasicActivity {
         SystemManager.getInstance().addActivity(this);
 
         // Next is bound through the throttled listener instead of setOnClickListener.
-        UiHelper.setThrottledClickListener(binding.messageText, this::onNextClick);
+        UiHelper.setThrottledClickListener(binding.btnNextStep, this::onNextClick);
 
     }
 
@@ -60,9 +60,9 @@ public class UnableLoginActivity extends BasicActivity {
      */
     private void onNextClick(View view) {
 
-        // loginType is 4 when phoneRadio is checked, otherwise 5. It goes out under "type", which
+        // loginType is 4 when raOne is checked, otherwise 5. It goes out under "type", which
         // UnableLoginInfoActivity uses for its title, tip and request type.
-        loginType = binding.phoneRadio.isChecked() ? 4 : 5;
+        loginType = binding.raOne.isChecked() ? 4 : 5;
 
         if (loginType == 4) {
 
