@@ -18,24 +18,24 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class UnableLoginUploadBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tipText;
+  public final TextView btnSubmit;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView imgBill;
 
   @NonNull
-  public final ImageView uploadIcon;
+  public final ImageView imgFacade;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView imgNegative;
 
   protected UnableLoginUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tipText, ImageView backIcon, ImageView uploadIcon, ImageView closeIcon) {
+      TextView btnSubmit, ImageView imgBill, ImageView imgFacade, ImageView imgNegative) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tipText = tipText;
-    this.backIcon = backIcon;
-    this.uploadIcon = uploadIcon;
-    this.closeIcon = closeIcon;
+    this.btnSubmit = btnSubmit;
+    this.imgBill = imgBill;
+    this.imgFacade = imgFacade;
+    this.imgNegative = imgNegative;
   }
 
   @NonNull

@@ -60,10 +60,10 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 			canNotLoginBody.userPhone = validateResult.userPhone;
 		}
 		setToolBarTitle(loginType == 4 ? getString(R.string.unable_login_retrieve_account) : getString(R.string.unable_login_reset_phone));
-		UiHelper.setThrottledClickListener(binding.uploadIcon, this);
-		UiHelper.setThrottledClickListener(binding.closeIcon, this);
-		UiHelper.setThrottledClickListener(binding.backIcon, this);
-		UiHelper.setThrottledClickListener(binding.tipText, this);
+		UiHelper.setThrottledClickListener(binding.imgFacade, this);
+		UiHelper.setThrottledClickListener(binding.imgNegative, this);
+		UiHelper.setThrottledClickListener(binding.imgBill, this);
+		UiHelper.setThrottledClickListener(binding.btnSubmit, this);
 	}
 
 	@Override
@@ -203,15 +203,15 @@ public class UnableLoginUploadActivity extends BasicActivity implements View.OnC
 		switch (imageKind) {
 			case 0:
 				canNotLoginBody.url1 = name;
-				GlideModule.getInstance().load(this, filePath, binding.uploadIcon);
+				GlideModule.getInstance().load(this, filePath, binding.imgFacade);
 				break;
 			case 1:
 				canNotLoginBody.url2 = name;
-				GlideModule.getInstance().load(this, filePath, binding.closeIcon);
+				GlideModule.getInstance().load(this, filePath, binding.imgNegative);
 				break;
 			case 2:
 				canNotLoginBody.url3 = name;
-				GlideModule.getInstance().load(this, filePath, binding.backIcon);
+				GlideModule.getInstance().load(this, filePath, binding.imgBill);
 				break;
 		}
 	}
