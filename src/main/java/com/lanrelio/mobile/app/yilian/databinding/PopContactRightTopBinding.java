@@ -12,30 +12,30 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Abstract binding for pop_contact_right_top. It holds three text views and a plain separator
+ * Abstract binding for pop_contact_right_top. It holds three button texts and a plain separator
  * view.
  */
 public abstract class PopContactRightTopBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView btnAddFriend;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnCreateGroup;
     @NonNull
-    public final TextView actionText;
+    public final TextView btnJoinGroup;
     @NonNull
     public final View separator;
 
     /**
-     * The argument order is title, subtitle, action, separator. The three TextView arguments share
+     * The argument order is add friend, create group, join group, separator. The three TextView arguments share
      * a type, so a swapped order still compiles.
      */
     protected PopContactRightTopBinding(Object bindingComponent, View root_, int localFieldCount,
-                                        TextView titleText, TextView subtitleText, TextView actionText, View separator) {
+                                        TextView btnAddFriend, TextView btnCreateGroup, TextView btnJoinGroup, View separator) {
         super(bindingComponent, root_, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.btnAddFriend = btnAddFriend;
+        this.btnCreateGroup = btnCreateGroup;
+        this.btnJoinGroup = btnJoinGroup;
         this.separator = separator;
     }
 

@@ -280,11 +280,10 @@ public class DoctorMainActivity extends BottomNavActivity implements
 
     private void bindContactPopup(BasicDialog dialog, View view) {
         PopContactRightTopBinding binding = (PopContactRightTopBinding) DataBindingUtil.bind(view);
-        // Clicks are throttled. subtitleText creates a group, actionText joins one and titleText
-        // adds a friend.
-        UiHelper.setThrottledClickListener(binding.subtitleText, v -> onCreateGroupClicked(dialog, v));
-        UiHelper.setThrottledClickListener(binding.actionText, v -> onJoinGroupClicked(dialog, v));
-        UiHelper.setThrottledClickListener(binding.titleText, v -> onAddFriendClicked(dialog, v));
+        // Clicks are throttled.
+        UiHelper.setThrottledClickListener(binding.btnCreateGroup, v -> onCreateGroupClicked(dialog, v));
+        UiHelper.setThrottledClickListener(binding.btnJoinGroup, v -> onJoinGroupClicked(dialog, v));
+        UiHelper.setThrottledClickListener(binding.btnAddFriend, v -> onAddFriendClicked(dialog, v));
     }
 
     private boolean onContactMenuItemSelected(MenuItem menuItem) {

@@ -92,9 +92,9 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
         // The popup's view is bound here so each of its three actions can navigate and then
         // dismiss the same dialog.
         PopContactRightTopBinding binding = (PopContactRightTopBinding) DataBindingUtil.bind(view);
-        UiHelper.setThrottledClickListener(binding.subtitleText, view1 -> onCreateGroupClick(dialog, view1));
-        UiHelper.setThrottledClickListener(binding.actionText, view1 -> onJoinGroupClick(dialog, view1));
-        UiHelper.setThrottledClickListener(binding.titleText, view1 -> onAddFriendClick(dialog, view1));
+        UiHelper.setThrottledClickListener(binding.btnCreateGroup, view1 -> onCreateGroupClick(dialog, view1));
+        UiHelper.setThrottledClickListener(binding.btnJoinGroup, view1 -> onJoinGroupClick(dialog, view1));
+        UiHelper.setThrottledClickListener(binding.btnAddFriend, view1 -> onAddFriendClick(dialog, view1));
     }
 
     /**
