@@ -12,22 +12,22 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Binding for R.layout.pop_doctor_homepage_sheet with a title and an action label.
+ * Binding for R.layout.pop_doctor_homepage_sheet with a cancel label and a delete-friend label.
  */
 public abstract class PopDoctorHomepageSheetBinding extends ViewDataBinding {
     @NonNull
-    public final TextView actionText;
+    public final TextView deleteFriend;
     @NonNull
-    public final TextView titleText;
+    public final TextView cancel;
 
     /**
-     * textView becomes titleText and textView2 becomes actionText. Both are TextViews, so swapped
-     * arguments put the title text on the action label without any error.
+     * textView becomes cancel and textView2 becomes deleteFriend. Both are TextViews, so swapped
+     * arguments cross the two labels without any error.
      */
     protected PopDoctorHomepageSheetBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.titleText = textView;
-        this.actionText = textView2;
+        this.cancel = textView;
+        this.deleteFriend = textView2;
     }
 
     @NonNull

@@ -183,8 +183,8 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     private void bindSheet(BottomSheetDialog dialog, View view) {
         PopDoctorHomepageSheetBinding sheetBinding = (PopDoctorHomepageSheetBinding) DataBindingUtil.bind(view);
-        UiHelper.setThrottledClickListener(sheetBinding.titleText, v -> dialog.dismiss());
-        UiHelper.setThrottledClickListener(sheetBinding.actionText, v -> onSheetConfirm(dialog, v));
+        UiHelper.setThrottledClickListener(sheetBinding.cancel, v -> dialog.dismiss());
+        UiHelper.setThrottledClickListener(sheetBinding.deleteFriend, v -> onSheetConfirm(dialog, v));
     }
 
     private void onSheetConfirm(BottomSheetDialog dialog, View view) {
