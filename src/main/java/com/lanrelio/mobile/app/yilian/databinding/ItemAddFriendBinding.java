@@ -19,33 +19,33 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class ItemAddFriendBinding extends ViewDataBinding {
     @NonNull
-    public final TextView actionText;
+    public final TextView tvName;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final TextView detailText;
+    public final TextView tvHospital;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvDoctorTitleDepart;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnAdd;
 
     /**
-     * Views are assigned by position, not by name. textView goes to titleText and textView4 to
-     * actionText. Five TextView slots share one type, so reordering these parameters swaps labels
+     * Views are assigned by position, not by name. textView goes to btnAdd and textView4 to
+     * tvName. Five TextView slots share one type, so reordering these parameters swaps labels
      * silently with no cast error.
      */
     protected ItemAddFriendBinding(Object obj, View view, int i, TextView textView, ImageView imageView, LinearLayout linearLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, i);
-        this.titleText = textView;
+        this.btnAdd = textView;
         this.avatarImage = imageView;
         this.rootLayout = linearLayout;
-        this.subtitleText = textView2;
-        this.detailText = textView3;
-        this.actionText = textView4;
+        this.tvDoctorTitleDepart = textView2;
+        this.tvHospital = textView3;
+        this.tvName = textView4;
         this.statusText = textView5;
     }
 

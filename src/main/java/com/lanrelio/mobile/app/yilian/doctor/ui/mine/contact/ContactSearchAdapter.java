@@ -132,33 +132,33 @@ public class ContactSearchAdapter extends RecyclerView.Adapter<ContactSearchAdap
             // first bound row.
             GlideModule.getInstance().loadInternal(((Activity) context), data.doctorIcon, itemAddFriendBinding.avatarImage, 1,
                     R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-            UiHelper.setTextSafe(itemAddFriendBinding.actionText, data.doctorName);
-            UiHelper.setTextSafe(itemAddFriendBinding.detailText, data.hospitalName);
-            UiHelper.setTextSafe(itemAddFriendBinding.subtitleText, data.departmentName + "   " + data.doctorTitle);
+            UiHelper.setTextSafe(itemAddFriendBinding.tvName, data.doctorName);
+            UiHelper.setTextSafe(itemAddFriendBinding.tvHospital, data.hospitalName);
+            UiHelper.setTextSafe(itemAddFriendBinding.tvDoctorTitleDepart, data.departmentName + "   " + data.doctorTitle);
             // The status text picks the button: "添加" is a filled primary button, "接受" a hollow
             // one, and any other text is shown as plain status with the button hidden.
             if ("添加".equals(data.statusDescription)) {
                 UiHelper.setVisible(itemAddFriendBinding.statusText, false);
-                UiHelper.setVisible(itemAddFriendBinding.titleText, true);
-                UiHelper.setTextSafe(itemAddFriendBinding.titleText, data.statusDescription);
-                UiHelper.setTextColorSafe(itemAddFriendBinding.titleText, ColorUtils.getColor(R.color.white));
-                itemAddFriendBinding.titleText.setBackgroundResource(R.drawable.shape_solid_primary);
+                UiHelper.setVisible(itemAddFriendBinding.btnAdd, true);
+                UiHelper.setTextSafe(itemAddFriendBinding.btnAdd, data.statusDescription);
+                UiHelper.setTextColorSafe(itemAddFriendBinding.btnAdd, ColorUtils.getColor(R.color.white));
+                itemAddFriendBinding.btnAdd.setBackgroundResource(R.drawable.shape_solid_primary);
             } else if ("接受".equals(data.statusDescription)) {
                 UiHelper.setVisible(itemAddFriendBinding.statusText, false);
-                UiHelper.setVisible(itemAddFriendBinding.titleText, true);
-                UiHelper.setTextSafe(itemAddFriendBinding.titleText, data.statusDescription);
-                UiHelper.setTextColorSafe(itemAddFriendBinding.titleText, ColorUtils.getColor(R.color.text_color_emphasize));
-                itemAddFriendBinding.titleText.setBackgroundResource(R.drawable.btn_hollow_white_primary);
+                UiHelper.setVisible(itemAddFriendBinding.btnAdd, true);
+                UiHelper.setTextSafe(itemAddFriendBinding.btnAdd, data.statusDescription);
+                UiHelper.setTextColorSafe(itemAddFriendBinding.btnAdd, ColorUtils.getColor(R.color.text_color_emphasize));
+                itemAddFriendBinding.btnAdd.setBackgroundResource(R.drawable.btn_hollow_white_primary);
             } else {
                 UiHelper.setVisible(itemAddFriendBinding.statusText, true);
-                UiHelper.setVisible(itemAddFriendBinding.titleText, false);
+                UiHelper.setVisible(itemAddFriendBinding.btnAdd, false);
                 UiHelper.setTextSafe(itemAddFriendBinding.statusText, data.statusDescription);
             }
             // Listeners are set again on every bind because recycled holders would otherwise keep
             // the previous row's data. A row click opens details and the button adds; unset
             // listeners are ignored.
             UiHelper.setThrottledClickListener(itemAddFriendBinding.rootLayout, view -> onDetailClick(data, view));
-            UiHelper.setThrottledClickListener(itemAddFriendBinding.titleText, view -> onAddClick(data, view));
+            UiHelper.setThrottledClickListener(itemAddFriendBinding.btnAdd, view -> onAddClick(data, view));
         }
 
         private void onAddClick(ContactSearchDoctorResults data, View view) {
