@@ -11,37 +11,37 @@ import com.lanrelio.mobile.app.yilian.R;
 
 /**
  * Binding for R.layout.item_mine_integral. It exposes a ProgressBar alongside four TextViews for
- * title, score, rank and total.
+ * the rule type, rule, progress and go button.
  */
 public abstract class ItemMineIntegralBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView title;
+    public final TextView btnGo;
 
     @android.support.annotation.NonNull
     public final ProgressBar progressBar;
 
     @android.support.annotation.NonNull
-    public final TextView score;
+    public final TextView tvProgress;
 
     @android.support.annotation.NonNull
-    public final TextView rank;
+    public final TextView tvRule;
 
     @android.support.annotation.NonNull
-    public final TextView total;
+    public final TextView tvType;
 
     /**
-     * The four TextViews share a type, so passing them out of order compiles but puts the score,
-     * rank or total text in the wrong view.
+     * The four TextViews share a type, so passing them out of order compiles but puts the type,
+     * rule or progress text in the wrong view.
      */
     protected ItemMineIntegralBinding(Object component, View root, int localFieldCount,
-                                      TextView title, ProgressBar progressBar, TextView score, TextView rank, TextView total) {
+                                      TextView btnGo, ProgressBar progressBar, TextView tvProgress, TextView tvRule, TextView tvType) {
         super(component, root, localFieldCount);
-        this.title = title;
+        this.btnGo = btnGo;
         this.progressBar = progressBar;
-        this.score = score;
-        this.rank = rank;
-        this.total = total;
+        this.tvProgress = tvProgress;
+        this.tvRule = tvRule;
+        this.tvType = tvType;
     }
 
     @android.support.annotation.NonNull

@@ -100,13 +100,13 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
         setListData(results.creditRuleVoList, new BindableItemCallback<MineIntegralResults.CreditRuleVoListBean, ItemMineIntegralBinding>() {
             @Override
             public void bind(ItemMineIntegralBinding binding, MineIntegralResults.CreditRuleVoListBean rule, int position) {
-                UiHelper.setTextSafe(binding.total, rule.name);
-                UiHelper.setTextSafe(binding.rank, rule.ruleMsg);
-                UiHelper.setTextSafe(binding.score, rule.achievedMsg);
+                UiHelper.setTextSafe(binding.tvType, rule.name);
+                UiHelper.setTextSafe(binding.tvRule, rule.ruleMsg);
+                UiHelper.setTextSafe(binding.tvProgress, rule.achievedMsg);
                 binding.progressBar.setProgress(Math.round(rule.progress * binding.progressBar.getMax()));
-                UiHelper.setTextSafe(binding.title, rule.completed ? "已完成" : "去完成");
-                binding.title.setEnabled(!rule.completed);
-                UiHelper.setThrottledClickListener(binding.title, v -> openAction(rule.action));
+                UiHelper.setTextSafe(binding.btnGo, rule.completed ? "已完成" : "去完成");
+                binding.btnGo.setEnabled(!rule.completed);
+                UiHelper.setThrottledClickListener(binding.btnGo, v -> openAction(rule.action));
             }
 
             @Override
