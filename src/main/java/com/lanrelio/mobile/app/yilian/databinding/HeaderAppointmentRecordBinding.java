@@ -19,33 +19,33 @@ import com.lanrelio.mobile.app.yilian.R;
  */
 public abstract class HeaderAppointmentRecordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvDate;
+  public final TextView btnPrecise;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView btnSubscribe;
 
   @NonNull
-  public final LinearLayout llDate;
+  public final LinearLayout header;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView imgQuestion;
 
   @NonNull
-  public final LinearLayout llRoot;
+  public final LinearLayout llPrecise;
 
   /**
-   * Views are assigned by position. tvDate and tvTime are both TextViews, and llDate and llRoot
+   * Views are assigned by position. btnPrecise and btnSubscribe are both TextViews, and header and llPrecise
    * are both LinearLayouts, so a swapped argument order would compile but bind the wrong views.
    */
   protected HeaderAppointmentRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvDate, TextView tvTime, LinearLayout llDate,
-      ImageView ivIcon, LinearLayout llRoot) {
+      int _localFieldCount, TextView btnPrecise, TextView btnSubscribe, LinearLayout header,
+      ImageView imgQuestion, LinearLayout llPrecise) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvDate = tvDate;
-    this.tvTime = tvTime;
-    this.llDate = llDate;
-    this.ivIcon = ivIcon;
-    this.llRoot = llRoot;
+    this.btnPrecise = btnPrecise;
+    this.btnSubscribe = btnSubscribe;
+    this.header = header;
+    this.imgQuestion = imgQuestion;
+    this.llPrecise = llPrecise;
   }
 
   public static HeaderAppointmentRecordBinding bind(@NonNull View view) {

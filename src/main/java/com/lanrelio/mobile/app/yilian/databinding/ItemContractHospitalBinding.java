@@ -15,28 +15,28 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemContractHospitalBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView hospitalName;
+    public final TextView btnReserve;
 
     @android.support.annotation.NonNull
     public final View divider;
 
     @android.support.annotation.NonNull
-    public final TextView hospitalLevel;
+    public final TextView tvHospital;
 
     @android.support.annotation.NonNull
-    public final TextView hospitalAddress;
+    public final TextView tvType;
 
     /**
      * Subclasses must pass views in exactly this parameter order. Swapping two TextViews still
-     * compiles but shows the name, level or address in the wrong place.
+     * compiles but shows the hospital, type or button text in the wrong place.
      */
     protected ItemContractHospitalBinding(Object component, View root, int localFieldCount,
-                                          TextView hospitalName, View divider, TextView hospitalLevel, TextView hospitalAddress) {
+                                          TextView btnReserve, View divider, TextView tvHospital, TextView tvType) {
         super(component, root, localFieldCount);
-        this.hospitalName = hospitalName;
+        this.btnReserve = btnReserve;
         this.divider = divider;
-        this.hospitalLevel = hospitalLevel;
-        this.hospitalAddress = hospitalAddress;
+        this.tvHospital = tvHospital;
+        this.tvType = tvType;
     }
 
     @android.support.annotation.NonNull

@@ -21,28 +21,28 @@ public abstract class ItemStrokeChildBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imgAvatar;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout layout;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvName;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvSexAge;
 
     /**
-     * Position sets the mapping: view2 is the divider, then icon, root layout, and three TextViews
-     * as title, subtitle, value. Swapping the TextViews exchanges their contents without error.
+     * Position sets the mapping: view2 is the divider, then avatar, layout, and three TextViews
+     * as address, name, sex/age. Swapping the TextViews exchanges their contents without error.
      */
     protected ItemStrokeChildBinding(Object obj, View view, int i, View view2, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.dividerView = view2;
-        this.iconImage = imageView;
-        this.rootLayout = linearLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.valueText = textView3;
+        this.imgAvatar = imageView;
+        this.layout = linearLayout;
+        this.tvAddress = textView;
+        this.tvName = textView2;
+        this.tvSexAge = textView3;
     }
 
     @NonNull
