@@ -13,27 +13,27 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 
 /**
- * Holds the title, phone field and password field of R.layout.activity_wanda_login.
+ * Holds the login button, password field and username field of R.layout.activity_wanda_login.
  */
 public abstract class ActivityWandaLoginBinding extends ViewDataBinding {
     @NonNull
-    public final NullMenuEditText passwordEdit;
+    public final NullMenuEditText username;
     @NonNull
-    public final NullMenuEditText phoneEdit;
+    public final NullMenuEditText password;
     @NonNull
-    public final TextView titleView;
+    public final TextView btnLogin;
 
     /**
-     * phoneEdit comes before passwordEdit, and both are NullMenuEditText. Swapping them compiles
+     * password comes before username, and both are NullMenuEditText. Swapping them compiles
      * but sends each field's input to the other's reference.
      */
-    protected ActivityWandaLoginBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView,
-                                        NullMenuEditText phoneEdit, NullMenuEditText passwordEdit) {
+    protected ActivityWandaLoginBinding(Object bindingComponent, View root, int localFieldCount, TextView btnLogin,
+                                        NullMenuEditText password, NullMenuEditText username) {
         // localFieldCount is passed unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.phoneEdit = phoneEdit;
-        this.passwordEdit = passwordEdit;
+        this.btnLogin = btnLogin;
+        this.password = password;
+        this.username = username;
     }
 
 

@@ -35,16 +35,16 @@ public class WanDaLoginActivity extends BasicActivity implements AccountContract
 		setToolBarTitle(getString(R.string.wanda_login_title));
 		binding = (ActivityWandaLoginBinding) getBindView();
 		//密文
-		binding.phoneEdit.setTransformationMethod(new MaskedPasswordTransformation());
-		binding.titleView.setOnClickListener(view -> onLoginClicked(view));
+		binding.password.setTransformationMethod(new MaskedPasswordTransformation());
+		binding.btnLogin.setOnClickListener(view -> onLoginClicked(view));
 	}
 
 	private void onLoginClicked(View view) {
 		if (checkLoginInput()) {
 			LoginBody loginBody = new LoginBody();
 			loginBody.origin = "wdy";
-			loginBody.username = binding.passwordEdit.getText().toString();
-			loginBody.password = binding.phoneEdit.getText().toString();
+			loginBody.username = binding.username.getText().toString();
+			loginBody.password = binding.password.getText().toString();
 			loginBody.deviceType = "android";
 			loginBody.deviceNo = SystemManager.getInstance().getDeviceId(this);
 			onLoginRequested(loginBody);
@@ -52,15 +52,15 @@ public class WanDaLoginActivity extends BasicActivity implements AccountContract
 	}
 
 	public boolean checkLoginInput() {
-		if (UiHelper.isTextEmpty(binding.passwordEdit)) {
+		if (UiHelper.isTextEmpty(binding.username)) {
 			SystemManager.getInstance().showToast(this, getString(R.string.insert_mobile_num));
 			return false;
 		}
-		if (binding.passwordEdit.getText().length() < 11) {
+		if (binding.username.getText().length() < 11) {
 			SystemManager.getInstance().showToast(this, getString(R.string.mobile_num_less));
 			return false;
 		}
-		if (UiHelper.isTextEmpty(binding.phoneEdit)) {
+		if (UiHelper.isTextEmpty(binding.password)) {
 			SystemManager.getInstance().showToast(this, getString(R.string.password_num_null));
 			return false;
 		}
