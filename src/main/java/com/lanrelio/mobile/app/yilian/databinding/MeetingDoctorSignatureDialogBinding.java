@@ -16,22 +16,22 @@ import com.lanrelio.mobile.app.yilian.doctor.view.chat.SignatureView;
 public abstract class MeetingDoctorSignatureDialogBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView nameText;
+    public final TextView btnReset;
     @android.support.annotation.NonNull
     public final SignatureView signatureView;
     @android.support.annotation.NonNull
-    public final TextView titleText;
+    public final TextView btnConfirm;
 
 
     /**
-     * titleText and nameText are both TextViews. Swapping these parameters compiles but crosses
-     * the title and the name, so keep the generated subclass's order.
+     * btnConfirm and btnReset are both TextViews. Swapping these parameters compiles but crosses
+     * the two buttons, so keep the generated subclass's order.
      */
     protected MeetingDoctorSignatureDialogBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView titleText, TextView nameText, SignatureView signatureView) {
+            TextView btnConfirm, TextView btnReset, SignatureView signatureView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.nameText = nameText;
+        this.btnConfirm = btnConfirm;
+        this.btnReset = btnReset;
         this.signatureView = signatureView;
     }
 
