@@ -13,35 +13,35 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Base binding for the edit template layout. It holds a title, two inputs and a footer, and the
+ * Base binding for the edit template layout. It holds a save button, two inputs and a word count, and the
  * static methods bind or inflate activity_edit_template.
  */
 public abstract class EditTemplateBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnSave;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText etContent;
 
     @NonNull
-    public final EditText contentInput;
+    public final EditText etTitle;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView tvWords;
 
     protected EditTemplateBinding(Object dataBindingComponent, View root, int localFieldCount
-            , TextView titleText
-            , EditText nameInput
-            , EditText contentInput
-            , TextView footerText
+            , TextView btnSave
+            , EditText etContent
+            , EditText etTitle
+            , TextView tvWords
     ) {
         // The parent is built first, then the view fields are assigned.
         super(dataBindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.nameInput = nameInput;
-        this.contentInput = contentInput;
-        this.footerText = footerText;
+        this.btnSave = btnSave;
+        this.etContent = etContent;
+        this.etTitle = etTitle;
+        this.tvWords = tvWords;
     }
 
     public static EditTemplateBinding bind(@NonNull View view) {

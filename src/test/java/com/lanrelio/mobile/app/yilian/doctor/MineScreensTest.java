@@ -116,10 +116,10 @@ public class MineScreensTest {
         shows(list, 1, "检查须知（已开启）");
         assertTrue(activity.getToolBarMenu().performIdentifierAction(R.id.menu_template_add, 0));
         EditTemplateBinding form = form(activity);
-        form.contentInput.setText("术后随访");
-        form.nameInput.setText("伤口保持干燥");
-        assertEquals("6字", form.footerText.getText().toString());
-        Views.tap(form.titleText);
+        form.etTitle.setText("术后随访");
+        form.etContent.setText("伤口保持干燥");
+        assertEquals("6字", form.tvWords.getText().toString());
+        Views.tap(form.btnSave);
         android.app.Activity written = (android.app.Activity) form.getRoot().getContext();
         until(written::isFinishing);
         shows(list, 2, "术后随访（已开启）", "伤口保持干燥");
@@ -129,9 +129,9 @@ public class MineScreensTest {
         shows(list, 2, "术后随访（已关闭）");
         Views.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_look));
         form = form(activity);
-        assertEquals("术后随访", form.contentInput.getText().toString());
-        form.nameInput.setText("伤口保持干燥，一周后拆线");
-        Views.tap(form.titleText);
+        assertEquals("术后随访", form.etTitle.getText().toString());
+        form.etContent.setText("伤口保持干燥，一周后拆线");
+        Views.tap(form.btnSave);
         shows(list, 2, "术后随访（已关闭）", "伤口保持干燥，一周后拆线");
         assertEquals(3, list.getAdapter().getItemCount());
     }
@@ -141,12 +141,12 @@ public class MineScreensTest {
         backend.signUpDoctor("13900000004", "张伟", "DR1001");
         EditTemplateActivity screen = Robolectric.buildActivity(EditTemplateActivity.class).setup().get();
         EditTemplateBinding form = screen.getBindView();
-        form.nameInput.setText("伤口保持干燥");
-        Views.tap(form.titleText);
+        form.etContent.setText("伤口保持干燥");
+        Views.tap(form.btnSave);
         assertEquals("请输入标题", Views.toast());
-        form.contentInput.setText("术后随访");
-        form.nameInput.setText("");
-        Views.tap(form.titleText);
+        form.etTitle.setText("术后随访");
+        form.etContent.setText("");
+        Views.tap(form.btnSave);
         assertEquals("请输入内容", Views.toast());
         assertFalse(screen.isFinishing());
         RecyclerView list = list(Robolectric.buildActivity(MineTemplateActivity.class).setup().get());

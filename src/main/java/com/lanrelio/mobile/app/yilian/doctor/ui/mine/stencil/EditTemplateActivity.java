@@ -36,10 +36,8 @@ public class EditTemplateActivity extends BasicActivity implements IntegralCallb
         super.onCreate(savedInstanceState);
         id = getIntent().getStringExtra("id");
         setToolBarTitle(id == null ? "新建模板" : "编辑模板");
-        // the binding's fields in its views' order: contentInput is et_title, nameInput et_content,
-        // footerText tv_words and titleText btn_save
         binding = getBindView();
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -50,27 +48,27 @@ public class EditTemplateActivity extends BasicActivity implements IntegralCallb
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.footerText.setText(s.length() + "字");
+                binding.tvWords.setText(s.length() + "字");
             }
         });
-        binding.contentInput.setText(getIntent().getStringExtra("title"));
-        binding.nameInput.setText(getIntent().getStringExtra("content"));
-        UiHelper.setThrottledClickListener(binding.titleText, v -> save());
+        binding.etTitle.setText(getIntent().getStringExtra("title"));
+        binding.etContent.setText(getIntent().getStringExtra("content"));
+        UiHelper.setThrottledClickListener(binding.btnSave, v -> save());
     }
 
     private void save() {
-        if (UiHelper.isTextEmpty(binding.contentInput)) {
+        if (UiHelper.isTextEmpty(binding.etTitle)) {
             SystemManager.getInstance().showToast(this, getString(R.string.template_title_hint));
             return;
         }
-        if (UiHelper.isTextEmpty(binding.nameInput)) {
+        if (UiHelper.isTextEmpty(binding.etContent)) {
             SystemManager.getInstance().showToast(this, getString(R.string.common_content_hint));
             return;
         }
         TemplateBody body = new TemplateBody();
         body.id = id;
-        body.title = binding.contentInput.getText().toString();
-        body.content = binding.nameInput.getText().toString();
+        body.title = binding.etTitle.getText().toString();
+        body.content = binding.etContent.getText().toString();
         if (id == null) {
             showTemplateSaved(body);
         } else {
