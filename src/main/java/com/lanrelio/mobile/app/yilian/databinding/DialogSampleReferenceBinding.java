@@ -18,14 +18,14 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class DialogSampleReferenceBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView referenceText;
+    public final TextView btnClose;
 
     protected DialogSampleReferenceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView referenceText) {
+        , TextView btnClose) {
         // Must come before the field assignment, since the base class records the root and field
         // count.
         super(_bindingComponent, _root, _localFieldCount);
-        this.referenceText = referenceText;
+        this.btnClose = btnClose;
     }
 
     @NonNull

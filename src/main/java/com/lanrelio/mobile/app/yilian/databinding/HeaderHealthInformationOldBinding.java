@@ -24,7 +24,7 @@ public abstract class HeaderHealthInformationOldBinding extends ViewDataBinding 
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout tvSearch;
 
   /**
    * The two LinearLayout parameters share a type, so passing them in swapped order would still
@@ -32,11 +32,11 @@ public abstract class HeaderHealthInformationOldBinding extends ViewDataBinding 
    */
   protected HeaderHealthInformationOldBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameContainer, LinearLayout contentLayout,
-      LinearLayout footerLayout) {
+      LinearLayout tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -13,24 +13,24 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 
 /**
- * Abstract binding for item_stroke. It holds a BLRecyclerView and a text view for the empty state.
+ * Abstract binding for item_stroke. It holds a BLRecyclerView and the tv_date text view.
  */
 public abstract class ItemStrokeBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
     public final BLRecyclerView recycler;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvDate;
 
     /**
-     * Both views are final and assigned once. The recycler comes before emptyText, and a subclass
+     * Both views are final and assigned once. The recycler comes before tvDate, and a subclass
      * must keep that order.
      */
     protected ItemStrokeBinding(Object bindingComponent, View root_, int localFieldCount,
-                                BLRecyclerView recycler, TextView emptyText) {
+                                BLRecyclerView recycler, TextView tvDate) {
         super(bindingComponent, root_, localFieldCount);
         this.recycler = recycler;
-        this.emptyText = emptyText;
+        this.tvDate = tvDate;
     }
 
     public static ItemStrokeBinding bindView(@NonNull View view) {

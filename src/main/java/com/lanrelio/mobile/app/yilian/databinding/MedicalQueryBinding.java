@@ -19,33 +19,33 @@ public abstract class MedicalQueryBinding extends ViewDataBinding {
     public final TextView tvMedicalQueryQuery;
 
     @NonNull
-    public final EditText inputText;
+    public final EditText editMedicalQueryKeyword;
 
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout medicalQueryKeyword;
 
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout medicalQueryProjectCategory;
 
     @NonNull
     public final TextView tvMedicalQueryProject;
 
     /**
-     * Parameter order is input, left, right, project, query, unlike the field order, where
-     * tvMedicalQueryQuery comes first. tvMedicalQueryProject and tvMedicalQueryQuery share a type,
-     * so swapping them compiles without complaint.
+     * Parameter order is keyword input, keyword, project category, project, query, unlike the
+     * field order, where tvMedicalQueryQuery comes first. tvMedicalQueryProject and
+     * tvMedicalQueryQuery share a type, so swapping them compiles without complaint.
      */
     protected MedicalQueryBinding(Object bindingComponent, View root, int localFieldCount
-            , EditText inputText
-            , LinearLayout leftLayout
-            , LinearLayout rightLayout
+            , EditText editMedicalQueryKeyword
+            , LinearLayout medicalQueryKeyword
+            , LinearLayout medicalQueryProjectCategory
             , TextView tvMedicalQueryProject
             , TextView tvMedicalQueryQuery
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.inputText = inputText;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.editMedicalQueryKeyword = editMedicalQueryKeyword;
+        this.medicalQueryKeyword = medicalQueryKeyword;
+        this.medicalQueryProjectCategory = medicalQueryProjectCategory;
         this.tvMedicalQueryProject = tvMedicalQueryProject;
         this.tvMedicalQueryQuery = tvMedicalQueryQuery;
     }
