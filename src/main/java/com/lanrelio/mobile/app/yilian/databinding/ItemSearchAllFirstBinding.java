@@ -21,20 +21,20 @@ public abstract class ItemSearchAllFirstBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final BLRecyclerView recycler;
     @android.support.annotation.NonNull
-    public final TextView titleText;
+    public final TextView tvAmount;
     @android.support.annotation.NonNull
     public final TextView moreText;
 
     protected ItemSearchAllFirstBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout headerLayout
         , BLRecyclerView recycler
-        , TextView titleText
+        , TextView tvAmount
         , TextView moreText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.recycler = recycler;
-        this.titleText = titleText;
+        this.tvAmount = tvAmount;
         this.moreText = moreText;
     }
 

@@ -77,7 +77,7 @@ public class SearchAllAdapter extends BasicRecyclerAdapter<SearchList, SearchAll
                 UiHelper.setVisible(binding.headerLayout, true);
                 // The title is typeName with the full entry count appended; a group of 5 entries
                 // shows 5.
-                UiHelper.setTextSafe(binding.titleText, results.typeName + "\uff08"
+                UiHelper.setTextSafe(binding.tvAmount, results.typeName + "\uff08"
                         + results.singleList.size() + "\uff09");
                 // 超过3条时显示“更多”
                 UiHelper.setVisible(binding.moreText, results.singleList.size() > 3);

@@ -57,9 +57,9 @@ public class SearchActivityTest extends HospitalTestBase {
         search(screen, "儿");
         RecyclerView all = results(screen, 0);
         await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
-        assertEquals("医院（2）", text(this.<ItemSearchAllFirstBinding>rowBinding(all, 0).titleText));
-        assertEquals("科室（2）", text(this.<ItemSearchAllFirstBinding>rowBinding(all, 1).titleText));
-        assertEquals("医生（2）", text(this.<ItemSearchAllFirstBinding>rowBinding(all, 2).titleText));
+        assertEquals("医院（2）", text(this.<ItemSearchAllFirstBinding>rowBinding(all, 0).tvAmount));
+        assertEquals("科室（2）", text(this.<ItemSearchAllFirstBinding>rowBinding(all, 1).tvAmount));
+        assertEquals("医生（2）", text(this.<ItemSearchAllFirstBinding>rowBinding(all, 2).tvAmount));
 
         ItemExpertBinding doctor = rowBinding(results(screen, 3), 0);
         assertEquals("陈静", text(doctor.tvDepartment));
