@@ -14,28 +14,28 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.belvalin.android.library.uikit.viewpager.BLViewPager;
 
 /**
- * Holds the tab strip, pager and title of R.layout.activity_integral_details.
+ * Holds the tab strip, pager and total-credits text of R.layout.activity_integral_details.
  */
 public abstract class ActivityIntegralDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvIntegral;
     @NonNull
     public final BLViewPager viewPager;
 
     /**
-     * Constructor order is viewPager, tabLayout, then the title, which differs from field
-     * declaration order. The parameter tvWeight is stored as titleView.
+     * Constructor order is viewPager, tabLayout, then tvIntegral, which differs from field
+     * declaration order.
      */
     protected ActivityIntegralDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-                                             BLViewPager viewPager, TabLayout tabLayout, TextView tvWeight) {
+                                             BLViewPager viewPager, TabLayout tabLayout, TextView tvIntegral) {
         // localFieldCount is passed unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
-        this.titleView = tvWeight;
+        this.tvIntegral = tvIntegral;
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 /**
  * 积分明细: the total over two tabs, the credits earned and the credits spent, each by month
- * (IntegralDetailsFragment). The binding's titleView is tv_integral.
+ * (IntegralDetailsFragment).
  */
 public class IntegralDetailsActivity extends TopTabsActivity<String> implements IntegralCallbacks.IntegralDetailView {
 
@@ -68,7 +68,7 @@ public class IntegralDetailsActivity extends TopTabsActivity<String> implements 
     @Override
     public void showIntegralDetails(IntegraldetailResults results) {
         this.results = results;
-        UiHelper.setTextSafe(binding.titleView, "总积分 " + results.totalCredit);
+        UiHelper.setTextSafe(binding.tvIntegral, "总积分 " + results.totalCredit);
         setTabs(Arrays.asList("收入", "支出"));
     }
 }
