@@ -16,7 +16,7 @@ import com.lanrelio.mobile.app.yilian.patient.view.BankCardNumEditText;
 public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView tvCardLabel;
+    public final TextView btnNextStep;
 
     @android.support.annotation.NonNull
     public final BankCardNumEditText etCardNumber;
@@ -26,9 +26,9 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
      * compile. _localFieldCount goes to the base class unchanged.
      */
     protected ActivityAddBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         TextView tvCardLabel, BankCardNumEditText etCardNumber) {
+                                         TextView btnNextStep, BankCardNumEditText etCardNumber) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvCardLabel = tvCardLabel;
+        this.btnNextStep = btnNextStep;
         this.etCardNumber = etCardNumber;
     }
 

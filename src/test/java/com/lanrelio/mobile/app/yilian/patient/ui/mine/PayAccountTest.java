@@ -108,7 +108,7 @@ public class PayAccountTest {
         AddBankCardActivity number = launch(AddBankCardActivity.class, add);
         ActivityAddBankCardBinding numberBinding = (ActivityAddBankCardBinding) number.getBindView();
         numberBinding.etCardNumber.setText("6222 0212 3456 7890 123");
-        tap(numberBinding.tvCardLabel);
+        tap(numberBinding.btnNextStep);
         Intent confirm = started(number);
         assertEquals("中国工商银行", confirm.getStringExtra("BankCardName"));
         assertEquals("6222021234567890123", confirm.getStringExtra("BankCardNum"));
@@ -149,7 +149,7 @@ public class PayAccountTest {
     @Test
     public void anEmptyCardNumberIsRefused() throws Exception {
         AddBankCardActivity number = launch(AddBankCardActivity.class, null);
-        tap(((ActivityAddBankCardBinding) number.getBindView()).tvCardLabel);
+        tap(((ActivityAddBankCardBinding) number.getBindView()).btnNextStep);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请输入卡号", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(number).getNextStartedActivity());

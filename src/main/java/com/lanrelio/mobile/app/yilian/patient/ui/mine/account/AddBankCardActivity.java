@@ -33,7 +33,7 @@ public class AddBankCardActivity extends LoginRequiredActivity implements Patien
         setToolBarTitle("添加银行卡");
         binding = (ActivityAddBankCardBinding) getBindView();
 
-        UiHelper.setThrottledClickListener(binding.tvCardLabel, this::onConfirmClick);
+        UiHelper.setThrottledClickListener(binding.btnNextStep, this::onConfirmClick);
 
     }
 
