@@ -10,30 +10,30 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /**
- * Typed handles to the title, opinion input and submit views of R.layout.activity_meeting_opinion.
+ * Typed handles to the button, opinion input and word count of R.layout.activity_meeting_opinion.
  */
 public abstract class ActivityMeetingOpinionBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText etOpinion;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvWords;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView btnConfirm;
 
     /**
-     * Parameter order is title, input, submit, which is not field order. Subclasses must match it.
+     * Parameter order is button, input, count, which is not field order. Subclasses must match it.
      */
     protected ActivityMeetingOpinionBinding(Object bindingComponent, View root,
                                    int localFieldCount,
-                               TextView tvTitle,
+                               TextView btnConfirm,
                                EditText etOpinion,
-                               TextView tvSubmit) {
+                               TextView tvWords) {
         // localFieldCount goes to ViewDataBinding, which tracks that many observable fields.
         super(bindingComponent, root, localFieldCount);
-        this.tvTitle = tvTitle;
+        this.btnConfirm = btnConfirm;
         this.etOpinion = etOpinion;
-        this.tvSubmit = tvSubmit;
+        this.tvWords = tvWords;
     }
 
     @NonNull

@@ -59,7 +59,7 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
           String  regEmoji = s.toString().trim();
           if (TextUtils.isEmpty(regEmoji) || regEmoji.length() > 500) {
             if(regEmoji.length() == 0) {
-              binding.tvSubmit.setText(String.format( "0/%d", 500));
+              binding.tvWords.setText(String.format( "0/%d", 500));
               return;
             }
             // Text over 500 characters keeps the first 500 trimmed characters. setText re-enters
@@ -67,12 +67,12 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
             binding.etOpinion.setText(regEmoji.substring(0, 500));
             binding.etOpinion.setSelection(500);
           } else {
-            binding.tvSubmit.setText(String.format( "%d/%d", regEmoji.length(), 500));
+            binding.tvWords.setText(String.format( "%d/%d", regEmoji.length(), 500));
           }
         }
       }
     });
-    UiHelper.setThrottledClickListener(binding.tvTitle, this::onSubmitClick);
+    UiHelper.setThrottledClickListener(binding.btnConfirm, this::onSubmitClick);
   }
 
   private void onSubmitClick(View v) {

@@ -79,8 +79,8 @@ public class MeetingInfoActivityTest {
         ActivityMeetingOpinionBinding form = (ActivityMeetingOpinionBinding) screen.getBindView();
         assertEquals(conclusion ? "请输入会诊结论..." : "请输入会诊意见...", form.etOpinion.getHint().toString());
         form.etOpinion.setText(text);
-        assertEquals(text.length() + "/500", form.tvSubmit.getText().toString());
-        tap(form.tvTitle);
+        assertEquals(text.length() + "/500", form.tvWords.getText().toString());
+        tap(form.btnConfirm);
         assertTrue(screen.isFinishing());
     }
 
@@ -109,7 +109,7 @@ public class MeetingInfoActivityTest {
         MeetingOpinionActivity screen = open(MeetingOpinionActivity.class, shadowOf(chat).getNextStartedActivity());
         ActivityMeetingOpinionBinding form = (ActivityMeetingOpinionBinding) screen.getBindView();
         form.etOpinion.setText(text);
-        tap(form.tvTitle);
+        tap(form.btnConfirm);
         return screen;
     }
 
