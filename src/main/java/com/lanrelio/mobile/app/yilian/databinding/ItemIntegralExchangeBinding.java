@@ -15,7 +15,7 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class ItemIntegralExchangeBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView tvPoints;
+    public final TextView btnGo;
 
     @android.support.annotation.NonNull
     public final TextView tvExchangeName;
@@ -24,13 +24,13 @@ public abstract class ItemIntegralExchangeBinding extends ViewDataBinding {
     public final TextView tvExchangeDesc;
 
     /**
-     * All three view parameters are TextView, so only their order keeps tvPoints, tvExchangeName
+     * All three view parameters are TextView, so only their order keeps btnGo, tvExchangeName
      * and tvExchangeDesc on the right views.
      */
     protected ItemIntegralExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          TextView tvPoints, TextView tvExchangeName, TextView tvExchangeDesc) {
+                                          TextView btnGo, TextView tvExchangeName, TextView tvExchangeDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPoints = tvPoints;
+        this.btnGo = btnGo;
         this.tvExchangeName = tvExchangeName;
         this.tvExchangeDesc = tvExchangeDesc;
     }

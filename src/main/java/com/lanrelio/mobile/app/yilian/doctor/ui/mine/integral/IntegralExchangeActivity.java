@@ -22,8 +22,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * 兑换: the credits exchanged so far over the exchange rules. A rule's 去兑换 returns to the main
- * screen on the tab its action names, as 我的积分's 去完成 does. The row binding's tvExchangeName is
- * tv_name, tvExchangeDesc tv_rule and tvPoints btn_go.
+ * screen on the tab its action names, as 我的积分's 去完成 does.
  */
 public class IntegralExchangeActivity extends BasicActivity implements IntegralCallbacks.ExchangeRuleView {
 
@@ -76,8 +75,8 @@ public class IntegralExchangeActivity extends BasicActivity implements IntegralC
             public void bind(ItemIntegralExchangeBinding binding, ExchangeRuleResults.ExchangeRuleVoListBean rule, int position) {
                 UiHelper.setTextSafe(binding.tvExchangeName, rule.name);
                 UiHelper.setTextSafe(binding.tvExchangeDesc, rule.ruleMsg);
-                UiHelper.setTextSafe(binding.tvPoints, "去兑换");
-                UiHelper.setThrottledClickListener(binding.tvPoints, v -> {
+                UiHelper.setTextSafe(binding.btnGo, "去兑换");
+                UiHelper.setThrottledClickListener(binding.btnGo, v -> {
                     OttoModule.getInstance().post(new MineIntegralEvent(Integer.parseInt(rule.action)));
                     finish();
                 });
