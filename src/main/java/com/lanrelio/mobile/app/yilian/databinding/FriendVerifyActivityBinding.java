@@ -13,24 +13,24 @@ import android.widget.TextView;
 import com.lanrelio.mobile.app.yilian.R;
 
 /**
- * Binding for activity_friend_verify with a hint text and an input field; subclasses provide the
+ * Binding for activity_friend_verify with a send button and a remark field; subclasses provide the
  * views.
  */
 public abstract class FriendVerifyActivityBinding extends ViewDataBinding {
     @NonNull
-    public final TextView hintView;
+    public final TextView btnSend;
     @NonNull
-    public final EditText inputText;
+    public final EditText etRemark;
 
     /**
-     * hintView also accepts an EditText, so the compiler only checks that inputText is one.
+     * btnSend also accepts an EditText, so the compiler only checks that etRemark is one.
      */
     protected FriendVerifyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                          , TextView hintView
-            , EditText inputText) {
+                                          , TextView btnSend
+            , EditText etRemark) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.hintView = hintView;
-        this.inputText = inputText;
+        this.btnSend = btnSend;
+        this.etRemark = etRemark;
     }
 
     public static FriendVerifyActivityBinding bind(@NonNull View view) {

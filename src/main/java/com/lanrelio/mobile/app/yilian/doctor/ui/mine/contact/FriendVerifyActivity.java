@@ -37,7 +37,7 @@ public class FriendVerifyActivity extends DoctorBaseActivity implements ContactC
         if (getIntent() != null) {
             doctorId = getIntent().getStringExtra("doctorId");
         }
-        UiHelper.setThrottledClickListener(binding.hintView, this::onSendClick);
+        UiHelper.setThrottledClickListener(binding.btnSend, this::onSendClick);
     }
 
     @Override
@@ -50,12 +50,12 @@ public class FriendVerifyActivity extends DoctorBaseActivity implements ContactC
      * An empty message only shows a toast and sends nothing.
      */
     private void onSendClick(View view) {
-        if (UiHelper.isTextEmpty(binding.inputText)) {
+        if (UiHelper.isTextEmpty(binding.etRemark)) {
             SystemManager.getInstance().showToast(this, "请输入验证消息");
         } else {
             AddFriendBody body = new AddFriendBody();
             body.doctorId = doctorId;
-            body.verifyMessage = binding.inputText.getText().toString();
+            body.verifyMessage = binding.etRemark.getText().toString();
             showFriendAddResult(body);
         }
     }
@@ -63,10 +63,10 @@ public class FriendVerifyActivity extends DoctorBaseActivity implements ContactC
     @Override
     public void showFriendAddError(String doctorId) {
         SystemManager.getInstance().showToast(this, "发送成功");
-        UiHelper.setTextSafe(binding.hintView, "等待验证");
-        binding.hintView.setEnabled(false);
-        binding.inputText.setEnabled(false);
-        binding.inputText.setFocusable(false);
+        UiHelper.setTextSafe(binding.btnSend, "等待验证");
+        binding.btnSend.setEnabled(false);
+        binding.etRemark.setEnabled(false);
+        binding.etRemark.setFocusable(false);
         OttoModule.getInstance().post(new FriendStatusEvent());
     }
 

@@ -64,10 +64,10 @@ public class AddFriendActivityTest {
 
         FriendVerifyActivity verifyScreen = open(FriendVerifyActivity.class, verify);
         FriendVerifyActivityBinding form = (FriendVerifyActivityBinding) verifyScreen.getBindView();
-        form.inputText.setText("我是陈明");
-        tap(form.hintView);
+        form.etRemark.setText("我是陈明");
+        tap(form.btnSend);
         assertEquals("发送成功", toast());
-        assertEquals("等待验证", form.hintView.getText().toString());
+        assertEquals("等待验证", form.btnSend.getText().toString());
         assertEquals("李华|第二人民医院|神经内科   主治医师|等待验证", rows(binding.resultList).get(0));
 
         // the other doctor sees the request with its message, and accepts it

@@ -62,8 +62,8 @@ public class MayKnowActivityTest {
         assertEquals(FriendVerifyActivity.class.getName(), verify.getComponent().getClassName());
         // once the request is sent the list is loaded again, without 周强
         FriendVerifyActivityBinding form = (FriendVerifyActivityBinding) open(FriendVerifyActivity.class, verify).getBindView();
-        form.inputText.setText("我是陈明");
-        tap(form.hintView);
+        form.etRemark.setText("我是陈明");
+        tap(form.btnSend);
         assertEquals(Arrays.asList("刘芳|第一人民医院|骨科   主治医师|添加"), rows(list(activity)));
         tap(list(activity).findViewHolderForAdapterPosition(0).itemView);
         assertEquals(DoctorHomePageActivity.class.getName(), startedScreen(activity));
