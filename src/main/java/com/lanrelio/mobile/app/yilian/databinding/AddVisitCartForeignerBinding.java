@@ -15,74 +15,74 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.lanrelio.mobile.app.yilian.patient.utils.NullMenuEditText;
 
 /**
- * Binding for fragment_add_visit_cart_foreigner. It has six NullMenuEditText inputs but label
- * fields for only name, id, phone and address; email and remark have no label here.
+ * Binding for fragment_add_visit_cart_foreigner. It has six NullMenuEditText inputs and four
+ * TextView fields filled from pickers (birthday, gender, medical card type, nationality).
  */
 public abstract class AddVisitCartForeignerBinding extends ViewDataBinding {
   @NonNull
-  public final Button submitButton;
+  public final Button btnCode;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final NullMenuEditText nameInput;
+  public final NullMenuEditText etCode;
 
   @NonNull
-  public final NullMenuEditText idInput;
+  public final NullMenuEditText etFamilyMame;
 
   @NonNull
-  public final NullMenuEditText phoneInput;
+  public final NullMenuEditText etMedicalCardNumber;
 
   @NonNull
-  public final NullMenuEditText addressInput;
+  public final NullMenuEditText etName;
 
   @NonNull
-  public final NullMenuEditText emailInput;
+  public final NullMenuEditText etPassportNumber;
 
   @NonNull
-  public final NullMenuEditText remarkInput;
+  public final NullMenuEditText etPhone;
 
   @NonNull
-  public final LinearLayout formContainer;
+  public final LinearLayout llCode;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView tvBirthday;
 
   @NonNull
-  public final TextView idLabel;
+  public final TextView tvGender;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView tvMedicalCardType;
 
   @NonNull
-  public final TextView addressLabel;
+  public final TextView tvNationlity;
 
   /**
    * Arguments are positional, and most share a type with a neighbour. Swapping two
    * NullMenuEditText or TextView arguments still compiles and silently wires the wrong view.
    */
   protected AddVisitCartForeignerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, TextView titleText, NullMenuEditText nameInput, NullMenuEditText idInput,
-      NullMenuEditText phoneInput, NullMenuEditText addressInput, NullMenuEditText emailInput,
-      NullMenuEditText remarkInput, LinearLayout formContainer, TextView nameLabel, TextView idLabel,
-      TextView phoneLabel, TextView addressLabel) {
+      Button btnCode, TextView btnConfirm, NullMenuEditText etCode, NullMenuEditText etFamilyMame,
+      NullMenuEditText etMedicalCardNumber, NullMenuEditText etName, NullMenuEditText etPassportNumber,
+      NullMenuEditText etPhone, LinearLayout llCode, TextView tvBirthday, TextView tvGender,
+      TextView tvMedicalCardType, TextView tvNationlity) {
     // _localFieldCount goes to the base class, which sizes its array of local field listeners from
     // it; this class tracks no observed fields itself.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.titleText = titleText;
-    this.nameInput = nameInput;
-    this.idInput = idInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.emailInput = emailInput;
-    this.remarkInput = remarkInput;
-    this.formContainer = formContainer;
-    this.nameLabel = nameLabel;
-    this.idLabel = idLabel;
-    this.phoneLabel = phoneLabel;
-    this.addressLabel = addressLabel;
+    this.btnCode = btnCode;
+    this.btnConfirm = btnConfirm;
+    this.etCode = etCode;
+    this.etFamilyMame = etFamilyMame;
+    this.etMedicalCardNumber = etMedicalCardNumber;
+    this.etName = etName;
+    this.etPassportNumber = etPassportNumber;
+    this.etPhone = etPhone;
+    this.llCode = llCode;
+    this.tvBirthday = tvBirthday;
+    this.tvGender = tvGender;
+    this.tvMedicalCardType = tvMedicalCardType;
+    this.tvNationlity = tvNationlity;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
     private String[] genders = {"male", "female"};
     /**
      * Set once a code request has gone through the send callback. validateInput refuses to submit
-     * while it is false and formContainer is visible.
+     * while it is false and llCode is visible.
      */
     private boolean codeSent;
 
@@ -74,7 +74,7 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
      * sent as countryCode.
      */
     private void showCountryCode(CountryCodeResults provicne){
-        UiHelper.setTextSafe(binding.addressLabel, String.valueOf(provicne));
+        UiHelper.setTextSafe(binding.tvNationlity, String.valueOf(provicne));
     }
 
     private void setBirthday(WheelDatePicker picker, Date date) {
@@ -82,54 +82,54 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
         c.setTime(date);
         // yyyy-MM-dd always gives 10 characters, the same length fillUserInfo requires of a stored
         // birthday.
-        UiHelper.setTextSafe(binding.nameLabel, DateUtils.formatDate(date, "yyyy-MM-dd"));
+        UiHelper.setTextSafe(binding.tvBirthday, DateUtils.formatDate(date, "yyyy-MM-dd"));
     }
 
     private void setMedicalCardType(String type){
-        UiHelper.setTextSafe(binding.phoneLabel, type);
+        UiHelper.setTextSafe(binding.tvMedicalCardType, type);
     }
 
     private void setGender(String province){
-        UiHelper.setTextSafe(binding.idLabel, province);
+        UiHelper.setTextSafe(binding.tvGender, province);
     }
 
     private void fillUserInfo(){
         //用本人信息填
-        UiHelper.setTextSafe(binding.addressLabel, UserSessionManager.getInstance().getCurrentUser().realmGet$countryCode());
-        binding.addressLabel.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
-        UiHelper.setTextSafe(binding.emailInput, medicineCard.cardId);
-        binding.emailInput.setEnabled(false);
-        binding.emailInput.setFocusable(false);
+        UiHelper.setTextSafe(binding.tvNationlity, UserSessionManager.getInstance().getCurrentUser().realmGet$countryCode());
+        binding.tvNationlity.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+        UiHelper.setTextSafe(binding.etPassportNumber, medicineCard.cardId);
+        binding.etPassportNumber.setEnabled(false);
+        binding.etPassportNumber.setFocusable(false);
         if (!TextUtils.isEmpty(medicineCard.userName)) {
-            // A userName with no space goes whole into addressInput and leaves idInput blank.
-            // For "Li Wei", idInput gets " Wei" (the space is kept) and addressInput gets
+            // A userName with no space goes whole into etName and leaves etFamilyMame blank.
+            // For "Li Wei", etFamilyMame gets " Wei" (the space is kept) and etName gets
             // "Li".
             int space = medicineCard.userName.contains(" ") ? medicineCard.userName.indexOf(" ") : medicineCard.userName.length();
-            UiHelper.setTextSafe(binding.idInput, medicineCard.userName.substring(space));
-            binding.idInput.setEnabled(false);
-            binding.idInput.setFocusable(false);
-            UiHelper.setTextSafe(binding.addressInput, medicineCard.userName.substring(0, space));
+            UiHelper.setTextSafe(binding.etFamilyMame, medicineCard.userName.substring(space));
+            binding.etFamilyMame.setEnabled(false);
+            binding.etFamilyMame.setFocusable(false);
+            UiHelper.setTextSafe(binding.etName, medicineCard.userName.substring(0, space));
         }
         // Locked even when userName is empty, which leaves it blank so validateInput stops on
         // "Please Input Name".
-        binding.addressInput.setEnabled(false);
-        binding.addressInput.setFocusable(false);
+        binding.etName.setEnabled(false);
+        binding.etName.setFocusable(false);
         // A stored birthday that is missing or not 10 characters long stays pickable so the user
         // can supply one. Otherwise it is shown as fixed text.
         if (TextUtils.isEmpty(UserSessionManager.getInstance().getCurrentUser().realmGet$birthday()) ||
                 UserSessionManager.getInstance().getCurrentUser().realmGet$birthday().length()!=10) {
-            binding.nameLabel.setOnClickListener(this);
+            binding.tvBirthday.setOnClickListener(this);
         }else {
-            UiHelper.setTextSafe(binding.nameLabel, UserSessionManager.getInstance().getCurrentUser().realmGet$birthday());
-            binding.nameLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            UiHelper.setTextSafe(binding.tvBirthday, UserSessionManager.getInstance().getCurrentUser().realmGet$birthday());
+            binding.tvBirthday.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
 
         }
-        UiHelper.setTextSafe(binding.idLabel, CodeConverter.genderName(medicineCard.sex));
-        binding.idLabel.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
-        UiHelper.setTextSafe(binding.remarkInput, medicineCard.mobile);
-        binding.remarkInput.setEnabled(false);
-        binding.remarkInput.setFocusable(false);
+        UiHelper.setTextSafe(binding.tvGender, CodeConverter.genderName(medicineCard.sex));
+        binding.tvGender.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+        UiHelper.setTextSafe(binding.etPhone, medicineCard.mobile);
+        binding.etPhone.setEnabled(false);
+        binding.etPhone.setFocusable(false);
     }
 
 
@@ -162,50 +162,50 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
 
     /**
      * Stops at the first empty field, so only one toast shows per tap. The two code checks apply
-     * only while formContainer is visible.
+     * only while llCode is visible.
      */
     public boolean validateInput(){
-        if (UiHelper.isTextEmpty(binding.addressLabel)){
+        if (UiHelper.isTextEmpty(binding.tvNationlity)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Choose Nationlity");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.emailInput)){
+        if (UiHelper.isTextEmpty(binding.etPassportNumber)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Input Passport Number");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.idInput)){
+        if (UiHelper.isTextEmpty(binding.etFamilyMame)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Input Family Name");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.addressInput)){
+        if (UiHelper.isTextEmpty(binding.etName)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Input Name");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.nameLabel)){
+        if (UiHelper.isTextEmpty(binding.tvBirthday)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Choose Date Of Birth");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.idLabel)){
+        if (UiHelper.isTextEmpty(binding.tvGender)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Choose Gender");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.remarkInput)){
+        if (UiHelper.isTextEmpty(binding.etPhone)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Input Phone Number");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.phoneLabel)){
+        if (UiHelper.isTextEmpty(binding.tvMedicalCardType)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Choose Medical Card Type");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.phoneInput)){
+        if (UiHelper.isTextEmpty(binding.etMedicalCardNumber)){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Input Medical Card Number");
             return false;
         }
-        if (!codeSent && binding.formContainer.getVisibility() == View.VISIBLE){
+        if (!codeSent && binding.llCode.getVisibility() == View.VISIBLE){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Get Verification Code");
             return false;
         }
-        if (UiHelper.isTextEmpty(binding.nameInput) && binding.formContainer.getVisibility() == View.VISIBLE){
+        if (UiHelper.isTextEmpty(binding.etCode) && binding.llCode.getVisibility() == View.VISIBLE){
             SystemManager.getInstance().showToast(getBasicActivity(), "Please Input Verification Code");
             return false;
         }
@@ -233,7 +233,7 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
     }
 
     public boolean validatePhone(){
-        if (UiHelper.isTextEmpty(binding.remarkInput)) {
+        if (UiHelper.isTextEmpty(binding.etPhone)) {
             SystemManager.getInstance().showToast(mActivity, "Please Input Phone Number");
             return false;
         }
@@ -256,11 +256,11 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
                 chooseMedicalCardType();
                 break;
             case R.id.btn_code:
-                // The phone number is read from remarkInput, the same field that is sent as
+                // The phone number is read from etPhone, the same field that is sent as
                 // mobile.
                 if (validatePhone()){
                     SendCodeBody psd = new SendCodeBody();
-                    psd.mobile = binding.remarkInput.getText().toString();
+                    psd.mobile = binding.etPhone.getText().toString();
                     onSendCodeSuccess(psd);
                 }
                 break;
@@ -270,21 +270,21 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
                     // With an existing card, only the code and card fields are filled and the
                     // personal fields stay unset.
                     if (medicineCard == null) {
-                        body.countryCode = binding.addressLabel.getText().toString();
-                        body.familyName = binding.idInput.getText().toString();
-                        body.name = binding.addressInput.getText().toString();
+                        body.countryCode = binding.tvNationlity.getText().toString();
+                        body.familyName = binding.etFamilyMame.getText().toString();
+                        body.name = binding.etName.getText().toString();
                         // The identity type is fixed for this form rather than chosen.
                         body.cardType = "11";
-                        body.cardId = binding.emailInput.getText().toString();
-                        body.userBirthday = binding.nameLabel.getText().toString();
-                        body.sex = CodeConverter.genderCode(binding.idLabel.getText().toString());
-                        body.mobile = binding.remarkInput.getText().toString();
+                        body.cardId = binding.etPassportNumber.getText().toString();
+                        body.userBirthday = binding.tvBirthday.getText().toString();
+                        body.sex = CodeConverter.genderCode(binding.tvGender.getText().toString());
+                        body.mobile = binding.etPhone.getText().toString();
                     }
-                    body.validateCode = binding.nameInput.getText().toString();
+                    body.validateCode = binding.etCode.getText().toString();
                     // Any label other than exactly "Medical Insurance", including "Self paid",
                     // maps to "2".
-                    body.medicineCardType = "Medical Insurance".equals(binding.phoneLabel.getText().toString()) ? "1" : "2";
-                    body.medicineCardId = binding.phoneInput.getText().toString();
+                    body.medicineCardType = "Medical Insurance".equals(binding.tvMedicalCardType.getText().toString()) ? "1" : "2";
+                    body.medicineCardId = binding.etMedicalCardNumber.getText().toString();
                     showMedicineCardRequest(body);
                     AnalyticsEvents.trackEvent(getBasicActivity(), "就诊卡_绑定", "yl_jzk_bd");
                 }
@@ -315,16 +315,16 @@ public class ForeignerMedicineCardFragment extends AuthGuardFragment implements 
             fillUserInfo();
         }else{
             onPassportCertFinished();
-            binding.addressLabel.setOnClickListener(this);
-            binding.idLabel.setOnClickListener(this);
-            binding.nameLabel.setOnClickListener(this);
+            binding.tvNationlity.setOnClickListener(this);
+            binding.tvGender.setOnClickListener(this);
+            binding.tvBirthday.setOnClickListener(this);
         }
         // Created before the send button gets its listener, so countdownButton exists before any
         // code can be requested.
-        countdownButton = new CodeCountdownHelper(binding.submitButton, "Get Code");
-        binding.phoneLabel.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        countdownButton = new CodeCountdownHelper(binding.btnCode, "Get Code");
+        binding.tvMedicalCardType.setOnClickListener(this);
+        binding.btnConfirm.setOnClickListener(this);
+        binding.btnCode.setOnClickListener(this);
     }
 
     @Override
