@@ -16,85 +16,85 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 /**
  * Binding for R.layout.activity_meeting_info. It exposes 25 views: one list, three images, six
  * LinearLayout rows, one ScrollView and fourteen TextViews. Some rows share a stem with a text,
- * such as timeLayout and timeText or feeLayout and feeText. They are separate fields, so changing
- * one never touches the other.
+ * such as llPatientMobile and tvPatientMobile or llPatientCardId and tvPatientCardId. They are
+ * separate fields, so changing one never touches the other.
  */
 public abstract class MeetingInfoBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final BLRecyclerView recyclerList;
+    public final BLRecyclerView gvPicture;
 
     @android.support.annotation.NonNull
-    public final ImageView photoImage;
+    public final ImageView imageRight;
 
     @android.support.annotation.NonNull
-    public final ImageView signImage;
+    public final ImageView ivAvatar;
 
     @android.support.annotation.NonNull
-    public final ImageView stampImage;
+    public final ImageView ivSignature;
 
     @android.support.annotation.NonNull
-    public final LinearLayout timeLayout;
+    public final LinearLayout layout;
 
     @android.support.annotation.NonNull
-    public final LinearLayout placeLayout;
+    public final LinearLayout llPatientBasicInfo;
 
     @android.support.annotation.NonNull
-    public final LinearLayout doctorLayout;
+    public final LinearLayout llPatientCardId;
 
     @android.support.annotation.NonNull
-    public final LinearLayout patientLayout;
+    public final LinearLayout llPatientMobile;
 
     @android.support.annotation.NonNull
-    public final LinearLayout feeLayout;
+    public final LinearLayout lvDoctorAdvice;
 
     @android.support.annotation.NonNull
-    public final LinearLayout remarkLayout;
+    public final LinearLayout meetingResult;
 
     @android.support.annotation.NonNull
     public final ScrollView contentScroll;
 
     @android.support.annotation.NonNull
-    public final TextView titleText;
+    public final TextView tvDoctorConclusion;
 
     @android.support.annotation.NonNull
-    public final TextView dateText;
+    public final TextView tvDoctorInfo;
 
     @android.support.annotation.NonNull
-    public final TextView statusText;
+    public final TextView tvDoctorInfoTitle;
 
     @android.support.annotation.NonNull
-    public final TextView departmentText;
+    public final TextView tvDoctorSignature;
 
     @android.support.annotation.NonNull
-    public final TextView doctorText;
+    public final TextView tvMeetingResult;
 
     @android.support.annotation.NonNull
-    public final TextView patientText;
+    public final TextView tvMeetingStartTime;
 
     @android.support.annotation.NonNull
-    public final TextView feeText;
+    public final TextView tvMeetingStartTimeTitle;
 
     @android.support.annotation.NonNull
-    public final TextView remarkText;
+    public final TextView tvMeetingTarget;
 
     @android.support.annotation.NonNull
-    public final TextView codeText;
+    public final TextView tvMeetingTargetTitle;
 
     @android.support.annotation.NonNull
-    public final TextView timeText;
+    public final TextView tvPatientBasicInfo;
 
     @android.support.annotation.NonNull
-    public final TextView placeText;
+    public final TextView tvPatientCardId;
 
     @android.support.annotation.NonNull
-    public final TextView noteText;
+    public final TextView tvPatientMobile;
 
     @android.support.annotation.NonNull
-    public final TextView totalText;
+    public final TextView tvPictureEmpty;
 
     @android.support.annotation.NonNull
-    public final TextView descriptionText;
+    public final TextView tvPictureTitle;
 
     @android.support.annotation.NonNull
     public final LinearLayout layoutInProgress;
@@ -117,42 +117,42 @@ public abstract class MeetingInfoBinding extends ViewDataBinding {
      * views get crossed with no compile error.
      */
     protected MeetingInfoBinding(Object bindingComponent, View root, int localFieldCount
-        , BLRecyclerView recyclerList, ImageView photoImage, ImageView signImage
-        , ImageView stampImage, LinearLayout timeLayout, LinearLayout placeLayout
-        , LinearLayout doctorLayout, LinearLayout patientLayout, LinearLayout feeLayout
-        , LinearLayout remarkLayout, ScrollView contentScroll, TextView titleText
-        , TextView dateText, TextView statusText, TextView departmentText
-        , TextView doctorText, TextView patientText, TextView feeText, TextView remarkText
-        , TextView codeText, TextView timeText, TextView placeText, TextView noteText
-        , TextView totalText, TextView descriptionText, LinearLayout layoutInProgress
+        , BLRecyclerView gvPicture, ImageView imageRight, ImageView ivAvatar
+        , ImageView ivSignature, LinearLayout layout, LinearLayout llPatientBasicInfo
+        , LinearLayout llPatientCardId, LinearLayout llPatientMobile, LinearLayout lvDoctorAdvice
+        , LinearLayout meetingResult, ScrollView contentScroll, TextView tvDoctorConclusion
+        , TextView tvDoctorInfo, TextView tvDoctorInfoTitle, TextView tvDoctorSignature
+        , TextView tvMeetingResult, TextView tvMeetingStartTime, TextView tvMeetingStartTimeTitle, TextView tvMeetingTarget
+        , TextView tvMeetingTargetTitle, TextView tvPatientBasicInfo, TextView tvPatientCardId, TextView tvPatientMobile
+        , TextView tvPictureEmpty, TextView tvPictureTitle, LinearLayout layoutInProgress
         , LinearLayout layoutFinishedHint, LinearLayout layoutFinishedActions, TextView tvPatientTitle
         , TextView tvResultTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerList = recyclerList;
-        this.photoImage = photoImage;
-        this.signImage = signImage;
-        this.stampImage = stampImage;
-        this.timeLayout = timeLayout;
-        this.placeLayout = placeLayout;
-        this.doctorLayout = doctorLayout;
-        this.patientLayout = patientLayout;
-        this.feeLayout = feeLayout;
-        this.remarkLayout = remarkLayout;
+        this.gvPicture = gvPicture;
+        this.imageRight = imageRight;
+        this.ivAvatar = ivAvatar;
+        this.ivSignature = ivSignature;
+        this.layout = layout;
+        this.llPatientBasicInfo = llPatientBasicInfo;
+        this.llPatientCardId = llPatientCardId;
+        this.llPatientMobile = llPatientMobile;
+        this.lvDoctorAdvice = lvDoctorAdvice;
+        this.meetingResult = meetingResult;
         this.contentScroll = contentScroll;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.departmentText = departmentText;
-        this.doctorText = doctorText;
-        this.patientText = patientText;
-        this.feeText = feeText;
-        this.remarkText = remarkText;
-        this.codeText = codeText;
-        this.timeText = timeText;
-        this.placeText = placeText;
-        this.noteText = noteText;
-        this.totalText = totalText;
-        this.descriptionText = descriptionText;
+        this.tvDoctorConclusion = tvDoctorConclusion;
+        this.tvDoctorInfo = tvDoctorInfo;
+        this.tvDoctorInfoTitle = tvDoctorInfoTitle;
+        this.tvDoctorSignature = tvDoctorSignature;
+        this.tvMeetingResult = tvMeetingResult;
+        this.tvMeetingStartTime = tvMeetingStartTime;
+        this.tvMeetingStartTimeTitle = tvMeetingStartTimeTitle;
+        this.tvMeetingTarget = tvMeetingTarget;
+        this.tvMeetingTargetTitle = tvMeetingTargetTitle;
+        this.tvPatientBasicInfo = tvPatientBasicInfo;
+        this.tvPatientCardId = tvPatientCardId;
+        this.tvPatientMobile = tvPatientMobile;
+        this.tvPictureEmpty = tvPictureEmpty;
+        this.tvPictureTitle = tvPictureTitle;
         this.layoutInProgress = layoutInProgress;
         this.layoutFinishedHint = layoutFinishedHint;
         this.layoutFinishedActions = layoutFinishedActions;

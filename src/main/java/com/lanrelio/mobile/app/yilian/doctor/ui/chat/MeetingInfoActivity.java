@@ -66,11 +66,11 @@ public class MeetingInfoActivity extends BasicActivity
     super.onCreate(savedInstanceState);
     binding = (MeetingInfoBinding) getBindView();
     ZoomMediaLoader.getInstance().init(new GlidePreviewLoader());
-    binding.recyclerList.setLayoutManager(new GridLayoutManager(this, 3));
-    binding.recyclerList.addDivider(ColorUtils.getColor(R.color.white),
+    binding.gvPicture.setLayoutManager(new GridLayoutManager(this, 3));
+    binding.gvPicture.addDivider(ColorUtils.getColor(R.color.white),
         DisplayUtils.dp2px(6));
     adapter = new PictureAdapter(this);
-    binding.recyclerList.setAdapter(adapter);
+    binding.gvPicture.setAdapter(adapter);
     if (getIntent() != null) {
       thirdGroupId = getIntent().getStringExtra("thirdGroupId");
       // Requests the meeting info for thirdGroupId through the repository, with this activity as
@@ -154,7 +154,7 @@ public class MeetingInfoActivity extends BasicActivity
   private void shareMeetingImage(int sharePlatform) {
     // The bitmap is taken from layoutShareContent at the moment of sharing, so it shows what is
     // rendered then. The same bitmap serves as both the image and its thumbnail.
-    Bitmap bmp = ShareBitmapUtils.getViewBitmap(this, binding.timeLayout);
+    Bitmap bmp = ShareBitmapUtils.getViewBitmap(this, binding.layout);
     UMImage image = new UMImage(this, bmp);//bitmap文件
     UMImage thumb = new UMImage(this, bmp);//缩略图
     image.setThumb(thumb);
@@ -200,7 +200,7 @@ public class MeetingInfoActivity extends BasicActivity
       UiHelper.setVisible(binding.layoutFinishedActions, meetingInfo.isFinish == 2);
       // The listener is set for every doctor, but openMeetingDetailWeb acts only when isFinish is
       // 1.
-      UiHelper.setThrottledClickListener(binding.photoImage,
+      UiHelper.setThrottledClickListener(binding.imageRight,
           v -> openMeetingDetailWeb(meetingInfo, v));
     } else {//如果是患者本人,看结果是否授权,没授权就弹框询问
       // A patient with an in-progress meeting and no records access is asked again every time the
@@ -217,35 +217,35 @@ public class MeetingInfoActivity extends BasicActivity
     }
     binding.tvPatientTitle.setTypeface(Typeface.DEFAULT_BOLD);
     binding.tvPatientTitle.postInvalidate();
-    binding.statusText.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.statusText.postInvalidate();
-    binding.codeText.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.codeText.postInvalidate();
-    binding.descriptionText.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.descriptionText.postInvalidate();
-    binding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
-    binding.titleText.postInvalidate();
+    binding.tvDoctorInfoTitle.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.tvDoctorInfoTitle.postInvalidate();
+    binding.tvMeetingTargetTitle.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.tvMeetingTargetTitle.postInvalidate();
+    binding.tvPictureTitle.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.tvPictureTitle.postInvalidate();
+    binding.tvDoctorConclusion.setTypeface(Typeface.DEFAULT_BOLD);
+    binding.tvDoctorConclusion.postInvalidate();
     binding.tvResultTitle.setTypeface(Typeface.DEFAULT_BOLD);
     binding.tvResultTitle.postInvalidate();
-    UiHelper.setVisible(binding.timeLayout, true);
-    UiHelper.setVisible(binding.remarkLayout, meetingInfo.isFinish == 2);
+    UiHelper.setVisible(binding.layout, true);
+    UiHelper.setVisible(binding.meetingResult, meetingInfo.isFinish == 2);
     //病人信息
     GlideModule.getInstance()
-        .loadInternal(this, meetingInfo.patientIcon, binding.signImage, 1,
+        .loadInternal(this, meetingInfo.patientIcon, binding.ivAvatar, 1,
             R.drawable.ic_defult_avatar, R.drawable.ic_defult_avatar);
     // Fields are joined with two spaces, and 岁 is appended only when an age is present. For
     // example "A  男  30岁", or "A  男  " with no age.
     String patientInfoText =
         meetingInfo.patientName + "  " + meetingInfo.patientSexDesc + "  " + (TextUtils.isEmpty(
             meetingInfo.patientAge) ? "" : (meetingInfo.patientAge + "岁"));
-    UiHelper.setTextSafe(binding.timeText, SpannableHelper.fromText(patientInfoText)
+    UiHelper.setTextSafe(binding.tvPatientBasicInfo, SpannableHelper.fromText(patientInfoText)
         .setTarget(meetingInfo.patientName)
         .setSize(16)
         .build());
-    UiHelper.setTextSafe(binding.noteText, meetingInfo.patientMobile);
-    UiHelper.setTextSafe(binding.placeText, meetingInfo.patientCardId);
+    UiHelper.setTextSafe(binding.tvPatientMobile, meetingInfo.patientMobile);
+    UiHelper.setTextSafe(binding.tvPatientCardId, meetingInfo.patientCardId);
     //创建者会诊时间,不必计算,服务端返回
-    UiHelper.setTextSafe(binding.patientText, meetingInfo.meetingStartTime);
+    UiHelper.setTextSafe(binding.tvMeetingStartTime, meetingInfo.meetingStartTime);
     //创建者信息
     String creatorInfo = (meetingInfo.doctorName
         + " "
@@ -254,9 +254,9 @@ public class MeetingInfoActivity extends BasicActivity
         + meetingInfo.departmentName
         + " "
         + meetingInfo.hospitalName);
-    UiHelper.setTextSafe(binding.dateText, creatorInfo);
+    UiHelper.setTextSafe(binding.tvDoctorInfo, creatorInfo);
     //会诊计划
-    UiHelper.setTextSafe(binding.remarkText, meetingInfo.meetingTarget);
+    UiHelper.setTextSafe(binding.tvMeetingTarget, meetingInfo.meetingTarget);
     List<ThumbViewInfo> imgUrls = new ArrayList<>();
     if (!TextUtils.isEmpty(meetingInfo.images)) {
       // images is a comma-separated URL list. split drops trailing empty entries, but "a,,b" still
@@ -272,8 +272,8 @@ public class MeetingInfoActivity extends BasicActivity
     } else {
       // With no images the grid is hidden and the placeholder shown. The click listener below is
       // still set, with an empty list.
-      UiHelper.setVisible(binding.recyclerList, false);
-      UiHelper.setVisible(binding.totalText,true );
+      UiHelper.setVisible(binding.gvPicture, false);
+      UiHelper.setVisible(binding.tvPictureEmpty,true );
     }
     // Adapter positions index into imgUrls, so the list given to the adapter and the list
     // previewed must stay the same one.
@@ -305,12 +305,12 @@ public class MeetingInfoActivity extends BasicActivity
         tvContent.setText(TextUtils.isEmpty(memberInfoModel.advice) ? "未填写结论" : memberInfoModel.advice);
         linearLayout.addView(tvTitle);
         linearLayout.addView(tvContent);
-        binding.feeLayout.addView(linearLayout);
+        binding.lvDoctorAdvice.addView(linearLayout);
       }
       //会诊结论
-      UiHelper.setTextSafe(binding.doctorText, meetingInfo.meetingResult);
+      UiHelper.setTextSafe(binding.tvMeetingResult, meetingInfo.meetingResult);
       //结论图片
-      GlideModule.getInstance().load(this, meetingInfo.signUrl, binding.stampImage);
+      GlideModule.getInstance().load(this, meetingInfo.signUrl, binding.ivSignature);
     }
   }
 

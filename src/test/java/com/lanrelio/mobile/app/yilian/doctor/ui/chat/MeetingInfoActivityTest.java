@@ -154,16 +154,16 @@ public class MeetingInfoActivityTest {
 
         MeetingInfoActivity info = open(MeetingInfoActivity.class, meeting(MeetingInfoActivity.class));
         MeetingInfoBinding sheet = (MeetingInfoBinding) info.getBindView();
-        assertEquals(View.VISIBLE, sheet.timeLayout.getVisibility());
+        assertEquals(View.VISIBLE, sheet.layout.getVisibility());
         assertEquals(View.VISIBLE, sheet.layoutInProgress.getVisibility());
-        assertEquals("李明  男  56岁", sheet.timeText.getText().toString());
-        assertEquals("2024-05-20 14:00", sheet.patientText.getText().toString());
-        assertEquals("陈明 主治医师 心内科 第一人民医院", sheet.dateText.getText().toString());
-        assertEquals("评估冠脉介入治疗方案", sheet.remarkText.getText().toString());
-        assertEquals(2, sheet.recyclerList.getAdapter().getItemCount());
-        assertEquals(View.GONE, sheet.remarkLayout.getVisibility());
+        assertEquals("李明  男  56岁", sheet.tvPatientBasicInfo.getText().toString());
+        assertEquals("2024-05-20 14:00", sheet.tvMeetingStartTime.getText().toString());
+        assertEquals("陈明 主治医师 心内科 第一人民医院", sheet.tvDoctorInfo.getText().toString());
+        assertEquals("评估冠脉介入治疗方案", sheet.tvMeetingTarget.getText().toString());
+        assertEquals(2, sheet.gvPicture.getAdapter().getItemCount());
+        assertEquals(View.GONE, sheet.meetingResult.getVisibility());
         // an expert opens the patient's records as a partner
-        tap(sheet.photoImage);
+        tap(sheet.imageRight);
         assertEquals(WebViewNewActivity.class.getName(), startedScreen(info));
 
         write("建议行冠脉造影", false);
@@ -175,12 +175,12 @@ public class MeetingInfoActivityTest {
         world.backend.table("meetings").get("90001").addProperty("isFinish", 2);
         MeetingInfoActivity finished = open(MeetingInfoActivity.class, meeting(MeetingInfoActivity.class));
         sheet = (MeetingInfoBinding) finished.getBindView();
-        assertEquals(View.VISIBLE, sheet.remarkLayout.getVisibility());
-        LinearLayout advice = (LinearLayout) sheet.feeLayout.getChildAt(0);
-        assertEquals(1, sheet.feeLayout.getChildCount());
+        assertEquals(View.VISIBLE, sheet.meetingResult.getVisibility());
+        LinearLayout advice = (LinearLayout) sheet.lvDoctorAdvice.getChildAt(0);
+        assertEquals(1, sheet.lvDoctorAdvice.getChildCount());
         assertEquals("第二人民医院神经内科主治医师李华", ((TextView) advice.getChildAt(0)).getText().toString());
         assertEquals("建议行冠脉造影", ((TextView) advice.getChildAt(1)).getText().toString());
-        assertEquals("择期行PCI治疗", sheet.doctorText.getText().toString());
+        assertEquals("择期行PCI治疗", sheet.tvMeetingResult.getText().toString());
         assertNotNull(finished.getToolBarMenu().findItem(R.id.menu_share));
     }
 }
