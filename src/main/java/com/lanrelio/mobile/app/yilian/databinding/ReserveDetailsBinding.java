@@ -16,7 +16,7 @@ import android.widget.TextView;
 public abstract class ReserveDetailsBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView addressText;
+    public final TextView tvStatusDesc;
     @android.support.annotation.NonNull
     public final TextView descriptionText;
     /**
@@ -32,69 +32,69 @@ public abstract class ReserveDetailsBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final IncludeReserveInfoBinding timeSection;
     @android.support.annotation.NonNull
-    public final TextView doctorNameText;
+    public final TextView tvAmount;
     @android.support.annotation.NonNull
     public final ImageView statusIcon;
     @android.support.annotation.NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout isPay;
     @android.support.annotation.NonNull
-    public final TextView titleText;
+    public final TextView btnConfirm;
     @android.support.annotation.NonNull
-    public final TextView departmentText;
+    public final TextView tvDate;
     @android.support.annotation.NonNull
-    public final TextView remarkText;
+    public final TextView tvTimeSlot;
     @android.support.annotation.NonNull
-    public final TextView priceText;
+    public final TextView tvPatientInfo;
     @android.support.annotation.NonNull
-    public final TextView orderNoText;
+    public final TextView tvAddress;
     @android.support.annotation.NonNull
     public final IncludeReserveInfoBinding paySection;
     @android.support.annotation.NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout headerHint;
     @android.support.annotation.NonNull
-    public final TextView refundHintText;
+    public final TextView tvHeaderHint;
     @android.support.annotation.NonNull
     public final ScrollView scrollView;
     @android.support.annotation.NonNull
-    public final TextView statusText;
+    public final TextView tvTimeSlotType;
     @android.support.annotation.NonNull
-    public final TextView timeText;
+    public final TextView tvStatus;
 
 
     /**
      * Parameter order, not field order, must match the subclass call. Eleven TextViews, four
      * IncludeReserveInfoBinding and three LinearLayouts share types. A reordering still compiles
-     * but quietly swaps, for example, priceText with timeText or patientSection with paySection.
+     * but quietly swaps, for example, tvPatientInfo with tvStatus or patientSection with paySection.
      */
     protected ReserveDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView titleText, LinearLayout infoLayout, TextView descriptionText, ImageView statusIcon,
+            TextView btnConfirm, LinearLayout headerHint, TextView descriptionText, ImageView statusIcon,
             IncludeReserveInfoBinding doctorSection, IncludeReserveInfoBinding patientSection,
             IncludeReserveInfoBinding timeSection, IncludeReserveInfoBinding paySection,
-            LinearLayout contentLayout, ScrollView scrollView, LinearLayout bottomLayout,
-            TextView orderNoText, TextView doctorNameText, TextView departmentText,
-            TextView refundHintText, TextView priceText, TextView timeText, TextView addressText,
-            TextView remarkText, TextView statusText) {
+            LinearLayout isPay, ScrollView scrollView, LinearLayout bottomLayout,
+            TextView tvAddress, TextView tvAmount, TextView tvDate,
+            TextView tvHeaderHint, TextView tvPatientInfo, TextView tvStatus, TextView tvStatusDesc,
+            TextView tvTimeSlot, TextView tvTimeSlotType) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.infoLayout = infoLayout;
+        this.btnConfirm = btnConfirm;
+        this.headerHint = headerHint;
         this.descriptionText = descriptionText;
         this.statusIcon = statusIcon;
         this.doctorSection = doctorSection;
         this.patientSection = patientSection;
         this.timeSection = timeSection;
         this.paySection = paySection;
-        this.contentLayout = contentLayout;
+        this.isPay = isPay;
         this.scrollView = scrollView;
         this.bottomLayout = bottomLayout;
-        this.orderNoText = orderNoText;
-        this.doctorNameText = doctorNameText;
-        this.departmentText = departmentText;
-        this.refundHintText = refundHintText;
-        this.priceText = priceText;
-        this.timeText = timeText;
-        this.addressText = addressText;
-        this.remarkText = remarkText;
-        this.statusText = statusText;
+        this.tvAddress = tvAddress;
+        this.tvAmount = tvAmount;
+        this.tvDate = tvDate;
+        this.tvHeaderHint = tvHeaderHint;
+        this.tvPatientInfo = tvPatientInfo;
+        this.tvStatus = tvStatus;
+        this.tvStatusDesc = tvStatusDesc;
+        this.tvTimeSlot = tvTimeSlot;
+        this.tvTimeSlotType = tvTimeSlotType;
     }
 
     @android.support.annotation.NonNull

@@ -33,7 +33,7 @@ public class DataBindingTest {
         ReserveDetailsBinding binding = ReserveDetailsBinding.inflate(inflater);
 
         assertTrue(binding instanceof ReserveDetailsBindingImpl);
-        assertSame(binding.getRoot().findViewById(R.id.btn_confirm), binding.titleText);
+        assertSame(binding.getRoot().findViewById(R.id.btn_confirm), binding.btnConfirm);
         // slot 1 is found by its binding_1 tag and holds the four included layouts
         assertSame(binding.doctorSection.getRoot().getParent(), binding.patientSection.getRoot().getParent());
         assertNotNull(binding.paySection.titleText);

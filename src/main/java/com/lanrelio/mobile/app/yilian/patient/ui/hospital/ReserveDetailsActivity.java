@@ -86,7 +86,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
 
         // The content layout is shown only when payState is "0" and the order is not "已完成". An
         // empty payState hides it.
-        UiHelper.setVisible(binding.contentLayout, !TextUtils.isEmpty(reservation.payState) && reservation.payState.equals("0")
+        UiHelper.setVisible(binding.isPay, !TextUtils.isEmpty(reservation.payState) && reservation.payState.equals("0")
                 && (TextUtils.isEmpty(reservation.orderStatusDesc) || !reservation.orderStatusDesc.equals("已完成")));
 
         // orderStatus, visitLevelCode and hosOrgName are dereferenced without checks below, so
@@ -94,10 +94,10 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setImageResourceSafe(binding.statusIcon, reservation.orderStatus.equals("3") || reservation.orderStatus.equals("8")
                 ? R.drawable.ic_reserve_failed
                 : R.drawable.ic_reserve_success);
-        UiHelper.setTextSafe(binding.timeText, TextUtils.isEmpty(reservation.orderStatusDesc)
+        UiHelper.setTextSafe(binding.tvStatus, TextUtils.isEmpty(reservation.orderStatusDesc)
                 ? "预约成功"
                 : CodeConverter.reservationResult(reservation.orderStatusDesc));
-        UiHelper.setTextSafe(binding.addressText, reservation.orderStatus.equals("2")
+        UiHelper.setTextSafe(binding.tvStatusDesc, reservation.orderStatus.equals("2")
                 ? "请注意就诊时间，以免错过"
                 : "祝您身体健康");
         UiHelper.setTextSafe(binding.patientSection.titleText, "医院");
@@ -108,19 +108,19 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         UiHelper.setTextSafe(binding.patientSection.valueText, reservation.hosOrgName);
         // Status "2" takes precedence over the hospital name check. When neither applies, the
         // layout is hidden and the hint is empty.
-        UiHelper.setVisible(binding.infoLayout, reservation.orderStatus.equals("2") || reservation.hosOrgName.contains("眼耳鼻喉科"));
-        UiHelper.setTextSafe(binding.refundHintText, reservation.orderStatus.equals("2") ? getString(R.string.reserve_refund_hint)
+        UiHelper.setVisible(binding.headerHint, reservation.orderStatus.equals("2") || reservation.hosOrgName.contains("眼耳鼻喉科"));
+        UiHelper.setTextSafe(binding.tvHeaderHint, reservation.orderStatus.equals("2") ? getString(R.string.reserve_refund_hint)
                 : reservation.hosOrgName.contains("眼耳鼻喉科") ? getString(R.string.reserve_special_hint) : "");
         UiHelper.setTextSafe(binding.doctorSection.valueText, reservation.deptName);
         UiHelper.setTextSafe(binding.paySection.valueText, CodeConverter.clinicType(reservation.visitLevelCode));
         UiHelper.setTextSafe(binding.timeSection.valueText, reservation.doctName + (TextUtils.isEmpty(reservation.visitLevel) ? "" : "  " + reservation.visitLevel));
-        UiHelper.setTextSafe(binding.orderNoText, reservation.hospitalAddress);
+        UiHelper.setTextSafe(binding.tvAddress, reservation.hospitalAddress);
         // scheduleDate must contain a space: the text before the first space goes here with the
-        // weekday and time range, and the text from that space to the end goes to remarkText, so
-        // the remark text begins with the space itself.
-        UiHelper.setTextSafe(binding.departmentText, reservation.scheduleDate.substring(0, reservation.scheduleDate.indexOf(" ")) + "  " + reservation.weekDays + "  " + CodeConverter.amPm(reservation.timeRange));
-        UiHelper.setTextSafe(binding.remarkText, reservation.scheduleDate.substring(reservation.scheduleDate.indexOf(" "), reservation.scheduleDate.length()));
-        UiHelper.setTextSafe(binding.statusText, "56806983600".equals(reservation.hosOrgCode) || reservation.hosOrgName.contains("妇婴") ? "挂号时段" : "就诊时段");
+        // weekday and time range, and the text from that space to the end goes to tvTimeSlot, so
+        // the slot text begins with the space itself.
+        UiHelper.setTextSafe(binding.tvDate, reservation.scheduleDate.substring(0, reservation.scheduleDate.indexOf(" ")) + "  " + reservation.weekDays + "  " + CodeConverter.amPm(reservation.timeRange));
+        UiHelper.setTextSafe(binding.tvTimeSlot, reservation.scheduleDate.substring(reservation.scheduleDate.indexOf(" "), reservation.scheduleDate.length()));
+        UiHelper.setTextSafe(binding.tvTimeSlotType, "56806983600".equals(reservation.hosOrgCode) || reservation.hosOrgName.contains("妇婴") ? "挂号时段" : "就诊时段");
 
         // 拼接卡信息
         String content;
@@ -137,15 +137,15 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         }
 
         // The name goes on the first line and the card text on the second, rendered at size 14.
-        UiHelper.setTextSafe(binding.priceText, SpannableHelper.fromText(reservation.patientName + "\n" + content)
+        UiHelper.setTextSafe(binding.tvPatientInfo, SpannableHelper.fromText(reservation.patientName + "\n" + content)
                 .setTarget(content)
                 .setSize(14)
                 .build());
-        UiHelper.setTextSafe(binding.doctorNameText, SpannableHelper.fromText(reservation.visitCost + "元（供参考）")
+        UiHelper.setTextSafe(binding.tvAmount, SpannableHelper.fromText(reservation.visitCost + "元（供参考）")
                 .setTarget("（供参考）")
                 .setSize(14)
                 .build());
-        UiHelper.setThrottledClickListener(binding.orderNoText, this::onLocateClick);
+        UiHelper.setThrottledClickListener(binding.tvAddress, this::onLocateClick);
         // Hidden on the success entry and when there is no source; showOrderDescriptionResult or
         // bindDescriptionButton decides later.
         UiHelper.setVisible(binding.descriptionText, !TextUtils.isEmpty(reservationSource) && !reservationSource.equals("reservation_success") ? true : false);
@@ -170,8 +170,8 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
         if (!TextUtils.isEmpty(reservationSource) && reservationSource.equals("reservation_success")) {
             setBottomMargin(80);
             UiHelper.setVisible(binding.bottomLayout, true);
-            UiHelper.setTextSafe(binding.titleText, "返回首页");
-            UiHelper.setThrottledClickListener(binding.titleText, this::onSuccessHomeClick);
+            UiHelper.setTextSafe(binding.btnConfirm, "返回首页");
+            UiHelper.setThrottledClickListener(binding.btnConfirm, this::onSuccessHomeClick);
         } else {
             if (TextUtils.isEmpty(reservation.actionType) || reservation.actionType.equals("1")) {
                 setBottomMargin(80);
@@ -192,17 +192,17 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 UiHelper.setVisible(binding.bottomLayout, false);
             }
 
-            UiHelper.setTextSafe(binding.titleText, TextUtils.isEmpty(reservation.actionType) ? "取消预约" : CodeConverter.appointmentAction(reservation.actionType));
+            UiHelper.setTextSafe(binding.btnConfirm, TextUtils.isEmpty(reservation.actionType) ? "取消预约" : CodeConverter.appointmentAction(reservation.actionType));
             // The button style is chosen from the displayed label, not from actionType. "取消预约" and
             // "去评价" get the hollow button with primary text, and every other label gets the solid
             // primary button with white text.
-            binding.titleText.setBackgroundResource(binding.titleText.getText().toString().equals("取消预约") || binding.titleText.getText().toString().equals("去评价")
+            binding.btnConfirm.setBackgroundResource(binding.btnConfirm.getText().toString().equals("取消预约") || binding.btnConfirm.getText().toString().equals("去评价")
                     ? R.drawable.btn_hollow_white_primary
                     : R.drawable.shape_solid_primary);
-            binding.titleText.setTextColor(binding.titleText.getText().toString().equals("取消预约") || binding.titleText.getText().toString().equals("去评价")
+            binding.btnConfirm.setTextColor(binding.btnConfirm.getText().toString().equals("取消预约") || binding.btnConfirm.getText().toString().equals("去评价")
                     ? ColorUtils.getPrimaryColor()
                     : ColorUtils.getWhiteColor());
-            UiHelper.setThrottledClickListener(binding.titleText, this::onActionClick);
+            UiHelper.setThrottledClickListener(binding.btnConfirm, this::onActionClick);
         }
     }
 
@@ -459,7 +459,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 UiHelper.setVisible(binding.bottomLayout, false);
                 setBottomMargin(0);
                 UiHelper.setImageResourceSafe(binding.statusIcon, R.drawable.ic_reserve_failed);
-                UiHelper.setTextSafe(binding.timeText, reservation.orderStatusDesc);
+                UiHelper.setTextSafe(binding.tvStatus, reservation.orderStatusDesc);
 
                 bindDescriptionButton(orderDescription != null ? "病情主诉" : "", 0);
                 break;
@@ -468,18 +468,18 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 UiHelper.setVisible(binding.bottomLayout, true);
                 setBottomMargin(80);
 
-                UiHelper.setVisible(binding.contentLayout, false);
+                UiHelper.setVisible(binding.isPay, false);
                 UiHelper.setImageResourceSafe(binding.statusIcon, R.drawable.ic_reserve_success);
-                UiHelper.setTextSafe(binding.timeText, "挂号成功");
-                UiHelper.setTextSafe(binding.addressText, "请注意就诊时间，以免错过");
-                UiHelper.setVisible(binding.infoLayout, true);
-                UiHelper.setTextSafe(binding.refundHintText, getString(R.string.reserve_refund_hint));
-                UiHelper.setTextSafe(binding.titleText, "返回首页");
-                UiHelper.setThrottledClickListener(binding.titleText, this::onBackHomeClick);
+                UiHelper.setTextSafe(binding.tvStatus, "挂号成功");
+                UiHelper.setTextSafe(binding.tvStatusDesc, "请注意就诊时间，以免错过");
+                UiHelper.setVisible(binding.headerHint, true);
+                UiHelper.setTextSafe(binding.tvHeaderHint, getString(R.string.reserve_refund_hint));
+                UiHelper.setTextSafe(binding.btnConfirm, "返回首页");
+                UiHelper.setThrottledClickListener(binding.btnConfirm, this::onBackHomeClick);
                 break;
             // Unknown display types hide both the info layout and the bottom bar.
             default:
-                UiHelper.setVisible(binding.infoLayout, false);
+                UiHelper.setVisible(binding.headerHint, false);
                 UiHelper.setVisible(binding.bottomLayout, false);
                 setBottomMargin(0);
                 break;

@@ -77,10 +77,10 @@ public class BookingTest extends HospitalTestBase {
 
     /** Cancels the reservation from its details, confirming in the dialog. */
     private void cancel(ReserveDetailsBinding binding) throws Exception {
-        tap(binding.titleText);
+        tap(binding.btnConfirm);
         await(() -> dialogWith(R.id.btn_sure) != null);
         tap(dialogWith(R.id.btn_sure).findViewById(R.id.btn_sure));
-        await(() -> "已取消".equals(text(binding.timeText)));
+        await(() -> "已取消".equals(text(binding.tvStatus)));
     }
 
     private List<RegReserveResults> records() throws Exception {
@@ -139,11 +139,11 @@ public class BookingTest extends HospitalTestBase {
                 .putExtra("reservation_detail", booked);
         ReserveDetailsActivity details = launch(ReserveDetailsActivity.class, intent);
         ReserveDetailsBinding binding = (ReserveDetailsBinding) details.getBindView();
-        assertEquals("预约成功", text(binding.timeText));
+        assertEquals("预约成功", text(binding.tvStatus));
         assertEquals("仁和综合医院", text(binding.patientSection.valueText));
         assertEquals("心内科", text(binding.doctorSection.valueText));
         assertEquals("专家门诊", text(binding.paySection.valueText));
-        assertEquals("取消预约", text(binding.titleText));
+        assertEquals("取消预约", text(binding.btnConfirm));
         await(() -> "患者报到".equals(text(binding.descriptionText)));
 
         cancel(binding);
@@ -180,7 +180,7 @@ public class BookingTest extends HospitalTestBase {
         }
         ReserveDetailsBinding binding = (ReserveDetailsBinding) launch(ReserveDetailsActivity.class, opened).getBindView();
         assertEquals("心内科", text(binding.doctorSection.valueText));
-        assertEquals("取消预约", text(binding.titleText));
+        assertEquals("取消预约", text(binding.btnConfirm));
 
         cancel(binding);
         assertEquals("已取消", records().get(0).orderStatusDesc);

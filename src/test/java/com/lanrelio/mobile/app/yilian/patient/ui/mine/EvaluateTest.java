@@ -123,12 +123,12 @@ public class EvaluateTest {
         }
         ReserveDetailsActivity details = Robolectric.buildActivity(ReserveDetailsActivity.class, intent).setup().get();
         ReserveDetailsBinding binding = details.getBindView();
-        assertEquals("已完成", binding.timeText.getText().toString());
-        assertEquals("去评价", binding.titleText.getText().toString());
+        assertEquals("已完成", binding.tvStatus.getText().toString());
+        assertEquals("去评价", binding.btnConfirm.getText().toString());
         // once the order's description has answered, a finished visit offers no 患者报到
         await(binding.descriptionText::hasOnClickListeners);
         assertFalse(binding.descriptionText.isShown());
-        tap(binding.titleText);
+        tap(binding.btnConfirm);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.second_text));
         Intent publish = started(details);
         assertEquals(PublishEvaluateActivity.class.getName(), publish.getComponent().getClassName());
@@ -149,7 +149,7 @@ public class EvaluateTest {
         tap(form.findViewById(R.id.btn_publish));
         await(form::isFinishing);
         assertEquals(View.GONE, binding.bottomLayout.getVisibility());
-        assertFalse(binding.titleText.isShown());
+        assertFalse(binding.btnConfirm.isShown());
 
         JsonObject stored = backend.server.find("evaluations", "orderId", "YL9001");
         assertEquals("态度好,医术高明", stored.get("evaluationTag").getAsString());

@@ -74,8 +74,8 @@ public class PayModeTest {
         Intent intent = new Intent().putExtra("reservation_detail", new Gson().fromJson(order, RegReserveResults.class));
         ReserveDetailsActivity details = Robolectric.buildActivity(ReserveDetailsActivity.class, intent).setup().get();
         ReserveDetailsBinding binding = (ReserveDetailsBinding) details.getBindView();
-        assertEquals("立即支付", binding.titleText.getText().toString());
-        tap(binding.titleText);
+        assertEquals("立即支付", binding.btnConfirm.getText().toString());
+        tap(binding.btnConfirm);
         Intent modes = started(details);
         assertEquals(PayModeActivity.class.getName(), modes.getComponent().getClassName());
         String tranNo = modes.getStringExtra("orderTranNo");
@@ -91,7 +91,7 @@ public class PayModeTest {
         tap(card);
         await(pay::isFinishing);
         assertEquals("BANK_CARD", backend.server.table("payChoices").get(tranNo).get("payChannel").getAsString());
-        assertEquals("挂号成功", binding.timeText.getText().toString());
-        assertEquals("返回首页", binding.titleText.getText().toString());
+        assertEquals("挂号成功", binding.tvStatus.getText().toString());
+        assertEquals("返回首页", binding.btnConfirm.getText().toString());
     }
 }
