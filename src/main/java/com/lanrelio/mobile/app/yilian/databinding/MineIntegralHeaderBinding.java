@@ -17,42 +17,42 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class MineIntegralHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnIntegralDescription;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView btnRedeem;
 
     @NonNull
-    public final TextView rankText;
+    public final TextView tvDetail;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvIntegral;
 
     @NonNull
-    public final TextView ruleText;
+    public final TextView tvIntegralTitle;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView tvTodayIntegral;
 
     /**
      * The six TextViews arrive in the same order as the fields are declared. They share one type,
      * so a swapped argument compiles and puts text in the wrong view.
      */
     protected MineIntegralHeaderBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView titleText
-            , TextView scoreText
-            , TextView rankText
-            , TextView dateText
-            , TextView ruleText
-            , TextView tipText
+            , TextView btnIntegralDescription
+            , TextView btnRedeem
+            , TextView tvDetail
+            , TextView tvIntegral
+            , TextView tvIntegralTitle
+            , TextView tvTodayIntegral
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.scoreText = scoreText;
-        this.rankText = rankText;
-        this.dateText = dateText;
-        this.ruleText = ruleText;
-        this.tipText = tipText;
+        this.btnIntegralDescription = btnIntegralDescription;
+        this.btnRedeem = btnRedeem;
+        this.tvDetail = tvDetail;
+        this.tvIntegral = tvIntegral;
+        this.tvIntegralTitle = tvIntegralTitle;
+        this.tvTodayIntegral = tvTodayIntegral;
     }
 
     @NonNull

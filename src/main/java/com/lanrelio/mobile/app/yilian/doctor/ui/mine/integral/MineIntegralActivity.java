@@ -28,8 +28,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * 我的积分: the total and today's credits over the credit rules, each with its progress. A rule
  * not completed yet offers 去完成, which returns to the main screen on the tab its action names
- * (0 home, 1 messages, 2 dynamics, 3 mine). The header opens 积分明细, 兑换 and 积分说明 (the
- * header binding's rankText is tv_detail, scoreText btn_redeem, titleText btn_integral_description).
+ * (0 home, 1 messages, 2 dynamics, 3 mine). The header opens 积分明细, 兑换 and 积分说明.
  */
 public class MineIntegralActivity extends BasicActivity implements IntegralCallbacks.MineIntegralView {
 
@@ -65,9 +64,9 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
         recyclerView.addDivider(ColorUtils.getDividerColor(), 1);
         headerBinding = DataBindingUtil.bind(UiHelper.inflateLayoutIn(this, R.layout.header_mine_integral, recyclerView));
         recyclerView.addHeaderView(headerBinding.getRoot());
-        UiHelper.setThrottledClickListener(headerBinding.rankText, v -> NavigationUtils.startActivity(this, IntegralDetailsActivity.class));
-        UiHelper.setThrottledClickListener(headerBinding.scoreText, v -> NavigationUtils.startActivity(this, IntegralExchangeActivity.class));
-        UiHelper.setThrottledClickListener(headerBinding.titleText,
+        UiHelper.setThrottledClickListener(headerBinding.tvDetail, v -> NavigationUtils.startActivity(this, IntegralDetailsActivity.class));
+        UiHelper.setThrottledClickListener(headerBinding.btnRedeem, v -> NavigationUtils.startActivity(this, IntegralExchangeActivity.class));
+        UiHelper.setThrottledClickListener(headerBinding.btnIntegralDescription,
                 v -> NavigationUtils.openBrowserWithTitle(this, AppConstants.INTEGRATION_DESC_URL, getString(R.string.mine_integral_description)));
     }
 
@@ -95,8 +94,8 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
 
     @Override
     public void showMineIntegral(MineIntegralResults results) {
-        UiHelper.setTextSafe(headerBinding.dateText, String.valueOf(results.totalCredit));
-        UiHelper.setTextSafe(headerBinding.tipText, "今日获得" + results.todayCredit + "积分");
+        UiHelper.setTextSafe(headerBinding.tvIntegral, String.valueOf(results.totalCredit));
+        UiHelper.setTextSafe(headerBinding.tvTodayIntegral, "今日获得" + results.todayCredit + "积分");
         setListData(results.creditRuleVoList, new BindableItemCallback<MineIntegralResults.CreditRuleVoListBean, ItemMineIntegralBinding>() {
             @Override
             public void bind(ItemMineIntegralBinding binding, MineIntegralResults.CreditRuleVoListBean rule, int position) {
