@@ -20,19 +20,19 @@ import com.belvalin.android.library.uikit.recyclerview.BLRecyclerView;
 public abstract class GroupDetailsBinding extends ViewDataBinding {
 
     @android.support.annotation.NonNull
-    public final TextView nameText;
+    public final TextView btnClearRecord;
 
     @android.support.annotation.NonNull
-    public final TextView numberText;
+    public final TextView btnDeleteQuit;
 
     @android.support.annotation.NonNull
-    public final LinearLayout memberLayout;
+    public final LinearLayout groupInfo;
 
     @android.support.annotation.NonNull
-    public final LinearLayout adminLayout;
+    public final LinearLayout llGroupIntroduction;
 
     @android.support.annotation.NonNull
-    public final LinearLayout inviteLayout;
+    public final LinearLayout llIsPublic;
 
     @android.support.annotation.NonNull
     public final BLRecyclerView memberList;
@@ -41,16 +41,16 @@ public abstract class GroupDetailsBinding extends ViewDataBinding {
     public final SwitchButton muteSwitch;
 
     @android.support.annotation.NonNull
-    public final SwitchButton notifySwitch;
+    public final SwitchButton scPublic;
 
     @android.support.annotation.NonNull
-    public final TextView groupNameText;
+    public final TextView tvGroupId;
 
     @android.support.annotation.NonNull
-    public final TextView ownerText;
+    public final TextView tvGroupIntroduction;
 
     @android.support.annotation.NonNull
-    public final TextView noticeText;
+    public final TextView tvGroupName;
 
     /**
      * The argument order must match the field order: three LinearLayouts, then the list, the two
@@ -58,21 +58,21 @@ public abstract class GroupDetailsBinding extends ViewDataBinding {
      * the wrong view.
      */
     protected GroupDetailsBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView nameText, TextView numberText, LinearLayout memberLayout, LinearLayout adminLayout
-        , LinearLayout inviteLayout, BLRecyclerView memberList, SwitchButton muteSwitch, SwitchButton notifySwitch
-        , TextView groupNameText, TextView ownerText, TextView noticeText) {
+        , TextView btnClearRecord, TextView btnDeleteQuit, LinearLayout groupInfo, LinearLayout llGroupIntroduction
+        , LinearLayout llIsPublic, BLRecyclerView memberList, SwitchButton muteSwitch, SwitchButton scPublic
+        , TextView tvGroupId, TextView tvGroupIntroduction, TextView tvGroupName) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.numberText = numberText;
-        this.memberLayout = memberLayout;
-        this.adminLayout = adminLayout;
-        this.inviteLayout = inviteLayout;
+        this.btnClearRecord = btnClearRecord;
+        this.btnDeleteQuit = btnDeleteQuit;
+        this.groupInfo = groupInfo;
+        this.llGroupIntroduction = llGroupIntroduction;
+        this.llIsPublic = llIsPublic;
         this.memberList = memberList;
         this.muteSwitch = muteSwitch;
-        this.notifySwitch = notifySwitch;
-        this.groupNameText = groupNameText;
-        this.ownerText = ownerText;
-        this.noticeText = noticeText;
+        this.scPublic = scPublic;
+        this.tvGroupId = tvGroupId;
+        this.tvGroupIntroduction = tvGroupIntroduction;
+        this.tvGroupName = tvGroupName;
     }
 
     /**

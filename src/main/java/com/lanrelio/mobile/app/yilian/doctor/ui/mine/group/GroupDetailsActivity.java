@@ -74,19 +74,17 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
         binding.memberList.setLayoutManager(new GridLayoutManager(this, 5));
         adapter = new MemberAdapter(this);
         binding.memberList.setAdapter(adapter);
-        // by id: noticeText is tv_group_name, adminLayout ll_group_introduction, nameText
-        // btn_clear_record, numberText btn_delete_quit, notifySwitch sc_public, muteSwitch sc_disturb
-        UiHelper.setThrottledClickListener(binding.noticeText, v -> modify("name"));
-        UiHelper.setThrottledClickListener(binding.adminLayout, v -> modify("introduction"));
-        UiHelper.setThrottledClickListener(binding.nameText, v -> UiHelper.showTwoButtonDialog(this,
+        UiHelper.setThrottledClickListener(binding.tvGroupName, v -> modify("name"));
+        UiHelper.setThrottledClickListener(binding.llGroupIntroduction, v -> modify("introduction"));
+        UiHelper.setThrottledClickListener(binding.btnClearRecord, v -> UiHelper.showTwoButtonDialog(this,
                 getString(R.string.group_clear_record_confirm), c -> {
                 }, c -> clearRecord()));
-        UiHelper.setThrottledClickListener(binding.numberText, v -> UiHelper.showTwoButtonDialog(this,
+        UiHelper.setThrottledClickListener(binding.btnDeleteQuit, v -> UiHelper.showTwoButtonDialog(this,
                 getString(R.string.group_delete_quit_confirm), c -> {
                 }, c -> showGroupQuitError(thirdGroupId)));
-        UiHelper.setVisible(binding.inviteLayout, false);
+        UiHelper.setVisible(binding.llIsPublic, false);
         UiHelper.setVisible((View) binding.muteSwitch.getParent(), !isMeeting);
-        UiHelper.setVisible(binding.numberText, !isMeeting);
+        UiHelper.setVisible(binding.btnDeleteQuit, !isMeeting);
     }
 
     @Override
@@ -108,16 +106,16 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
     @Override
     public void showGroupInfo(GroupDetailInfo info) {
         this.info = info;
-        UiHelper.setTextSafe(binding.noticeText, info.groupName);
-        UiHelper.setTextSafe(binding.groupNameText, getString(R.string.group_id, info.thirdGroupId));
-        UiHelper.setTextSafe(binding.ownerText, info.introduction);
-        UiHelper.setVisible(binding.inviteLayout, info.isOwner && !isMeeting);
+        UiHelper.setTextSafe(binding.tvGroupName, info.groupName);
+        UiHelper.setTextSafe(binding.tvGroupId, getString(R.string.group_id, info.thirdGroupId));
+        UiHelper.setTextSafe(binding.tvGroupIntroduction, info.introduction);
+        UiHelper.setVisible(binding.llIsPublic, info.isOwner && !isMeeting);
         // set before the listeners, so that showing the stored state sends nothing
-        binding.notifySwitch.setOnCheckedChangeListener(null);
+        binding.scPublic.setOnCheckedChangeListener(null);
         binding.muteSwitch.setOnCheckedChangeListener(null);
-        binding.notifySwitch.setChecked(info.isOpen);
+        binding.scPublic.setChecked(info.isOpen);
         binding.muteSwitch.setChecked(info.isDisturb);
-        binding.notifySwitch.setOnCheckedChangeListener((view, isChecked) -> showGroupSwitchSaved(switchBody(isChecked)));
+        binding.scPublic.setOnCheckedChangeListener((view, isChecked) -> showGroupSwitchSaved(switchBody(isChecked)));
         binding.muteSwitch.setOnCheckedChangeListener((view, isChecked) -> showGroupSwitchResult(switchBody(isChecked)));
         List<MemberVoListBean> tiles = new ArrayList<>();
         if (info.memberVoList != null) {

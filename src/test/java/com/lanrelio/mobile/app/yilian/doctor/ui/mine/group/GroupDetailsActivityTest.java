@@ -145,9 +145,9 @@ public class GroupDetailsActivityTest {
         assertEquals("(2)", text(chat.get(), R.id.jmui_group_num_tv));
         ActivityController<GroupDetailsActivity> page = details(chat.get());
         GroupDetailsBinding shown = binding(page);
-        assertEquals("心内科病例讨论", shown.noticeText.getText().toString());
-        assertEquals("群号：" + id, shown.groupNameText.getText().toString());
-        assertEquals("每周三晚讨论疑难病例", shown.ownerText.getText().toString());
+        assertEquals("心内科病例讨论", shown.tvGroupName.getText().toString());
+        assertEquals("群号：" + id, shown.tvGroupId.getText().toString());
+        assertEquals("每周三晚讨论疑难病例", shown.tvGroupIntroduction.getText().toString());
         assertEquals(Arrays.asList("陈明", "李华", "添加", "移除"), rows(shown.memberList));
         // the tiles sit in one row of the grid, each with its size
         for (int i = 0; i < 4; i++) {
@@ -155,10 +155,10 @@ public class GroupDetailsActivityTest {
             assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0 && tile.getTop() == shown.memberList.getChildAt(0).getTop());
         }
 
-        assertTrue(modify(page.get(), shown.noticeText, "心血管病例讨论").isFinishing());
+        assertTrue(modify(page.get(), shown.tvGroupName, "心血管病例讨论").isFinishing());
         page.pause().resume();
         settle();
-        assertEquals("心血管病例讨论", shown.noticeText.getText().toString());
+        assertEquals("心血管病例讨论", shown.tvGroupName.getText().toString());
         chat.pause().resume();
         assertEquals("心血管病例讨论", text(chat.get(), R.id.jmui_title));
 
@@ -169,7 +169,7 @@ public class GroupDetailsActivityTest {
         assertEquals("心血管病例讨论", ConversationListFragmentTest.text(list.getChildAt(0), R.id.nameTextView));
         ActivityController<ChatActivity> memberChat = chat(id, "心血管病例讨论");
         page = details(memberChat.get());
-        tap(binding(page).numberText);
+        tap(binding(page).btnDeleteQuit);
         sure(page.get());
         assertTrue(page.get().isFinishing());
         assertTrue(memberChat.get().isFinishing());
@@ -211,15 +211,15 @@ public class GroupDetailsActivityTest {
         String id = group();
         world.signIn(owner);
         ActivityController<GroupDetailsActivity> page = details(chat(id, "心内科病例讨论").get());
-        ModifyGroupInfoActivity modify = modify(page.get(), binding(page).noticeText, "");
+        ModifyGroupInfoActivity modify = modify(page.get(), binding(page).tvGroupName, "");
         assertEquals("请填写群名称", toast());
         assertFalse(modify.isFinishing());
         assertEquals("心内科病例讨论", world.backend.table("groups").get(id).get("groupName").getAsString());
 
-        assertTrue(modify(page.get(), binding(page).adminLayout, "每周四晚讨论").isFinishing());
+        assertTrue(modify(page.get(), binding(page).llGroupIntroduction, "每周四晚讨论").isFinishing());
         page.pause().resume();
         settle();
-        assertEquals("每周四晚讨论", binding(page).ownerText.getText().toString());
+        assertEquals("每周四晚讨论", binding(page).tvGroupIntroduction.getText().toString());
     }
 
     @Test
@@ -238,10 +238,10 @@ public class GroupDetailsActivityTest {
         ListView messages = chat.get().findViewById(R.id.lv_chat);
         assertTrue(messages.getAdapter().getCount() > 0);
         ActivityController<GroupDetailsActivity> page = details(chat.get());
-        binding(page).notifySwitch.toggle();
+        binding(page).scPublic.toggle();
         binding(page).muteSwitch.toggle();
         settle();
-        tap(binding(page).nameText);
+        tap(binding(page).btnClearRecord);
         sure(page.get());
         assertEquals(0, messages.getAdapter().getCount());
         assertEquals(null, conversation.getLatestMessage());
@@ -251,7 +251,7 @@ public class GroupDetailsActivityTest {
         assertTrue(rows(list).contains("心内科病例讨论"));
 
         GroupDetailsBinding again = binding(details(chat.get()));
-        assertTrue(again.notifySwitch.isChecked());
+        assertTrue(again.scPublic.isChecked());
         assertTrue(again.muteSwitch.isChecked());
         assertEquals(1, ((GroupInfo) conversation.getTargetInfo()).getNoDisturb());
     }
@@ -264,9 +264,9 @@ public class GroupDetailsActivityTest {
         ActivityController<ChatActivity> chat = chat("90001", "李明的会诊");
         ActivityController<GroupDetailsActivity> page = details(chat.get());
         GroupDetailsBinding shown = binding(page);
-        assertEquals("李明的会诊", shown.noticeText.getText().toString());
-        assertEquals("评估冠脉介入治疗方案", shown.ownerText.getText().toString());
-        assertEquals(View.GONE, shown.numberText.getVisibility());
+        assertEquals("李明的会诊", shown.tvGroupName.getText().toString());
+        assertEquals("评估冠脉介入治疗方案", shown.tvGroupIntroduction.getText().toString());
+        assertEquals(View.GONE, shown.btnDeleteQuit.getVisibility());
         assertEquals(Arrays.asList("陈明", "李华", "添加", "移除"), rows(shown.memberList));
         tap(shown.memberList.getChildAt(3));
         tap(shown.memberList.getChildAt(1));
