@@ -20,28 +20,28 @@ import com.lanrelio.mobile.app.yilian.R;
 public abstract class GroupBriefDataBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView back;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView btnSubmit;
 
     @NonNull
     public final RelativeLayout headerLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView groupImage;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvGroupNum;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvIntroduction;
 
     @NonNull
-    public final TextView briefText;
+    public final TextView tvUnfold;
 
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order:
@@ -49,24 +49,24 @@ public abstract class GroupBriefDataBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     protected GroupBriefDataBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView avatarImage
-            , TextView nameText
-            , ImageView arrowImage
-            , ImageView iconImage
+            , ImageView back
+            , TextView btnSubmit
+            , ImageView groupImage
+            , ImageView ivAvatar
             , RelativeLayout headerLayout
-            , TextView timeText
-            , TextView dateText
-            , TextView briefText
+            , TextView tvGroupNum
+            , TextView tvIntroduction
+            , TextView tvUnfold
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.arrowImage = arrowImage;
-        this.iconImage = iconImage;
+        this.back = back;
+        this.btnSubmit = btnSubmit;
+        this.groupImage = groupImage;
+        this.ivAvatar = ivAvatar;
         this.headerLayout = headerLayout;
-        this.timeText = timeText;
-        this.dateText = dateText;
-        this.briefText = briefText;
+        this.tvGroupNum = tvGroupNum;
+        this.tvIntroduction = tvIntroduction;
+        this.tvUnfold = tvUnfold;
     }
 
     @NonNull

@@ -44,8 +44,8 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
         this.expanded = !expanded;
         // Collapsed shows 3 lines and expanded is unlimited; the toggle label flips between "展开"
         // and "收起".
-        binding.dateText.setMaxLines(this.expanded ? Integer.MAX_VALUE : 3);
-        UiHelper.setTextSafe(binding.briefText, !this.expanded ? "展开" : "收起");
+        binding.tvIntroduction.setMaxLines(this.expanded ? Integer.MAX_VALUE : 3);
+        UiHelper.setTextSafe(binding.tvUnfold, !this.expanded ? "展开" : "收起");
     }
 
     private void onEnterGroupClick(GroupBriefDataResults data, View view) {
@@ -100,11 +100,11 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
             // intent.
             this.groupId=getIntent().getStringExtra("thirdGroupId");
             this.groupIconUrl=getIntent().getStringExtra("groupIcon");
-            GlideModule.getInstance().load(this, groupIconUrl, binding.arrowImage);
+            GlideModule.getInstance().load(this, groupIconUrl, binding.groupImage);
             reloadData();
         }
         // The toolbar is hidden, so this image acts as the back button.
-        UiHelper.setThrottledClickListener(binding.avatarImage, view -> onBackClick(view));
+        UiHelper.setThrottledClickListener(binding.back, view -> onBackClick(view));
     }
 
     @Override
@@ -133,20 +133,20 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
 
     @Override
     public void showGroupBrief(GroupBriefDataResults data) {
-        UiHelper.setTextSafe(binding.dateText,data.introduction);
+        UiHelper.setTextSafe(binding.tvIntroduction,data.introduction);
         // An ellipsis on the last visible line means the text was cut off; only then is the expand
         // toggle shown and made clickable. It is read once the text is laid out.
-        binding.dateText.post(() -> {
-            UiHelper.setVisible(binding.briefText,binding.dateText.getLayout().getEllipsisCount(binding.dateText.getLineCount()-1)>0);
-            if(binding.dateText.getLayout().getEllipsisCount(binding.dateText.getLineCount()-1)>0){
-                UiHelper.setThrottledClickListener(binding.briefText, this::toggleExpand);
+        binding.tvIntroduction.post(() -> {
+            UiHelper.setVisible(binding.tvUnfold,binding.tvIntroduction.getLayout().getEllipsisCount(binding.tvIntroduction.getLineCount()-1)>0);
+            if(binding.tvIntroduction.getLayout().getEllipsisCount(binding.tvIntroduction.getLineCount()-1)>0){
+                UiHelper.setThrottledClickListener(binding.tvUnfold, this::toggleExpand);
             }
         });
-        UiHelper.setTextSafe(binding.timeText,data.memberNumber+"人");
-        binding.nameText.setEnabled(data.actionType!=2);
-        UiHelper.setTextSafe(binding.nameText,data.actionDesc);
-        GlideModule.getInstance().loadInternal(this, data.ownerIcon, binding.iconImage, 1,
+        UiHelper.setTextSafe(binding.tvGroupNum,data.memberNumber+"人");
+        binding.btnSubmit.setEnabled(data.actionType!=2);
+        UiHelper.setTextSafe(binding.btnSubmit,data.actionDesc);
+        GlideModule.getInstance().loadInternal(this, data.ownerIcon, binding.ivAvatar, 1,
                 R.drawable.ic_doctor_avatar, R.drawable.ic_doctor_avatar);
-        UiHelper.setThrottledClickListener(binding.nameText,view -> onEnterGroupClick(data,view));
+        UiHelper.setThrottledClickListener(binding.btnSubmit,view -> onEnterGroupClick(data,view));
     }
 }

@@ -113,10 +113,10 @@ public class CreateGroupActivityTest {
         Intent brief = new Intent(BasicApplication.getInstance(), GroupBriefDataActivity.class);
         brief.putExtra("thirdGroupId", select.getStringExtra("thirdGroupId"));
         GroupBriefDataBinding data = (GroupBriefDataBinding) open(GroupBriefDataActivity.class, brief).getBindView();
-        assertEquals("3人", data.timeText.getText().toString());
-        assertEquals("进入群聊", data.nameText.getText().toString());
+        assertEquals("3人", data.tvGroupNum.getText().toString());
+        assertEquals("进入群聊", data.btnSubmit.getText().toString());
         // below the group's pictures, 进入群聊 and 返回 can be hit
-        assertTrue(data.nameText.getHeight() > 0 && data.avatarImage.getWidth() > 0 && data.avatarImage.getHeight() > 0);
+        assertTrue(data.btnSubmit.getHeight() > 0 && data.back.getWidth() > 0 && data.back.getHeight() > 0);
 
         // a member added finds the group on the messages tab, under its name, before anyone writes
         ConversationListFragmentTest.tabsAskThisWorld();

@@ -76,19 +76,19 @@ public class JoinGroupActivityTest {
         settle();
         GroupBriefDataActivity briefScreen = briefPage.start().postCreate(null).resume().visible().get();
         GroupBriefDataBinding brief = (GroupBriefDataBinding) briefScreen.getBindView();
-        assertEquals("每周三晚讨论疑难病例", brief.dateText.getText().toString());
-        assertEquals(View.GONE, brief.briefText.getVisibility());
-        assertEquals("1人", brief.timeText.getText().toString());
-        assertEquals("申请加入", brief.nameText.getText().toString());
-        tap(brief.nameText);
+        assertEquals("每周三晚讨论疑难病例", brief.tvIntroduction.getText().toString());
+        assertEquals(View.GONE, brief.tvUnfold.getVisibility());
+        assertEquals("1人", brief.tvGroupNum.getText().toString());
+        assertEquals("申请加入", brief.btnSubmit.getText().toString());
+        tap(brief.btnSubmit);
 
         VerifyGroupActivity verify = open(VerifyGroupActivity.class, next(briefScreen));
         ActivityVerifyGroupBinding form = (ActivityVerifyGroupBinding) verify.getBindView();
         form.editCode.setText("神经内科李华");
         tap(form.textHint);
         assertEquals("发送成功", toast());
-        assertEquals("等待验证", brief.nameText.getText().toString());
-        assertEquals(false, brief.nameText.isEnabled());
+        assertEquals("等待验证", brief.btnSubmit.getText().toString());
+        assertEquals(false, brief.btnSubmit.isEnabled());
 
         // the owner sees the request among the group notices and agrees on the applicant's page
         world.signIn(owner);
