@@ -25,25 +25,25 @@ public abstract class AddFriendBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnCancel;
 
   @NonNull
-  public final LinearLayout searchBar;
+  public final LinearLayout btnMayKnow;
 
   @NonNull
   public final InputEditext searchInput;
 
   @NonNull
-  public final LinearLayout newFriendLayout;
+  public final LinearLayout llDefault;
 
   @NonNull
-  public final LinearLayout groupChatLayout;
+  public final LinearLayout llSearch;
 
   @NonNull
-  public final LinearLayout scanLayout;
+  public final LinearLayout llSearchTitle;
 
   @NonNull
-  public final LinearLayout phoneLayout;
+  public final LinearLayout llTitle;
 
   @NonNull
   public final BLRecyclerView resultList;
@@ -52,7 +52,7 @@ public abstract class AddFriendBinding extends ViewDataBinding {
   public final TextInputLayout searchInputLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvSearch;
 
   /**
    * Parameters are positional, and several share a type: five LinearLayouts and two TextViews. A
@@ -60,22 +60,22 @@ public abstract class AddFriendBinding extends ViewDataBinding {
    * wrong row.
    */
   protected AddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, TextView titleText, LinearLayout searchBar, InputEditext searchInput,
-      LinearLayout newFriendLayout, LinearLayout groupChatLayout, LinearLayout scanLayout,
-      LinearLayout phoneLayout, BLRecyclerView resultList, TextInputLayout searchInputLayout,
-      TextView emptyText) {
+      ImageView backButton, TextView btnCancel, LinearLayout btnMayKnow, InputEditext searchInput,
+      LinearLayout llDefault, LinearLayout llSearch, LinearLayout llSearchTitle,
+      LinearLayout llTitle, BLRecyclerView resultList, TextInputLayout searchInputLayout,
+      TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.titleText = titleText;
-    this.searchBar = searchBar;
+    this.btnCancel = btnCancel;
+    this.btnMayKnow = btnMayKnow;
     this.searchInput = searchInput;
-    this.newFriendLayout = newFriendLayout;
-    this.groupChatLayout = groupChatLayout;
-    this.scanLayout = scanLayout;
-    this.phoneLayout = phoneLayout;
+    this.llDefault = llDefault;
+    this.llSearch = llSearch;
+    this.llSearchTitle = llSearchTitle;
+    this.llTitle = llTitle;
     this.resultList = resultList;
     this.searchInputLayout = searchInputLayout;
-    this.emptyText = emptyText;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

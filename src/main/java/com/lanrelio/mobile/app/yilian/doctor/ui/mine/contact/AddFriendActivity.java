@@ -114,8 +114,8 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
                 break;
             }
             case R.id.tv_search: {
-                UiHelper.setVisible(binding.newFriendLayout, false);
-                UiHelper.setVisible(binding.groupChatLayout, true);
+                UiHelper.setVisible(binding.llDefault, false);
+                UiHelper.setVisible(binding.llSearch, true);
                 SystemManager.getInstance().showSoftInput(this, binding.searchInputLayout.getEditText());
                 break;
             }
@@ -124,8 +124,8 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
                 break;
             }
             case R.id.btn_cancel: {
-                UiHelper.setVisible(binding.newFriendLayout, true);
-                UiHelper.setVisible(binding.groupChatLayout, false);
+                UiHelper.setVisible(binding.llDefault, true);
+                UiHelper.setVisible(binding.llSearch, false);
                 binding.searchInput.setText("");
                 SystemManager.getInstance().hideSoftInput(this);
                 break;
@@ -149,15 +149,15 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
         OttoModule.getInstance().register(this);
         binding = (AddFriendBinding) getBindView();
         int statusBar = DisplayUtils.getStatusBarHeight(this);
-        binding.phoneLayout.setPadding(0, statusBar, 0, 0);
-        binding.scanLayout.setPadding(0, statusBar, 0, 0);
+        binding.llTitle.setPadding(0, statusBar, 0, 0);
+        binding.llSearchTitle.setPadding(0, statusBar, 0, 0);
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ContactSearchAdapter(this, true);
         binding.resultList.setAdapter(adapter);
-        UiHelper.setThrottledClickListener(binding.emptyText, this);
-        UiHelper.setThrottledClickListener(binding.titleText, this);
+        UiHelper.setThrottledClickListener(binding.tvSearch, this);
+        UiHelper.setThrottledClickListener(binding.btnCancel, this);
         UiHelper.setThrottledClickListener(binding.backButton, this);
-        UiHelper.setThrottledClickListener(binding.searchBar, this);
+        UiHelper.setThrottledClickListener(binding.btnMayKnow, this);
         binding.searchInputLayout.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -199,9 +199,9 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // While the search panel is open, Back returns to the new-friend panel and clears the
             // input and keyboard. Otherwise it closes the screen. Either way the key is consumed.
-            if (binding.groupChatLayout.getVisibility() == View.VISIBLE) {
-                UiHelper.setVisible(binding.newFriendLayout, true);
-                UiHelper.setVisible(binding.groupChatLayout, false);
+            if (binding.llSearch.getVisibility() == View.VISIBLE) {
+                UiHelper.setVisible(binding.llDefault, true);
+                UiHelper.setVisible(binding.llSearch, false);
                 binding.searchInput.setText("");
                 SystemManager.getInstance().hideSoftInput(this);
             } else {

@@ -54,7 +54,7 @@ public class AddFriendActivityTest {
         AddFriendBinding binding = (AddFriendBinding) search.getBindView();
         // 返回 shows, so it can be hit
         assertTrue(search.findViewById(R.id.back).getWidth() > 0 && search.findViewById(R.id.back).getHeight() > 0);
-        tap(binding.emptyText); // the search bar opens the search panel
+        tap(binding.tvSearch); // the search bar opens the search panel
         binding.searchInput.setText("李华");
         settle();
         assertEquals("李华|第二人民医院|神经内科   主治医师|添加", rows(binding.resultList).get(0));
