@@ -20,47 +20,45 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ItemEvaluateBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView ivAvatar;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView isOpen;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvDescription;
     @NonNull
     public final View divider;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout layoutDescription;
     @NonNull
-    public final TextView nameText;
+    public final TextView btnReview;
     @NonNull
-    public final TextView replyText;
+    public final TextView tvHospital;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout layoutReview;
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvDoctorInfo;
     @NonNull
     public final TagFlowLayout tagLayout;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvDate;
 
     /**
-     * Same-typed views are told apart only by position. imageView is avatarImage and imageView2 is
-     * arrowImage. linearLayout is leftLayout and linearLayout2 is rightLayout. Four TextViews
-     * follow in time, content, score, reply order. Reordering any of them misroutes views
+     * Same-typed views are told apart only by position. Reordering any of them misroutes views
      * silently.
      */
-    protected ItemEvaluateBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, TagFlowLayout tagFlowLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
+    protected ItemEvaluateBinding(Object obj, View view, int i, TextView btnReview, ImageView isOpen, ImageView ivAvatar, LinearLayout layoutDescription, LinearLayout layoutReview, TagFlowLayout tagLayout, TextView tvDate, TextView tvDescription, TextView tvDoctorInfo, TextView tvHospital, View divider) {
         super(obj, view, i);
-        this.nameText = textView;
-        this.avatarImage = imageView;
-        this.arrowImage = imageView2;
-        this.leftLayout = linearLayout;
-        this.rightLayout = linearLayout2;
-        this.tagLayout = tagFlowLayout;
-        this.timeText = textView2;
-        this.contentText = textView3;
-        this.scoreText = textView4;
-        this.replyText = textView5;
-        this.divider = view2;
+        this.btnReview = btnReview;
+        this.isOpen = isOpen;
+        this.ivAvatar = ivAvatar;
+        this.layoutDescription = layoutDescription;
+        this.layoutReview = layoutReview;
+        this.tagLayout = tagLayout;
+        this.tvDate = tvDate;
+        this.tvDescription = tvDescription;
+        this.tvDoctorInfo = tvDoctorInfo;
+        this.tvHospital = tvHospital;
+        this.divider = divider;
     }
 
     @NonNull

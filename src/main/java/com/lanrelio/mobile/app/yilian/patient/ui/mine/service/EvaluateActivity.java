@@ -142,49 +142,49 @@ public class EvaluateActivity extends LoginRequiredActivity implements PatientCo
             @Override
             public void bind(ItemEvaluateBinding b, MyEvaluationResults i, int p) {
 
-                UiHelper.setTextSafe(b.timeText, i.evaluationTime);
-                UiHelper.setTextSafe(b.replyText, i.hospitalName);
+                UiHelper.setTextSafe(b.tvDate, i.evaluationTime);
+                UiHelper.setTextSafe(b.tvHospital, i.hospitalName);
 
 
                 // registerType must be non-null. "1" shows the doctor name plus title, "2" shows
                 // the name followed by 专病门诊, and any other code shows 普通门诊.
                 if (i.registerType.equals("1")) {
-                    UiHelper.setTextSafe(b.scoreText, (TextUtils.isEmpty(i.doctorName) ? "" : i.doctorName) + (TextUtils.isEmpty(i.doctorTitle) ? "" : "  " + i.doctorTitle));
+                    UiHelper.setTextSafe(b.tvDoctorInfo, (TextUtils.isEmpty(i.doctorName) ? "" : i.doctorName) + (TextUtils.isEmpty(i.doctorTitle) ? "" : "  " + i.doctorTitle));
                 } else if (i.registerType.equals("2")) {
-                    UiHelper.setTextSafe(b.scoreText, (TextUtils.isEmpty(i.doctorName) ? "" : i.doctorName) + "专病门诊");
+                    UiHelper.setTextSafe(b.tvDoctorInfo, (TextUtils.isEmpty(i.doctorName) ? "" : i.doctorName) + "专病门诊");
                 } else {
-                    UiHelper.setTextSafe(b.scoreText, "普通门诊");
+                    UiHelper.setTextSafe(b.tvDoctorInfo, "普通门诊");
                 }
 
                 // This overwrites the hospital-only text set above, so the row ends up showing
                 // hospital and department.
-                UiHelper.setTextSafe(b.replyText, i.hospitalName + "  " + i.departmentName);
+                UiHelper.setTextSafe(b.tvHospital, i.hospitalName + "  " + i.departmentName);
 
                 setupTagLayout(b.tagLayout, i.evaluationTag);
 
-                // Exactly one of leftLayout and rightLayout is visible, depending on whether a
-                // description exists.
-                UiHelper.setVisible(b.leftLayout, !TextUtils.isEmpty(i.description));
+                // Exactly one of layoutDescription and layoutReview is visible, depending on
+                // whether a description exists.
+                UiHelper.setVisible(b.layoutDescription, !TextUtils.isEmpty(i.description));
 
 
-                UiHelper.setVisible(b.rightLayout, TextUtils.isEmpty(i.description));
+                UiHelper.setVisible(b.layoutReview, TextUtils.isEmpty(i.description));
 
-                UiHelper.setTextSafe(b.contentText, "" + i.description);
-                b.contentText.setMaxLines(i.isOpen ? Integer.MAX_VALUE : 2);
-                b.avatarImage.setImageResource(!i.isOpen ? R.drawable.ic_arrow_bottom : R.drawable.ic_arrow_top);
+                UiHelper.setTextSafe(b.tvDescription, "" + i.description);
+                b.tvDescription.setMaxLines(i.isOpen ? Integer.MAX_VALUE : 2);
+                b.isOpen.setImageResource(!i.isOpen ? R.drawable.ic_arrow_bottom : R.drawable.ic_arrow_top);
 
                 // This is posted so it runs after layout, when getLayout is available. The expand
                 // arrow shows if the item is expanded or the last visible line is ellipsized.
-                b.contentText.post(() -> {
-                    UiHelper.setVisible(b.avatarImage, !TextUtils.isEmpty(i.description) && (i.isOpen || b.contentText.getLayout().getEllipsisCount(b.contentText.getLineCount() - 1) > 0));
+                b.tvDescription.post(() -> {
+                    UiHelper.setVisible(b.isOpen, !TextUtils.isEmpty(i.description) && (i.isOpen || b.tvDescription.getLayout().getEllipsisCount(b.tvDescription.getLineCount() - 1) > 0));
                 });
-                UiHelper.setThrottledClickListener(b.nameText, v -> openReview(i, v));
-                UiHelper.setThrottledClickListener(b.avatarImage, v -> {
+                UiHelper.setThrottledClickListener(b.btnReview, v -> openReview(i, v));
+                UiHelper.setThrottledClickListener(b.isOpen, v -> {
                     // Toggles between 2 lines and unlimited lines; the arrow points down while
                     // collapsed.
                     i.isOpen = !i.isOpen;
-                    b.contentText.setMaxLines(i.isOpen ? Integer.MAX_VALUE : 2);
-                    b.avatarImage.setImageResource(!i.isOpen ? R.drawable.ic_arrow_bottom : R.drawable.ic_arrow_top);
+                    b.tvDescription.setMaxLines(i.isOpen ? Integer.MAX_VALUE : 2);
+                    b.isOpen.setImageResource(!i.isOpen ? R.drawable.ic_arrow_bottom : R.drawable.ic_arrow_top);
 
                 });
 
