@@ -14,51 +14,51 @@ import com.lanrelio.mobile.app.yilian.R;
 import com.belvalin.android.library.basic.view.FixScrollerSwipeLayout;
 
 /**
- * Row binding for R.layout.item_visit_card_list, with a FixScrollerSwipeLayout and a card layout
- * among its views.
+ * Row binding for R.layout.item_visit_card_list, with a FixScrollerSwipeLayout root and a delete
+ * layout among its views.
  */
 public abstract class ItemVisitCardListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView btnBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView canUnBind;
 
   @NonNull
-  public final LinearLayout cardLayout;
+  public final LinearLayout delete;
 
   @NonNull
   public final FixScrollerSwipeLayout swipeLayout;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvCardName;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvCardNum;
 
   @NonNull
-  public final TextView hospitalText;
+  public final TextView tvCardPhone;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvIdCard;
 
   /**
    * Five TextView parameters sit on either side of the two layouts. Each is matched by position,
    * so the subclass order must stay aligned.
    */
   protected ItemVisitCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView titleText, LinearLayout cardLayout,
-      FixScrollerSwipeLayout swipeLayout, TextView phoneText, TextView addressText,
-      TextView hospitalText, TextView dateText) {
+      TextView btnBinding, TextView canUnBind, LinearLayout delete,
+      FixScrollerSwipeLayout swipeLayout, TextView tvCardName, TextView tvCardNum,
+      TextView tvCardPhone, TextView tvIdCard) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.titleText = titleText;
-    this.cardLayout = cardLayout;
+    this.btnBinding = btnBinding;
+    this.canUnBind = canUnBind;
+    this.delete = delete;
     this.swipeLayout = swipeLayout;
-    this.phoneText = phoneText;
-    this.addressText = addressText;
-    this.hospitalText = hospitalText;
-    this.dateText = dateText;
+    this.tvCardName = tvCardName;
+    this.tvCardNum = tvCardNum;
+    this.tvCardPhone = tvCardPhone;
+    this.tvIdCard = tvIdCard;
   }
 
   @NonNull
