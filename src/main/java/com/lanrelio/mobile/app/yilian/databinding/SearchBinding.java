@@ -14,9 +14,10 @@ import com.belvalin.android.library.uikit.viewpager.BLViewPager;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binding for R.layout.activity_search. It holds five LinearLayout panels (empty, result, hot,
- * history, loading), two TagFlowLayout groups, a BLViewPager with a TabLayout, and a titleBar of
- * the same IncludeSearchHospitalBinding type used in QueueHospitalBinding.
+ * Binding for R.layout.activity_search. It holds five LinearLayout panels (emptyLayout,
+ * layoutHistory, layoutPager, layoutPopular, layoutRecord), two TagFlowLayout groups, a
+ * BLViewPager with a TabLayout, and a titleBar of the same IncludeSearchHospitalBinding type used
+ * in QueueHospitalBinding.
  */
 public abstract class SearchBinding extends ViewDataBinding {
 
@@ -27,10 +28,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ImageView clearImage;
 
     @android.support.annotation.NonNull
-    public final TagFlowLayout hotTagLayout;
+    public final TagFlowLayout flHistory;
 
     @android.support.annotation.NonNull
-    public final TagFlowLayout historyTagLayout;
+    public final TagFlowLayout flPopular;
 
     @android.support.annotation.NonNull
     public final BLViewPager resultPager;
@@ -42,16 +43,16 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final LinearLayout emptyLayout;
 
     @android.support.annotation.NonNull
-    public final LinearLayout resultLayout;
+    public final LinearLayout layoutHistory;
 
     @android.support.annotation.NonNull
-    public final LinearLayout hotLayout;
+    public final LinearLayout layoutPager;
 
     @android.support.annotation.NonNull
-    public final LinearLayout historyLayout;
+    public final LinearLayout layoutPopular;
 
     @android.support.annotation.NonNull
-    public final LinearLayout loadingLayout;
+    public final LinearLayout layoutRecord;
 
     @android.support.annotation.NonNull
     public final TabLayout tabLayout;
@@ -61,22 +62,22 @@ public abstract class SearchBinding extends ViewDataBinding {
      * order must match the assignments below, because a swap compiles and binds the wrong panel.
      */
     protected SearchBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView backImage, ImageView clearImage, TagFlowLayout hotTagLayout
-        , TagFlowLayout historyTagLayout, BLViewPager resultPager, IncludeSearchHospitalBinding titleBar
-        , LinearLayout emptyLayout, LinearLayout resultLayout, LinearLayout hotLayout
-        , LinearLayout historyLayout, LinearLayout loadingLayout, TabLayout tabLayout) {
+        , ImageView backImage, ImageView clearImage, TagFlowLayout flHistory
+        , TagFlowLayout flPopular, BLViewPager resultPager, IncludeSearchHospitalBinding titleBar
+        , LinearLayout emptyLayout, LinearLayout layoutHistory, LinearLayout layoutPager
+        , LinearLayout layoutPopular, LinearLayout layoutRecord, TabLayout tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.backImage = backImage;
         this.clearImage = clearImage;
-        this.hotTagLayout = hotTagLayout;
-        this.historyTagLayout = historyTagLayout;
+        this.flHistory = flHistory;
+        this.flPopular = flPopular;
         this.resultPager = resultPager;
         this.titleBar = titleBar;
         this.emptyLayout = emptyLayout;
-        this.resultLayout = resultLayout;
-        this.hotLayout = hotLayout;
-        this.historyLayout = historyLayout;
-        this.loadingLayout = loadingLayout;
+        this.layoutHistory = layoutHistory;
+        this.layoutPager = layoutPager;
+        this.layoutPopular = layoutPopular;
+        this.layoutRecord = layoutRecord;
         this.tabLayout = tabLayout;
     }
 

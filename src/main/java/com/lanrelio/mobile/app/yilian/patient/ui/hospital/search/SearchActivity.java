@@ -59,7 +59,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (SearchBinding) getBindView();
-        UiHelper.setVisible(binding.resultLayout, false);
+        UiHelper.setVisible(binding.layoutHistory, false);
         UiHelper.setVisible(binding.emptyLayout, false);
         binding.titleBar.editText.setOnEditorActionListener(this::onSearchAction);
         UiHelper.setThrottledClickListener(binding.backImage, view -> finish());
@@ -77,7 +77,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
 
     void search(String text) {
         keyword = text;
-        UiHelper.setVisible(binding.loadingLayout, true);
+        UiHelper.setVisible(binding.layoutRecord, true);
         onDoctorSearchFailed("0", text, "", "");
     }
 
@@ -89,11 +89,11 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
     @Override
     public void onDoctorSearchLoaded(List<SearchAllList> result) {
         results = result == null ? new ArrayList<>() : result;
-        UiHelper.setVisible(binding.loadingLayout, false);
-        UiHelper.setVisible(binding.hotLayout, false);
-        UiHelper.setVisible(binding.historyLayout, false);
+        UiHelper.setVisible(binding.layoutRecord, false);
+        UiHelper.setVisible(binding.layoutPager, false);
+        UiHelper.setVisible(binding.layoutPopular, false);
         UiHelper.setVisible(binding.emptyLayout, results.isEmpty());
-        UiHelper.setVisible(binding.resultLayout, !results.isEmpty());
+        UiHelper.setVisible(binding.layoutHistory, !results.isEmpty());
         if (mTabs.getTabCount() == 0) {
             mFragments.setOffscreenPageLimit(tabNames.length - 1);
             setTabs(Arrays.asList(tabNames));
@@ -118,14 +118,14 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
 
     @Override
     public void onSearchHistoryLoaded(List<SearchRecordList> result) {
-        UiHelper.setVisible(binding.hotLayout, keyword == null && result != null && !result.isEmpty());
-        if (result != null) showTags(binding.hotTagLayout, result);
+        UiHelper.setVisible(binding.layoutPager, keyword == null && result != null && !result.isEmpty());
+        if (result != null) showTags(binding.flHistory, result);
     }
 
     @Override
     public void onSearchRecordsLoaded(List<SearchRecordList> result) {
-        UiHelper.setVisible(binding.historyLayout, keyword == null && result != null && !result.isEmpty());
-        if (result != null) showTags(binding.historyTagLayout, result);
+        UiHelper.setVisible(binding.layoutPopular, keyword == null && result != null && !result.isEmpty());
+        if (result != null) showTags(binding.flPopular, result);
     }
 
     /**
@@ -138,8 +138,8 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
 
     @Override
     public void onSearchHistoryCleared() {
-        UiHelper.setVisible(binding.historyLayout, false);
-        showTags(binding.historyTagLayout, new ArrayList<>());
+        UiHelper.setVisible(binding.layoutPopular, false);
+        showTags(binding.flPopular, new ArrayList<>());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
 
     @Override
     public void onSearchStarted() {
-        UiHelper.setVisible(binding.loadingLayout, true);
+        UiHelper.setVisible(binding.layoutRecord, true);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
 
     @Override
     public void onSearchFinished() {
-        UiHelper.setVisible(binding.loadingLayout, false);
+        UiHelper.setVisible(binding.layoutRecord, false);
     }
 
     /** A department found opens its expert clinic, the only clinic type the search answers. */

@@ -52,7 +52,7 @@ public class SearchActivityTest extends HospitalTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("HOME_JUMP", "default");
         SearchActivity screen = launch(SearchActivity.class, intent);
         SearchBinding binding = (SearchBinding) screen.getBindView();
-        await(() -> binding.hotTagLayout.getChildCount() == 3);
+        await(() -> binding.flHistory.getChildCount() == 3);
 
         search(screen, "儿");
         RecyclerView all = results(screen, 0);
