@@ -24,7 +24,7 @@ public class MeetingDataSource extends DataSource<MeetingApi> {
     /**
      * 医生查看视频会议电子病历（查询是否授权）
      */
-    public void submitHealthRecords(TaskContext taskContext, MeetingHealthRecordsBody body, Task.TaskCallback<String> callback){
+    public void authorizeHealthRecordAccess(TaskContext taskContext, MeetingHealthRecordsBody body, Task.TaskCallback<String> callback){
         // The body goes to authorizeHealthRecordAccess. The callback gets only a String, so the
         // caller must read any access result out of it.
         getTask(taskContext, mService.authorizeHealthRecordAccess(body)).execute(callback);

@@ -20,24 +20,24 @@ public class MeetingCallbacks {
 
     /* ========= 会议信息 ========= */
     public interface MeetingView extends BaseView {
-        void showMeetingTitle(String title);
-        void showMeetingDate(String date);
+        void onMeetingSigned(String result);
+        void onMeetingEnded(String result);
         void showEmptyMeetings();
-        void showMeetingNotice(String notice);
+        void onVideoChatSwitched(String result);
         void showMeetingLocation(String location);
 
-        void showDoctorSchedule(DoctorInfoScheduleResults info);
+        void onDoctorInfoLoaded(DoctorInfoScheduleResults info);
         void showScheduleError(String message);
 
         void onMeetingRefreshed();
 
-        void showMeetingOwner(String doctorName);
+        void onTalkTimesGiven(String result);
         /**
          * room comes before time. Both are Strings, so swapping them at a call site compiles
          * without error.
          */
         void showMeetingTime(String room, String time);
-        void showMeetingTag(String tagName);
+        void onTalkTimesLoaded(String talkTimes);
         void showMeetingRange(String meetingRange, String scheduleId);
         /**
          * Code comes before name, with the same String-only ordering risk as showMeetingTime.
@@ -45,7 +45,7 @@ public class MeetingCallbacks {
         void showMeetingPeriod(String periodCode, String periodName);
 
         void showSignResult(MeetingSignBody body);
-        void showSignError(String message);
+        void onDoctorOnlineLoaded(String result);
 
         void showMeetingStatus(String status);
     }
@@ -53,7 +53,7 @@ public class MeetingCallbacks {
     /* ========= 会议基本信息 ========= */
     public interface MeetingInfoView extends BaseView {
         void showMeetingInfo(MeetingInfoResults info);
-        void showMeetingInfoError(String message);
+        void requestMeetingInfo(String thirdGroupId);
     }
 
     /* ========= 群组详情 ========= */
@@ -65,16 +65,16 @@ public class MeetingCallbacks {
     /* ========= 成员列表 ========= */
     public interface MemberView extends BaseView {
         void showMemberList(List<ContactListResults> members);
-        void showAddMemberResult(AddMemberBody body);
-        void showDeleteMemberResult(DeleteMemberBody body);
+        void requestAddMember(AddMemberBody body);
+        void requestDeleteMember(DeleteMemberBody body);
         /**
          * memberId comes first here and in showMemberName. Both parameters are Strings, so the
          * compiler does not check the order.
          */
         void showMemberPhone(String memberId, String phone);
         void showMemberName(String memberId, String name);
-        void showMemberStatus(String status);
-        void showMemberRemark(String remark);
+        void onMemberAdded(String message);
+        void onMemberDeleted(String message);
         void showMemberError(String message);
     }
 
@@ -83,13 +83,13 @@ public class MeetingCallbacks {
         /**
          * This view and AdviceView declare no error callback of their own.
          */
-        void showHealthRecordsResult(MeetingHealthRecordsBody body);
+        void requestHealthRecordAccess(MeetingHealthRecordsBody body);
     }
 
     /* ========= 建议提交 ========= */
     public interface AdviceView extends BaseView {
-        void showAdviceSent(String message);
-        void showAdviceResult(SubmitAdviceBody body);
+        void onAdviceSubmitted(String message);
+        void requestSubmitAdvice(SubmitAdviceBody body);
     }
 
     /**
@@ -119,7 +119,7 @@ public class MeetingCallbacks {
          */
         void loadGroupDetail(MeetingCallbacks.GroupDetailView view, String cardId);
 
-        void submitHealthRecords(MeetingCallbacks.HealthRecordsView view, MeetingHealthRecordsBody body);
+        void authorizeHealthRecordAccess(MeetingCallbacks.HealthRecordsView view, MeetingHealthRecordsBody body);
 
         void submitAdvice(MeetingCallbacks.AdviceView view, SubmitAdviceBody body);
 

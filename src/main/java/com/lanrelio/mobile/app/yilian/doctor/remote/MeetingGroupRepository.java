@@ -65,7 +65,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
         remote.endMeeting(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
             @Override
             public void onDataLoaded(String data) {
-                meetingView.showMeetingDate(data);
+                meetingView.onMeetingEnded(data);
             }
         });
     }
@@ -75,7 +75,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
         remote.giveTalkTimes(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
             @Override
             public void onDataLoaded(String data) {
-                meetingView.showMeetingOwner(data);
+                meetingView.onTalkTimesGiven(data);
             }
         });
     }
@@ -85,7 +85,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
         remote.getDoctorInfo(view,new ProgressTaskCallback<DoctorInfoScheduleResults>(view) {
             @Override
             public void onDataLoaded(DoctorInfoScheduleResults data) {
-                view.showDoctorSchedule(data);
+                view.onDoctorInfoLoaded(data);
             }
         });
     }
@@ -119,9 +119,9 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
     }
 
     @Override
-    public void submitHealthRecords(final MeetingCallbacks.HealthRecordsView view, MeetingHealthRecordsBody body) {
+    public void authorizeHealthRecordAccess(final MeetingCallbacks.HealthRecordsView view, MeetingHealthRecordsBody body) {
         // As with modifyTalkTimes, the result is discarded and loading stays hidden.
-        remote.submitHealthRecords(view,body, new ProgressTaskCallback<String>(view) {
+        remote.authorizeHealthRecordAccess(view,body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
 
@@ -139,19 +139,19 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
         remote.isDoctorOnline(meetingView,param1,new ProgressTaskCallback<String>(meetingView) {
             @Override
             public void onDataLoaded(String data) {
-                // The loaded string is shown through showSignError.
-                meetingView.showSignError(data);
+                // The loaded string is shown through onDoctorOnlineLoaded.
+                meetingView.onDoctorOnlineLoaded(data);
             }
         });
     }
 
     @Override
     public void queryTalkTimes(final MeetingCallbacks.MeetingView view, String param1, String param2) {
-        // Runs without a loading indicator, and the result goes to showMeetingTag.
+        // Runs without a loading indicator, and the result goes to onTalkTimesLoaded.
         remote.queryTalkTimes(view,param1,param2, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMeetingTag(data);
+                view.onTalkTimesLoaded(data);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
         remote.addMember(view,body,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMemberStatus(data);
+                view.onMemberAdded(data);
             }
         });
     }
@@ -191,11 +191,11 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
 
     @Override
     public void switchVideoChat(final MeetingCallbacks.MeetingView view) {
-        // No loading indicator is shown, and the result goes to showMeetingNotice.
+        // No loading indicator is shown, and the result goes to onVideoChatSwitched.
         remote.switchVideoChat(view,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMeetingNotice(data);
+                view.onVideoChatSwitched(data);
             }
 
             @Override
@@ -217,11 +217,11 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
 
     @Override
     public void submitDeleteMember(final MeetingCallbacks.MemberView view, DeleteMemberBody body) {
-        // The response string is passed to showMemberRemark, not showMemberList.
+        // The response string is passed to onMemberDeleted, not showMemberList.
         remote.deleteMember(view,body,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMemberRemark(data);
+                view.onMemberDeleted(data);
             }
         });
     }
@@ -253,11 +253,11 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
 
     @Override
     public void signMeeting(final MeetingCallbacks.MeetingView view, MeetingSignBody body) {
-        // The response string from signMeeting is shown through showMeetingTitle.
+        // The response string from signMeeting is shown through onMeetingSigned.
         remote.signMeeting(view,body,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMeetingTitle(data);
+                view.onMeetingSigned(data);
             }
         });
     }
@@ -267,7 +267,7 @@ public class MeetingGroupRepository implements MeetingCallbacks.MeetingActions{
         remote.submitAdvice(view,body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showAdviceSent(data);
+                view.onAdviceSubmitted(data);
             }
         });
     }

@@ -372,7 +372,7 @@ public class ChatActivity extends DoctorBaseActivity implements MeetingCallbacks
     }
 
     @Override
-    public void showMeetingInfoError(String message) {
+    public void requestMeetingInfo(String thirdGroupId) {
     }
 
     /**

@@ -75,7 +75,7 @@ public class MeetingInfoActivity extends BasicActivity
       thirdGroupId = getIntent().getStringExtra("thirdGroupId");
       // Requests the meeting info for thirdGroupId through the repository, with this activity as
       // the callback. If the extra is missing, null is passed.
-      showMeetingInfoError(thirdGroupId);
+      requestMeetingInfo(thirdGroupId);
     }
   }
 
@@ -148,7 +148,7 @@ public class MeetingInfoActivity extends BasicActivity
     MeetingHealthRecordsBody healthRecordsBody = new MeetingHealthRecordsBody();
     healthRecordsBody.thirdGroupId = meetingInfoResults.thirdGroupId;
     healthRecordsBody.healthRecordsAccessable = true;
-    showHealthRecordsResult(healthRecordsBody);
+    requestHealthRecordAccess(healthRecordsBody);
   }
 
   private void shareMeetingImage(int sharePlatform) {
@@ -162,8 +162,8 @@ public class MeetingInfoActivity extends BasicActivity
     new ShareHelper(this, sharePlatform, null, null, null, image).share2();
   }
 
-  @Override public void showHealthRecordsResult(MeetingHealthRecordsBody meetingHealthRecordsBody) {
-    MeetingGroupRepository.getInstance().submitHealthRecords(this, meetingHealthRecordsBody);
+  @Override public void requestHealthRecordAccess(MeetingHealthRecordsBody meetingHealthRecordsBody) {
+    MeetingGroupRepository.getInstance().authorizeHealthRecordAccess(this, meetingHealthRecordsBody);
   }
 
   public void setupShareMenu() {
@@ -318,7 +318,7 @@ public class MeetingInfoActivity extends BasicActivity
     return R.layout.activity_meeting_info;
   }
 
-  @Override public void showMeetingInfoError(String thirdGroupId) {
+  @Override public void requestMeetingInfo(String thirdGroupId) {
     MeetingGroupRepository.getInstance().loadMeetingInfo(this, thirdGroupId, true);
   }
 

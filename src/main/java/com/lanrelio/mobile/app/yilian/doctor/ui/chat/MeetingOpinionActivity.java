@@ -83,11 +83,11 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
       adviceBody.thirdGroupId = thirdGroupId;
       // The raw field text is submitted, untrimmed.
       adviceBody.advice = binding.etOpinion.getText().toString();
-      showAdviceResult(adviceBody);
+      requestSubmitAdvice(adviceBody);
     }
   }
 
-  @Override public void showAdviceSent(String message) {
+  @Override public void onAdviceSubmitted(String message) {
     // Posts the field text under a 会诊结论 or 会诊意见 heading line, then closes the screen.
     OttoModule.getInstance().post(new ChatEvent((isConclusion ? "会诊结论：\n": "会诊意见：\n") + binding.etOpinion.getText().toString()));
     finish();
@@ -98,7 +98,7 @@ public class MeetingOpinionActivity extends DoctorBaseActivity implements Meetin
     OttoModule.getInstance().unregister(this);
   }
 
-  @Override public void showAdviceResult(SubmitAdviceBody submitAdviceBody) {
+  @Override public void requestSubmitAdvice(SubmitAdviceBody submitAdviceBody) {
     MeetingGroupRepository.getInstance().submitAdvice(this, submitAdviceBody);
   }
 }

@@ -246,7 +246,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
             AddMemberBody body = new AddMemberBody();
             body.thirdGroupId = thirdGroupId;
             body.doctorIds = friends.get(names.indexOf(name)).doctorId;
-            showAddMemberResult(body);
+            requestAddMember(body);
         }, () -> {
         });
     }
@@ -262,7 +262,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
             body.thirdGroupId = thirdGroupId;
             body.doctorIds = member.doctorId;
             if (isMeeting) {
-                showDeleteMemberResult(body);
+                requestDeleteMember(body);
             } else {
                 showRemoveMemberResult(body);
             }
@@ -281,23 +281,23 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
     }
 
     @Override
-    public void showAddMemberResult(AddMemberBody body) {
+    public void requestAddMember(AddMemberBody body) {
         MeetingGroupRepository.getInstance().submitAddMember(this, body);
     }
 
     @Override
-    public void showDeleteMemberResult(DeleteMemberBody body) {
+    public void requestDeleteMember(DeleteMemberBody body) {
         MeetingGroupRepository.getInstance().submitDeleteMember(this, body);
     }
 
     @Override
-    public void showMemberStatus(String status) {
-        showRemoveMemberError(status);
+    public void onMemberAdded(String message) {
+        showRemoveMemberError(message);
     }
 
     @Override
-    public void showMemberRemark(String remark) {
-        showRemoveMemberError(remark);
+    public void onMemberDeleted(String message) {
+        showRemoveMemberError(message);
     }
 
     @Override
