@@ -95,9 +95,9 @@ public class BookingContract {
     }
 
     public interface SearchHospitalView extends BaseView {
-        void onSearchHospitalsLoaded(String keyword);
+        void requestPreciseAppointmentUrl(String doctorId);
 
-        void onSearchHospitalsFailed(String message);
+        void showPreciseAppointmentUrl(String url);
     }
 
     /**
@@ -246,7 +246,7 @@ public class BookingContract {
 
         void searchDoctors(DoctorSearchView callback, String hospitalId, String hospitalName, String topDepartCode, String departCode);
 
-        void fetchDoctorInfo(SearchHospitalView callback, String keyword);
+        void fetchPreciseAppointmentUrl(SearchHospitalView callback, String doctorId);
 
         void fetchScheduleDetail(ScheduleDetailView callback, String channelSwitch, String registerId, String queryType, String departmentCode, String hospitalCode);
 

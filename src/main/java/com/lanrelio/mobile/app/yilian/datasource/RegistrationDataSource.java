@@ -115,12 +115,12 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * 预约到结果页
      *
      * @param tc
-     * @param patientNo
+     * @param doctorId
      * @param taskCallback
      */
-    public void fetchDoctorSchedule(TaskContext tc, String patientNo, TaskCallback<String> taskCallback) {
-        // Only patientNo is sent, to getPreciseAppointmentUrl. The reply is a String.
-        getTask(tc, mService.getPreciseAppointmentUrl(patientNo)).execute(taskCallback);
+    public void fetchPreciseAppointmentUrl(TaskContext tc, String doctorId, TaskCallback<String> taskCallback) {
+        // Only doctorId is sent, to getPreciseAppointmentUrl. The reply is a String.
+        getTask(tc, mService.getPreciseAppointmentUrl(doctorId)).execute(taskCallback);
     }
 
     /**

@@ -330,15 +330,15 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * The only shouldShowFinish opt-out in this class. The String result goes to
-     * onSearchHospitalsFailed on SearchHospitalView.
+     * The only shouldShowFinish opt-out in this class. The URL goes to
+     * showPreciseAppointmentUrl on SearchHospitalView.
      */
     @Override
-    public void fetchDoctorInfo(BookingContract.SearchHospitalView view, String openId) {
-        repository.fetchDoctorSchedule(view, openId, new ProgressTaskCallback<String>(view) {
+    public void fetchPreciseAppointmentUrl(BookingContract.SearchHospitalView view, String doctorId) {
+        repository.fetchPreciseAppointmentUrl(view, doctorId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onSearchHospitalsFailed(data);
+                view.showPreciseAppointmentUrl(data);
             }
 
             @Override

@@ -87,8 +87,8 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     }
 
     @Override
-    public void onSearchHospitalsLoaded(String url) {
-        BookingPresenter.getInstance().fetchDoctorInfo(this, url);
+    public void requestPreciseAppointmentUrl(String doctorId) {
+        BookingPresenter.getInstance().fetchPreciseAppointmentUrl(this, doctorId);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
                 break;
             case "haodaifuJingZhunYuYue":
                 // doctorId comes from the intent and may be null.
-                onSearchHospitalsLoaded(doctorId);
+                requestPreciseAppointmentUrl(doctorId);
                 break;
             default:
                 break;
@@ -162,10 +162,9 @@ public class ServiceAuthorizeActivity extends LoginRequiredActivity implements H
     }
 
     @Override
-    public void onSearchHospitalsFailed(String msg) {
-        // msg is opened as a URL, not shown as text.
-        if (msg != null) {
-            NavigationUtils.openBrowser(this, msg);
+    public void showPreciseAppointmentUrl(String url) {
+        if (url != null) {
+            NavigationUtils.openBrowser(this, url);
         }
         finish();
     }

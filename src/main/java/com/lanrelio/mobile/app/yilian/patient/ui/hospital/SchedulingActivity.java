@@ -144,8 +144,8 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onSearchHospitalsLoaded(String results) {
-        BookingPresenter.getInstance().fetchDoctorInfo(this, results);
+    public void requestPreciseAppointmentUrl(String doctorId) {
+        BookingPresenter.getInstance().fetchPreciseAppointmentUrl(this, doctorId);
     }
 
     @Override
@@ -229,9 +229,9 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             bundle.putString("doctorId", doctorId);
             NavigationUtils.startActivityWithBundle(this, ServiceAuthorizeActivity.class, bundle);
         } else {
-            // A null result skips the authorize screen and fetches the doctor info with the stored
-            // doctorId.
-            onSearchHospitalsLoaded(doctorId);
+            // A null result skips the authorize screen and requests the precise-appointment URL for
+            // the stored doctorId.
+            requestPreciseAppointmentUrl(doctorId);
         }
     }
 
@@ -366,12 +366,12 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onSearchHospitalsFailed(String error) {
+    public void showPreciseAppointmentUrl(String url) {
         UiHelper.hideLoadingState(this);
-        if (error != null) {
-            // A non-null error string is opened as a browser address. A null one only hides the
+        if (url != null) {
+            // A non-null url is opened in the browser. A null one only hides the
             // loading state.
-            NavigationUtils.openBrowser(this, error);
+            NavigationUtils.openBrowser(this, url);
         }
     }
 
