@@ -73,7 +73,7 @@ public class AccountContract {
 
     public interface ThirdCodeView extends BaseView {
 
-        void onThirdCodeFailed(String message);
+        void requestThirdCode(String thirdPartyType);
 
         void onThirdCodeLoaded(ThirdCodeResults result);
     }

@@ -244,7 +244,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
                         AnalyticsEvents.trackEvent(getBasicActivity(), "首页_医疗大脑", "yl_doc_sy_yldn");
                         // cerebrum and academic are the only entries that open without calling
                         // isCertifiedForAction.
-                        onThirdCodeFailed("shenzhi");
+                        requestThirdCode("shenzhi");
                         break;
                     case "medlinkerMessage":
                         pendingServiceKey = model.serviceEnglishName;
@@ -369,7 +369,7 @@ public class DoctorHomeFragment extends DoctorBaseFragment implements MessageCal
     }
 
     @Override
-    public void onThirdCodeFailed(String type) {
+    public void requestThirdCode(String type) {
         UserRepository.getInstance().fetchThirdCode(this, type);
     }
 

@@ -44,13 +44,13 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
     private String serviceUrl;
 
     /**
-     * Despite its name, onThirdCodeFailed starts the code fetch, keyed by channelName. serviceUrl
+     * requestThirdCode starts the code fetch, keyed by channelName. serviceUrl
      * must be set first because onThirdCodeLoaded appends the returned code to it.
      */
     private void onHospitalSelected(HospitalResults hospital) {
         //获取三方授权第三方授权标识
         serviceUrl = hospital.serviceUrl;
-        onThirdCodeFailed(hospital.channelName);
+        requestThirdCode(hospital.channelName);
     }
 
     private void onLocationReceived(BDLocation location) {
@@ -92,7 +92,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
     }
 
     @Override
-    public void onThirdCodeFailed(String thirdServiceCode) {
+    public void requestThirdCode(String thirdServiceCode) {
         UserRepository.getInstance().fetchThirdCode(this, thirdServiceCode);
     }
 

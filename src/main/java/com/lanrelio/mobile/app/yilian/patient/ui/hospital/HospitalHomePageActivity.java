@@ -104,11 +104,11 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
   }
 
   @Override
-  public void onThirdCodeFailed(String result) {
+  public void requestThirdCode(String channelName) {
     // Requests a code for the given channel name. The reply goes to onThirdCodeLoaded, which
     // appends it to pendingUrl, so callers must set pendingUrl before calling this.
     UserRepository.getInstance().fetchThirdCode(
-        this, result);
+        this, channelName);
   }
 
   @Override
@@ -207,7 +207,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
         if (data.serviceUrl.endsWith("code=")) {
           // Must be stored before the request so onThirdCodeLoaded has a URL to complete.
           pendingUrl = data.serviceUrl;
-          onThirdCodeFailed(data.channelName); }
+          requestThirdCode(data.channelName); }
         else {
           NavigationUtils.openBrowser(this, data.serviceUrl);
         }
@@ -217,7 +217,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
         // Without one, the native department list opens.
         if (!TextUtils.isEmpty(data.serviceUrl) && data.serviceUrl.contains("http")) {
           pendingUrl = data.serviceUrl;
-          onThirdCodeFailed(data.channelName);
+          requestThirdCode(data.channelName);
         }
         else openDepartmentList();
         break;
@@ -230,7 +230,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
       default:
         if (data.serviceUrl.endsWith("code=")) {
           pendingUrl = data.serviceUrl;
-          onThirdCodeFailed(data.channelName); }
+          requestThirdCode(data.channelName); }
         else {
           NavigationUtils.openBrowser(this, data.serviceUrl);
         }

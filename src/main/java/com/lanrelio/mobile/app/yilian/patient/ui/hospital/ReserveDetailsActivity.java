@@ -259,7 +259,7 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
                 // onThirdCodeLoaded opens payLink followed by that code. Without one, a regular
                 // pay order is submitted.
                 if (!TextUtils.isEmpty(reservation.payLink)) {
-                    onThirdCodeFailed(reservation.channelName);
+                    requestThirdCode(reservation.channelName);
                 } else {
                     RegOrderPayBody body = new RegOrderPayBody();
                     // scheduleDate needs at least 10 characters. The first 10 are taken as the
@@ -435,8 +435,8 @@ public class ReserveDetailsActivity extends LoginRequiredActivity implements Pat
     }
 
     @Override
-    public void onThirdCodeFailed(String title) {
-        UserRepository.getInstance().fetchThirdCode(this, title);
+    public void requestThirdCode(String channelName) {
+        UserRepository.getInstance().fetchThirdCode(this, channelName);
     }
 
     @Subscribe

@@ -68,14 +68,14 @@ public class ToDayRegisteredActivityOld extends LoginRequiredActivity implements
             @Override
             public void onItemClick(HospitalResults hospital, int position) {
                 serviceUrl = hospital.serviceUrl;
-                onThirdCodeFailed(hospital.channelName);
+                requestThirdCode(hospital.channelName);
             }
         });
         refreshComplete();
     }
 
     @Override
-    public void onThirdCodeFailed(String thirdServiceCode) {
+    public void requestThirdCode(String thirdServiceCode) {
         UserRepository.getInstance().fetchThirdCode(this, thirdServiceCode);
     }
 
