@@ -49,7 +49,7 @@ public class BookingContract {
     }
 
     /**
-     * Shared by fetchSearchRecords, fetchSearchHistory, deleteSearchRecord and clearSearchHistory.
+     * Shared by deleteAllSearchRecords, fetchHotSearchRecords, deleteSearchRecord and fetchRecentSearches.
      */
     public interface SearchRecordView extends BaseView {
 
@@ -61,15 +61,15 @@ public class BookingContract {
          */
         void onSearchRecordDeleted(long id);
 
-        void onSearchHistoryLoaded(List<SearchRecordList> result);
+        void onHotSearchRecordsLoaded(List<SearchRecordList> result);
 
-        void onSearchRecordFailed(String message);
+        void onDeleteAllSearchRecordsDone(String message);
 
         void onSearchHistoryCleared();
 
         void onSearchStarted();
 
-        void onSearchFailed(String message);
+        void onDeleteSearchRecordDone(String message);
 
         void onSearchFinished();
     }
@@ -254,7 +254,7 @@ public class BookingContract {
 
         void fetchHospitalList(HospitalListView callback, String longitude, String latitude, String distance, String mapType);
 
-        void fetchSearchRecords(SearchRecordView callback);
+        void deleteAllSearchRecords(SearchRecordView callback);
 
         void fetchRecentHospitals(RecentHospitalView callback, String distance, String countryCode);
 
@@ -276,11 +276,11 @@ public class BookingContract {
 
         void fetchHospitalDetail(HospitalDetailView callback, String hospitalId, String hospitalName);
 
-        void fetchSearchHistory(SearchRecordView callback);
+        void fetchHotSearchRecords(SearchRecordView callback);
 
         void fetchDoctorList(DoctorListView callback, String mobilePhone, String hospitalId, String hospitalName, String specialityCode, String departmentName, String departmentCode, String floor, String pageIndex);
 
-        void clearSearchHistory(SearchRecordView callback);
+        void fetchRecentSearches(SearchRecordView callback);
 
         void fetchDoctorDetails(DoctorInfoView callback, String hospitalId, String departmentCode, String doctorId, String condition, String condFlag);
 

@@ -47,7 +47,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param tc
      * @param taskCallback
      */
-    public void fetchDepartmentTree(TaskContext tc, TaskCallback<String> taskCallback) {
+    public void deleteAllSearchRecords(TaskContext tc, TaskCallback<String> taskCallback) {
         // The request sent is deleteAllSearchRecord, with no parameters, as the doc comment
         // states. The reply is a raw String.
         getTask(tc, mService.deleteAllSearchRecord()).execute(taskCallback);
@@ -60,7 +60,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param id
      * @param taskCallback
      */
-    public void fetchDoctorById(TaskContext tc, long id, TaskCallback<String> taskCallback) {
+    public void deleteSearchRecord(TaskContext tc, long id, TaskCallback<String> taskCallback) {
         // id is a primitive long, so it can never be null when it reaches deleteSearchRecord.
         getTask(tc, mService.deleteSearchRecord(id)).execute(taskCallback);
     }
@@ -333,7 +333,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param tc
      * @param callback
      */
-    public void fetchSearchHistory(TaskContext tc, TaskCallback<List<SearchRecordList>> callback) {
+    public void fetchHotSearchRecords(TaskContext tc, TaskCallback<List<SearchRecordList>> callback) {
         getTask(tc, mService.queryHotSearchRecord()).execute(callback);
     }
 

@@ -51,16 +51,16 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     RegistrationDataSource repository = new RegistrationDataSource();
 
     /**
-     * id is a long passed unchanged to fetchDoctorById. The String result reaches the view through
-     * onSearchFailed.
+     * id is a long passed unchanged to deleteSearchRecord. The String result reaches the view through
+     * onDeleteSearchRecordDone.
      */
     @Override
     public void deleteSearchRecord(BookingContract.SearchRecordView view, long id) {
-        repository.fetchDoctorById(view, id, new ProgressTaskCallback<String>(view) {
+        repository.deleteSearchRecord(view, id, new ProgressTaskCallback<String>(view) {
 
             @Override
             public void onDataLoaded(String data) {
-                view.onSearchFailed(data);
+                view.onDeleteSearchRecordDone(data);
             }
         });
     }
@@ -163,15 +163,15 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * Goes through fetchDepartmentTree, yet reports to SearchRecordView via onSearchRecordFailed.
+     * The reply goes to SearchRecordView via onDeleteAllSearchRecordsDone.
      */
     @Override
-    public void fetchSearchRecords(BookingContract.SearchRecordView view) {
-        repository.fetchDepartmentTree(view, new ProgressTaskCallback<String>(view) {
+    public void deleteAllSearchRecords(BookingContract.SearchRecordView view) {
+        repository.deleteAllSearchRecords(view, new ProgressTaskCallback<String>(view) {
 
             @Override
             public void onDataLoaded(String data) {
-                view.onSearchRecordFailed(data);
+                view.onDeleteAllSearchRecordsDone(data);
             }
         });
     }
@@ -349,12 +349,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * clearSearchHistory and fetchSearchHistory both load List<SearchRecordList> on
+     * fetchRecentSearches and fetchHotSearchRecords both load List<SearchRecordList> on
      * SearchRecordView. One goes through fetchRecentSearches to onSearchRecordsLoaded, the other
-     * through fetchSearchHistory to onSearchHistoryLoaded.
+     * through fetchHotSearchRecords to onHotSearchRecordsLoaded.
      */
     @Override
-    public void clearSearchHistory(BookingContract.SearchRecordView view) {
+    public void fetchRecentSearches(BookingContract.SearchRecordView view) {
         repository.fetchRecentSearches(view, new ProgressTaskCallback<List<SearchRecordList>>(view) {
 
             @Override
@@ -376,12 +376,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchSearchHistory(BookingContract.SearchRecordView view) {
-        repository.fetchSearchHistory(view, new ProgressTaskCallback<List<SearchRecordList>>(view) {
+    public void fetchHotSearchRecords(BookingContract.SearchRecordView view) {
+        repository.fetchHotSearchRecords(view, new ProgressTaskCallback<List<SearchRecordList>>(view) {
 
             @Override
             public void onDataLoaded(List<SearchRecordList> data) {
-                view.onSearchHistoryLoaded(data);
+                view.onHotSearchRecordsLoaded(data);
             }
         });
     }

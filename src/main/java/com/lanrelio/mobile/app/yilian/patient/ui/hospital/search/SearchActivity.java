@@ -63,9 +63,9 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
         UiHelper.setVisible(binding.emptyLayout, false);
         binding.titleBar.editText.setOnEditorActionListener(this::onSearchAction);
         UiHelper.setThrottledClickListener(binding.backImage, view -> finish());
-        UiHelper.setThrottledClickListener(binding.clearImage, view -> BookingPresenter.getInstance().fetchSearchRecords(this));
-        BookingPresenter.getInstance().fetchSearchHistory(this);
-        BookingPresenter.getInstance().clearSearchHistory(this);
+        UiHelper.setThrottledClickListener(binding.clearImage, view -> BookingPresenter.getInstance().deleteAllSearchRecords(this));
+        BookingPresenter.getInstance().fetchHotSearchRecords(this);
+        BookingPresenter.getInstance().fetchRecentSearches(this);
     }
 
     private boolean onSearchAction(TextView view, int actionId, KeyEvent event) {
@@ -117,7 +117,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
     }
 
     @Override
-    public void onSearchHistoryLoaded(List<SearchRecordList> result) {
+    public void onHotSearchRecordsLoaded(List<SearchRecordList> result) {
         UiHelper.setVisible(binding.layoutPager, keyword == null && result != null && !result.isEmpty());
         if (result != null) showTags(binding.flHistory, result);
     }
@@ -129,10 +129,10 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
     }
 
     /**
-     * The answer of fetchSearchRecords, which deletes all of the user's searches.
+     * The answer of deleteAllSearchRecords, which deletes all of the user's searches.
      */
     @Override
-    public void onSearchRecordFailed(String message) {
+    public void onDeleteAllSearchRecordsDone(String message) {
         onSearchHistoryCleared();
     }
 
@@ -144,7 +144,7 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
 
     @Override
     public void onSearchRecordDeleted(long id) {
-        BookingPresenter.getInstance().clearSearchHistory(this);
+        BookingPresenter.getInstance().fetchRecentSearches(this);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
     }
 
     @Override
-    public void onSearchFailed(String message) {
-        BookingPresenter.getInstance().clearSearchHistory(this);
+    public void onDeleteSearchRecordDone(String message) {
+        BookingPresenter.getInstance().fetchRecentSearches(this);
     }
 
     @Override
