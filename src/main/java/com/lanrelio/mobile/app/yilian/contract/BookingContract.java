@@ -133,9 +133,9 @@ public class BookingContract {
 
     public interface OperationDoctorView extends BaseView {
 
-        void onOperationDoctorDone(OperationDoctorBody params);
+        void requestDoctorFollow(OperationDoctorBody params);
 
-        void onOperationDoctorFailed(String message);
+        void onDoctorFollowDone(String message);
     }
 
     public interface OpeningBookingView extends BaseView {
@@ -258,7 +258,7 @@ public class BookingContract {
 
         void fetchRecentHospitals(RecentHospitalView callback, String distance, String countryCode);
 
-        void operateDoctor(OperationDoctorView callback, OperationDoctorBody params);
+        void operateDoctorFollow(OperationDoctorView callback, OperationDoctorBody params);
 
         void deleteSearchRecord(SearchRecordView callback, long nativeId);
 

@@ -169,9 +169,9 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
     }
 
     /**
-     * 医生服务免费咨询时开处方
+     * 关注或取消关注医生
      */
-    public void submitDoctorOperation(TaskContext tc, OperationDoctorBody operationDoctorBody, TaskCallback<String> taskCallback) {
+    public void operateDoctorFollow(TaskContext tc, OperationDoctorBody operationDoctorBody, TaskCallback<String> taskCallback) {
         getTask(tc, mService.operationDoctorFollow(operationDoctorBody)).execute(taskCallback);
     }
 

@@ -128,11 +128,11 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void operateDoctor(BookingContract.OperationDoctorView view, OperationDoctorBody body) {
-        repository.submitDoctorOperation(view, body, new ProgressTaskCallback<String>(view) {
+    public void operateDoctorFollow(BookingContract.OperationDoctorView view, OperationDoctorBody body) {
+        repository.operateDoctorFollow(view, body, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.onOperationDoctorFailed(data);
+                view.onDoctorFollowDone(data);
             }
         });
     }

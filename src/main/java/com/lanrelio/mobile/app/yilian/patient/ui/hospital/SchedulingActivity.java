@@ -71,7 +71,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         if (checkCertifiedOrRedirect(this)) {
             OperationDoctorBody body = new OperationDoctorBody();
             // The state flips before the request is sent, so body.operation carries the new value:
-            // "2" asks to unfollow and "1" asks to follow. onOperationDoctorFailed reads this
+            // "2" asks to unfollow and "1" asks to follow. onDoctorFollowDone reads this
             // already-flipped value for its toast and icon. Nothing changes when
             // checkCertifiedOrRedirect returns false.
             followState = (followState == 1 ? 2 : 1);
@@ -84,7 +84,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
             body.hosDoctCode = basicInfo.hosDoctCode;
             body.hosName = basicInfo.hosName;
             body.hosOrgCode = basicInfo.hosOrgCode;
-            onOperationDoctorDone(body);
+            requestDoctorFollow(body);
         }
     }
 
@@ -396,7 +396,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onOperationDoctorFailed(String message) {
+    public void onDoctorFollowDone(String message) {
         // The toast and icon follow followState as it was set in toggleFollow. DoctorFollowEvent
         // is then posted on the Otto bus for other subscribers.
         SystemManager.getInstance().showToast(this,followState == 2 ? "取消关注" : "关注成功");
@@ -410,8 +410,8 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onOperationDoctorDone(OperationDoctorBody operationDoctorBody) {
-        BookingPresenter.getInstance().operateDoctor(this, operationDoctorBody);
+    public void requestDoctorFollow(OperationDoctorBody operationDoctorBody) {
+        BookingPresenter.getInstance().operateDoctorFollow(this, operationDoctorBody);
     }
 
     @Override
