@@ -179,12 +179,12 @@ public class BookingContract {
     }
 
     public interface HospitalDetailView extends BaseView {
-        void onHospitalDetailFailed(String message);
+        void onHospitalDescLoaded(String desc);
 
         /**
-         * Same arguments as fetchHospitalDetail.
+         * Same arguments as fetchHospitalDesc.
          */
-        void onHospitalDetailLoaded(String hospitalId, String hospitalName);
+        void requestHospitalDesc(String hosOrgCode, String platformHosNo);
     }
 
     public interface ScheduleListView extends BaseView {
@@ -274,7 +274,7 @@ public class BookingContract {
 
         void fetchScheduleList(ScheduleListView callback, String mobilePhone, String hospitalId, String departmentId, String departmentCode, String floor, String pageIndex);
 
-        void fetchHospitalDetail(HospitalDetailView callback, String hospitalId, String hospitalName);
+        void fetchHospitalDesc(HospitalDetailView callback, String hosOrgCode, String platformHosNo);
 
         void fetchHotSearchRecords(SearchRecordView callback);
 

@@ -124,15 +124,15 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
     }
 
     /**
-     * 专家简介URL  获取专家简介
+     * 查询医院介绍
      *
      * @param tc
+     * @param hosOrgCode
      * @param platformHosNo
-     * @param doctCode
      * @param callback
      */
-    public void fetchDoctorProfile(TaskContext tc, String platformHosNo, String doctCode, TaskCallback<String> callback) {
-        getTask(tc, mService.getHospitalDesc(platformHosNo, doctCode)).execute(callback);
+    public void fetchHospitalDesc(TaskContext tc, String hosOrgCode, String platformHosNo, TaskCallback<String> callback) {
+        getTask(tc, mService.getHospitalDesc(hosOrgCode, platformHosNo)).execute(callback);
     }
 
 

@@ -308,12 +308,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchHospitalDetail(BookingContract.HospitalDetailView view, String openId, String hisId) {
-        repository.fetchDoctorProfile(view, openId, hisId, new ProgressTaskCallback<String>(view) {
+    public void fetchHospitalDesc(BookingContract.HospitalDetailView view, String hosOrgCode, String platformHosNo) {
+        repository.fetchHospitalDesc(view, hosOrgCode, platformHosNo, new ProgressTaskCallback<String>(view) {
 
             @Override
             public void onDataLoaded(String data) {
-                view.onHospitalDetailFailed(data);
+                view.onHospitalDescLoaded(data);
             }
         });
     }
