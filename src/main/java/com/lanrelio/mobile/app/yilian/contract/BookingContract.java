@@ -164,12 +164,12 @@ public class BookingContract {
 
     public interface HospitalListView extends BaseView {
 
-        void onHospitalListFailed(String message);
+        void onDepartmentDescLoaded(String desc);
 
         /**
-         * Same order as fetchHospitalList. Its distance argument is named distant here.
+         * Same arguments, in the same order, as fetchDepartmentDesc.
          */
-        void onHospitalListLoaded(String longitude, String latitude, String distant, String mapType);
+        void requestDepartmentDesc(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode);
     }
 
     public interface ScheduleDetailView extends BaseView {
@@ -252,7 +252,7 @@ public class BookingContract {
 
         void fetchEvaluations(EvaluationView callback, String clinicType, String doctorId, String patientId, String orderId, String hospitalId);
 
-        void fetchHospitalList(HospitalListView callback, String longitude, String latitude, String distance, String mapType);
+        void fetchDepartmentDesc(HospitalListView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode);
 
         void deleteAllSearchRecords(SearchRecordView callback);
 

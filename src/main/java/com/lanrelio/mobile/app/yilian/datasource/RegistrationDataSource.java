@@ -80,19 +80,19 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
     }
 
     /**
-     * 根据查询科室
+     * 查询科室介绍
      *
      * @param tc
      * @param hosOrgCode
      * @param platformHosNo
+     * @param topHosDeptCode
      * @param hosDeptCode
      * @param taskCallback
      */
-    public void fetchDeptSchedule(TaskContext tc, String hosOrgCode, String platformHosNo,
-                                  String hosDeptCode, String registerType, TaskCallback<String> taskCallback) {
-        // registerType is forwarded last, after hosDeptCode, in the same order as
-        // getDepartmentDesc.
-        getTask(tc, mService.getDepartmentDesc(hosOrgCode, platformHosNo, hosDeptCode, registerType)).execute(taskCallback);
+    public void fetchDepartmentDesc(TaskContext tc, String hosOrgCode, String platformHosNo,
+                                  String topHosDeptCode, String hosDeptCode, TaskCallback<String> taskCallback) {
+        // Forwarded in the same order as getDepartmentDesc takes them.
+        getTask(tc, mService.getDepartmentDesc(hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode)).execute(taskCallback);
     }
 
     /**

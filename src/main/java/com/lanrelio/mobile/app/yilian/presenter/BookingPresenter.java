@@ -226,12 +226,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchHospitalList(BookingContract.HospitalListView view, String userId, String cityCode, String p3, String prvCode) {
-        repository.fetchDeptSchedule(view, userId, cityCode, p3, prvCode, new ProgressTaskCallback<String>(view) {
+    public void fetchDepartmentDesc(BookingContract.HospitalListView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode) {
+        repository.fetchDepartmentDesc(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, new ProgressTaskCallback<String>(view) {
 
             @Override
             public void onDataLoaded(String data) {
-                view.onHospitalListFailed(data);
+                view.onDepartmentDescLoaded(data);
             }
         });
     }
