@@ -154,12 +154,12 @@ public class BookingContract {
 
     public interface DoctorScheduleView extends BaseView {
 
-        void onDoctorScheduleFailed(String message);
+        void onDepartmentTypeLoaded(String departmentType);
 
         /**
-         * Same arguments, in the same order, as searchDoctorSchedule.
+         * Same arguments, in the same order, as fetchDepartmentType.
          */
-        void onDoctorScheduleLoaded(String doctorId, String doctorName, String hospitalId, String countryCode);
+        void requestDepartmentType(String hosOrgCode, String unused, String topHosDeptCode, String hosDeptCode);
     }
 
     public interface HospitalListView extends BaseView {
@@ -270,7 +270,7 @@ public class BookingContract {
 
         void fetchHospitalSearch(HospitalSearchView callback, String hospitalId, String status, String countryCode, String distance);
 
-        void searchDoctorSchedule(DoctorScheduleView callback, String doctorId, String doctorName, String hospitalId, String countryCode);
+        void fetchDepartmentType(DoctorScheduleView callback, String hosOrgCode, String unused, String topHosDeptCode, String hosDeptCode);
 
         void fetchScheduleList(ScheduleListView callback, String mobilePhone, String hospitalId, String departmentId, String departmentCode, String floor, String pageIndex);
 

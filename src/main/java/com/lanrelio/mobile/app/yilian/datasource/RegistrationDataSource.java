@@ -96,19 +96,18 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
     }
 
     /**
-     * 获取挂号费用
+     * 查询科室类型
      *
      * @param tc
-     * @param hosNo
      * @param hosOrgCode
-     * @param deptCode
+     * @param topHosDeptCode
+     * @param hosDeptCode
      * @param taskCallback
      */
-    public void fetchRegisterFee(TaskContext tc, String hosNo, String hosOrgCode, String deptCode,
+    public void fetchDepartmentType(TaskContext tc, String hosOrgCode, String topHosDeptCode, String hosDeptCode,
                                  TaskCallback<String> taskCallback) {
-        // The fee comes from getDepartmentType, called with hosNo, hosOrgCode and deptCode in that
-        // order.
-        getTask(tc, mService.getDepartmentType(hosNo, hosOrgCode, deptCode)).execute(taskCallback);
+        // Sent to getDepartmentType in that order.
+        getTask(tc, mService.getDepartmentType(hosOrgCode, topHosDeptCode, hosDeptCode)).execute(taskCallback);
     }
 
     /**

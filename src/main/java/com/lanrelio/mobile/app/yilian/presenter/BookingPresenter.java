@@ -66,17 +66,17 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * All four parameters are Strings, so a swapped argument compiles silently. p1, p3 and p4 are
-     * forwarded in that order.
+     * All four parameters are Strings, so a swapped argument compiles silently. hosOrgCode,
+     * topHosDeptCode and hosDeptCode are forwarded in that order.
      */
     @Override
-    public void searchDoctorSchedule(BookingContract.DoctorScheduleView view, String p1, String p2, String p3, String p4) {
-        // p2 is not passed on to the data source
-        repository.fetchRegisterFee(view, p1, p3, p4, new ProgressTaskCallback<String>(view) {
+    public void fetchDepartmentType(BookingContract.DoctorScheduleView view, String hosOrgCode, String unused, String topHosDeptCode, String hosDeptCode) {
+        // unused is not passed on to the data source
+        repository.fetchDepartmentType(view, hosOrgCode, topHosDeptCode, hosDeptCode, new ProgressTaskCallback<String>(view) {
 
             @Override
             public void onDataLoaded(String data) {
-                view.onDoctorScheduleFailed(data);
+                view.onDepartmentTypeLoaded(data);
             }
         });
     }
