@@ -24,28 +24,26 @@ import java.util.List;
 public class BookingContract {
 
     /**
-     * Shared by fetchDepartments, fetchDepartmentDetail and searchDepartments.
+     * Shared by fetchDepartments, fetchSecondLevelDepartments and searchSecondLevelDepartments.
      */
     public interface DepartmentView extends BaseView {
+        void onDepartmentSearchLoaded(List<DepartmentResults> result);
+
         void onDepartmentsLoaded(List<DepartmentResults> result);
 
-        void onDepartmentsRefreshed(List<DepartmentResults> result);
+        /**
+         * Same arguments, in the same order, as fetchDepartments.
+         */
+        void requestDepartments(String hosOrgCode, String platformHosNo, String parentId, String deptType);
+
+        void onSecondLevelDepartmentsLoaded(List<DepartmentResults> result);
+
+        void requestSecondLevelDepartments(String hosOrgCode, String platformHosNo, String parentId, String deptType);
 
         /**
-         * Uses the same four names as searchDepartments' filters but in another order. Here the
-         * order is keyword, channelSwitch, scheduleType, orderType. There it is keyword,
-         * orderType, channelSwitch, scheduleType. Match by name, not by position.
+         * Same arguments, in the same order, as searchSecondLevelDepartments.
          */
-        void onDepartmentsFailed(String keyword, String channelSwitch, String scheduleType, String orderType);
-
-        void onDepartmentListLoaded(List<DepartmentResults> result);
-
-        void onDepartmentDetailLoaded(String channelSwitch, String hospitalCode, String hospitalName, String departmentName);
-
-        /**
-         * Same arguments, in the same order, as fetchDepartmentDetail.
-         */
-        void onDepartmentDetailFailed(String channelSwitch, String hospitalCode, String departmentName, String scheduleType);
+        void requestDepartmentSearch(String hosOrgCode, String platformHosNo, String deptName, String deptType);
     }
 
     /**
@@ -232,11 +230,11 @@ public class BookingContract {
      * deleteSearchRecord takes a long.
      */
     public interface BookingPresenter {
-        void fetchDepartments(DepartmentView callback, String orderType, String scheduleType, String hospitalId, String departmentCode);
+        void fetchDepartments(DepartmentView callback, String hosOrgCode, String platformHosNo, String parentId, String deptType);
 
-        void fetchDepartmentDetail(DepartmentView callback, String channelSwitch, String hospitalCode, String departmentName, String scheduleType);
+        void fetchSecondLevelDepartments(DepartmentView callback, String hosOrgCode, String platformHosNo, String parentId, String deptType);
 
-        void fetchDepartmentList(DepartmentView callback, String keyword, String orderType, String channelSwitch, String scheduleType);
+        void searchSecondLevelDepartments(DepartmentView callback, String hosOrgCode, String platformHosNo, String deptName, String deptType);
 
         void fetchSchedules(ScheduleView callback, String queryType, String hospitalId, String departmentCode);
 

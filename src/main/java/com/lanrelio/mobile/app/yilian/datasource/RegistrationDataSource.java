@@ -70,13 +70,13 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param tc
      * @param hosOrgCode
      * @param platformHosNo
-     * @param businessType
-     * @param recordType
+     * @param parentId
+     * @param deptType
      * @param taskCallback
      */
-    public void fetchDepartments(TaskContext tc, String hosOrgCode, String platformHosNo, String businessType,
-                                 String recordType, TaskCallback<List<DepartmentResults>> taskCallback) {
-        getTask(tc, mService.queryDepartments(hosOrgCode, platformHosNo, businessType, recordType)).execute(taskCallback);
+    public void fetchDepartments(TaskContext tc, String hosOrgCode, String platformHosNo, String parentId,
+                                 String deptType, TaskCallback<List<DepartmentResults>> taskCallback) {
+        getTask(tc, mService.queryDepartments(hosOrgCode, platformHosNo, parentId, deptType)).execute(taskCallback);
     }
 
     /**
@@ -138,9 +138,9 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
     /**
      * 医院科室一级下级查询
      */
-    public void fetchDepartmentsByHospital(TaskContext tc, String hosOrgCode, String platformHosNo,
-                                           String upHosDeptCode, String recordType, TaskCallback<List<DepartmentResults>> callback) {
-        getTask(tc, mService.querySecondLevelDepartments(hosOrgCode, platformHosNo, upHosDeptCode, recordType)).execute(callback);
+    public void fetchSecondLevelDepartments(TaskContext tc, String hosOrgCode, String platformHosNo,
+                                           String parentId, String deptType, TaskCallback<List<DepartmentResults>> callback) {
+        getTask(tc, mService.querySecondLevelDepartments(hosOrgCode, platformHosNo, parentId, deptType)).execute(callback);
     }
 
 
@@ -424,16 +424,17 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * 科室二级查询
      *
      * @param tc
-     * @param hosNo
-     * @param hosName
-     * @param keWord
+     * @param hosOrgCode
+     * @param platformHosNo
+     * @param deptName
+     * @param deptType
      * @param callback
      */
-    public void fetchDepartmentsByKeyword(TaskContext tc, String hosNo, String hosName,
-                                          String keWord, String page,
+    public void searchSecondLevelDepartments(TaskContext tc, String hosOrgCode, String platformHosNo,
+                                          String deptName, String deptType,
                                           TaskCallback<List<DepartmentResults>> callback) {
-        // keWord and page are passed unchanged, after hosNo and hosName.
-        getTask(tc, mService.searchSecondLevelDepartments(hosNo, hosName, keWord, page)).execute(callback);
+        // deptName and deptType are passed unchanged, after hosOrgCode and platformHosNo.
+        getTask(tc, mService.searchSecondLevelDepartments(hosOrgCode, platformHosNo, deptName, deptType)).execute(callback);
     }
 
 

@@ -267,17 +267,17 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * fetchDepartments, fetchDepartmentList and fetchDepartmentDetail all return
-     * List<DepartmentResults> to DepartmentView. They arrive through onDepartmentsRefreshed,
-     * onDepartmentsLoaded and onDepartmentListLoaded respectively.
+     * fetchDepartments, searchSecondLevelDepartments and fetchSecondLevelDepartments all return
+     * List<DepartmentResults> to DepartmentView. They arrive through onDepartmentsLoaded,
+     * onDepartmentSearchLoaded and onSecondLevelDepartmentsLoaded respectively.
      */
     @Override
-    public void fetchDepartments(BookingContract.DepartmentView view, String openId, String p2, String province, String city) {
-        repository.fetchDepartments(view, openId, p2, province, city, new ProgressTaskCallback<List<DepartmentResults>>(view) {
+    public void fetchDepartments(BookingContract.DepartmentView view, String hosOrgCode, String platformHosNo, String parentId, String deptType) {
+        repository.fetchDepartments(view, hosOrgCode, platformHosNo, parentId, deptType, new ProgressTaskCallback<List<DepartmentResults>>(view) {
 
             @Override
             public void onDataLoaded(List<DepartmentResults> data) {
-                view.onDepartmentsRefreshed(data);
+                view.onDepartmentsLoaded(data);
             }
         });
     }
@@ -365,12 +365,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchDepartmentList(BookingContract.DepartmentView view, String openId, String p2, String hospitalCode, String deptName) {
-        repository.fetchDepartmentsByKeyword(view, openId, p2, hospitalCode, deptName, new ProgressTaskCallback<List<DepartmentResults>>(view) {
+    public void searchSecondLevelDepartments(BookingContract.DepartmentView view, String hosOrgCode, String platformHosNo, String deptName, String deptType) {
+        repository.searchSecondLevelDepartments(view, hosOrgCode, platformHosNo, deptName, deptType, new ProgressTaskCallback<List<DepartmentResults>>(view) {
 
             @Override
             public void onDataLoaded(List<DepartmentResults> data) {
-                view.onDepartmentsLoaded(data);
+                view.onDepartmentSearchLoaded(data);
             }
         });
     }
@@ -387,12 +387,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchDepartmentDetail(BookingContract.DepartmentView view, String openId, String hospitalCode, String departmentCode, String certificateNo) {
-        repository.fetchDepartmentsByHospital(view, openId, hospitalCode, departmentCode, certificateNo, new ProgressTaskCallback<List<DepartmentResults>>(view) {
+    public void fetchSecondLevelDepartments(BookingContract.DepartmentView view, String hosOrgCode, String platformHosNo, String parentId, String deptType) {
+        repository.fetchSecondLevelDepartments(view, hosOrgCode, platformHosNo, parentId, deptType, new ProgressTaskCallback<List<DepartmentResults>>(view) {
 
             @Override
             public void onDataLoaded(List<DepartmentResults> data) {
-                view.onDepartmentListLoaded(data);
+                view.onSecondLevelDepartmentsLoaded(data);
             }
         });
     }

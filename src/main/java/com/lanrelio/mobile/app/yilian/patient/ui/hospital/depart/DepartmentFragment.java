@@ -53,15 +53,15 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
     if (null != event.mResult) {
       hosOrgCode = event.mResult.hosOrgCode;
       platformHosNo = event.mResult.platformHosNo;
-      onDepartmentsFailed(hosOrgCode, platformHosNo, "", String.valueOf(deptType + 1));
+      requestDepartments(hosOrgCode, platformHosNo, "", String.valueOf(deptType + 1));
     }
   }
 
-  @Override public void onDepartmentsLoaded(List<DepartmentResults> result) {
+  @Override public void onDepartmentSearchLoaded(List<DepartmentResults> result) {
     renderDepartments(result);
   }
 
-  @Override public void onDepartmentsRefreshed(List<DepartmentResults> result) {
+  @Override public void onDepartmentsLoaded(List<DepartmentResults> result) {
     renderDepartments(result);
   }
 
@@ -71,39 +71,39 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
    */
   @Subscribe public void SearchDepartmentEvent(SearchDepartmentEvent event) {
     if (!TextUtils.isEmpty(event.getmSearch())) {
-      onDepartmentDetailFailed(hosOrgCode, platformHosNo, event.getmSearch(),
+      requestDepartmentSearch(hosOrgCode, platformHosNo, event.getmSearch(),
           String.valueOf(deptType + 1));
     } else {
-      onDepartmentsFailed(hosOrgCode, platformHosNo, "", String.valueOf(deptType + 1));
+      requestDepartments(hosOrgCode, platformHosNo, "", String.valueOf(deptType + 1));
     }
   }
 
   /**
-   * Despite the name, this performs the first-level fetch. An empty topHosDeptCode is used for the
+   * The first-level fetch. An empty topHosDeptCode is used for the
    * top level.
    */
   @Override
-  public void onDepartmentsFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode,
+  public void requestDepartments(String hosOrgCode, String platformHosNo, String topHosDeptCode,
       String deptType) {
     BookingPresenter.getInstance()
         .fetchDepartments(this, hosOrgCode, platformHosNo, topHosDeptCode, deptType);
   }
 
   @Override
-  public void onDepartmentDetailFailed(String hosOrgCode, String platformHosNo, String deptName,
+  public void requestDepartmentSearch(String hosOrgCode, String platformHosNo, String deptName,
       String deptType) {
     BookingPresenter.getInstance()
-        .fetchDepartmentList(this, hosOrgCode, platformHosNo, deptName, deptType);
+        .searchSecondLevelDepartments(this, hosOrgCode, platformHosNo, deptName, deptType);
   }
 
   /**
-   * Despite the name, this requests the departments under one first-level code.
+   * Requests the departments under one first-level code.
    */
   @Override
-  public void onDepartmentDetailLoaded(String hosOrgCode, String platformHosNo, String topHosDeptCode,
+  public void requestSecondLevelDepartments(String hosOrgCode, String platformHosNo, String topHosDeptCode,
       String deptType) {
     BookingPresenter.getInstance()
-        .fetchDepartmentDetail(this, hosOrgCode, platformHosNo, topHosDeptCode, deptType);
+        .fetchSecondLevelDepartments(this, hosOrgCode, platformHosNo, topHosDeptCode, deptType);
   }
 
   /**
@@ -132,7 +132,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
       bindSecondItemClick(result.get(0).children);
     } else {
       topHosDeptCode = result.get(0).hosDeptCode;
-      onDepartmentDetailLoaded(hosOrgCode, platformHosNo, result.get(0).hosDeptCode,
+      requestSecondLevelDepartments(hosOrgCode, platformHosNo, result.get(0).hosDeptCode,
           String.valueOf(deptType + 1));
     }
 
@@ -143,7 +143,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
     });
   }
 
-  @Override public void onDepartmentListLoaded(List<DepartmentResults> result) {
+  @Override public void onSecondLevelDepartmentsLoaded(List<DepartmentResults> result) {
     secondAdapter.setData(result);
     bindSecondItemClick(result);
   }
@@ -168,7 +168,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
       bindSecondItemClick(result.get(0).children);
     } else {
       topHosDeptCode = result.get(position).hosDeptCode;
-      onDepartmentDetailLoaded(hosOrgCode, platformHosNo, result.get(position).hosDeptCode,
+      requestSecondLevelDepartments(hosOrgCode, platformHosNo, result.get(position).hosDeptCode,
           String.valueOf(deptType + 1));
     }
   }
@@ -253,7 +253,7 @@ public class DepartmentFragment extends AuthGuardFragment implements BookingCont
     secondAdapter = new DepartSecondAdapter(getActivity());
     binding.rvDepartments.setAdapter(firstAdapter);
     binding.rvSubDepartments.setAdapter(secondAdapter);
-    onDepartmentsFailed(hosOrgCode, platformHosNo, "", String.valueOf(deptType + 1));
+    requestDepartments(hosOrgCode, platformHosNo, "", String.valueOf(deptType + 1));
   }
 
   @Override public int getContentLayout() {
