@@ -76,12 +76,11 @@ public class BookingContract {
         void onSchedulesLoaded(List<ScheduleNumber> result);
 
         /**
-         * Named like searchScheduleLists' arguments, but with hospitalCode where the request has
-         * hospitalId.
+         * Same arguments, in the same order, as fetchSchedules.
          */
-        void onSchedulesFailed(String queryType, String hospitalCode, String departmentCode);
+        void requestSchedules(String hosOrgCode, String platformHosNo, String scheduleId);
 
-        void onRegOrderRequested(RegOrderBody params);
+        void requestRegOrder(RegOrderBody params);
 
         void onRegReserveLoaded(RegReserveResults result);
     }
@@ -236,7 +235,7 @@ public class BookingContract {
 
         void searchSecondLevelDepartments(DepartmentView callback, String hosOrgCode, String platformHosNo, String deptName, String deptType);
 
-        void fetchSchedules(ScheduleView callback, String queryType, String hospitalId, String departmentCode);
+        void fetchSchedules(ScheduleView callback, String hosOrgCode, String platformHosNo, String scheduleId);
 
         void submitRegOrder(ScheduleView callback, RegOrderBody params);
 

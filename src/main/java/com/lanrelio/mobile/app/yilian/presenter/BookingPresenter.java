@@ -188,8 +188,8 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchSchedules(BookingContract.ScheduleView view, String hospitalCode, String doctorCode, String gqsjId) {
-        repository.fetchScheduleNumbers(view, hospitalCode, doctorCode, gqsjId, new ProgressTaskCallback<List<ScheduleNumber>>(view) {
+    public void fetchSchedules(BookingContract.ScheduleView view, String hosOrgCode, String platformHosNo, String scheduleId) {
+        repository.fetchScheduleNumbers(view, hosOrgCode, platformHosNo, scheduleId, new ProgressTaskCallback<List<ScheduleNumber>>(view) {
 
             @Override
             public void onDataLoaded(List<ScheduleNumber> data) {

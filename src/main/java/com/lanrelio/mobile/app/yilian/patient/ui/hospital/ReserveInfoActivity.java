@@ -170,7 +170,7 @@ public class ReserveInfoActivity extends LoginRequiredActivity
                 },()->{}));
     }
 
-    @Override public void onSchedulesFailed(String hosOrgCode, String platformHosNo, String scheduleId) {
+    @Override public void requestSchedules(String hosOrgCode, String platformHosNo, String scheduleId) {
         // This does the actual fetch, and reloadData calls it for the first load as well.
         BookingPresenter.getInstance().fetchSchedules(this,hosOrgCode, platformHosNo, scheduleId);
     }
@@ -183,7 +183,7 @@ public class ReserveInfoActivity extends LoginRequiredActivity
     }
 
     @Override public void reloadData() {
-        onSchedulesFailed(scheduleInfo.hosOrgCode,scheduleInfo.platformHosNo,scheduleInfo.scheduleId);
+        requestSchedules(scheduleInfo.hosOrgCode,scheduleInfo.platformHosNo,scheduleInfo.scheduleId);
         showMedicineCardEmpty();
     }
 
@@ -224,7 +224,7 @@ public class ReserveInfoActivity extends LoginRequiredActivity
         PatientServicePresenter.getInstance().loadMedicineCards(this);
     }
 
-    @Override public void onRegOrderRequested(RegOrderBody body) {
+    @Override public void requestRegOrder(RegOrderBody body) {
         BookingPresenter.getInstance().submitRegOrder(this, body);
     }
 
@@ -260,7 +260,7 @@ public class ReserveInfoActivity extends LoginRequiredActivity
                     SystemManager.getInstance().showToast(this, "请输入验证码");
                 }else{
                     orderBody.validateCode = binding.nameEdit.getText().toString();
-                    onRegOrderRequested(orderBody);
+                    requestRegOrder(orderBody);
                 }
 
                 break;
