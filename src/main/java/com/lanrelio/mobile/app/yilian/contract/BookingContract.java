@@ -88,7 +88,7 @@ public class BookingContract {
     public interface DoctorSearchView extends BaseView {
         void onDoctorSearchLoaded(List<SearchAllList> result);
 
-        void onDoctorSearchFailed(String keyword, String startIndex, String pageSize, String sortType);
+        void requestDoctorSearch(String searchType, String searchParams, String latitude, String longitude);
     }
 
     public interface SearchHospitalView extends BaseView {
@@ -241,7 +241,7 @@ public class BookingContract {
 
         void fetchRegisterSchedule(RegisterScheduleView callback, String channelSwitch, String registerId, String queryType, String hospitalId, String departmentCode, String sliceType);
 
-        void searchDoctors(DoctorSearchView callback, String hospitalId, String hospitalName, String topDepartCode, String departCode);
+        void searchDoctors(DoctorSearchView callback, String searchType, String searchParams, String latitude, String longitude);
 
         void fetchPreciseAppointmentUrl(SearchHospitalView callback, String doctorId);
 

@@ -297,8 +297,8 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void searchDoctors(BookingContract.DoctorSearchView view, String userId, String keyword, String latitude, String longitude) {
-        repository.searchAll(view, userId, keyword, latitude, longitude, new ProgressTaskCallback<List<SearchAllList>>(view) {
+    public void searchDoctors(BookingContract.DoctorSearchView view, String searchType, String searchParams, String latitude, String longitude) {
+        repository.searchAll(view, searchType, searchParams, latitude, longitude, new ProgressTaskCallback<List<SearchAllList>>(view) {
 
             @Override
             public void onDataLoaded(List<SearchAllList> data) {

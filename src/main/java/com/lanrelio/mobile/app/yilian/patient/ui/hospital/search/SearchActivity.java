@@ -78,11 +78,11 @@ public class SearchActivity extends TopTabsActivity<String> implements BookingCo
     void search(String text) {
         keyword = text;
         UiHelper.setVisible(binding.layoutRecord, true);
-        onDoctorSearchFailed("0", text, "", "");
+        requestDoctorSearch("0", text, "", "");
     }
 
     @Override
-    public void onDoctorSearchFailed(String searchType, String keyword, String latitude, String longitude) {
+    public void requestDoctorSearch(String searchType, String keyword, String latitude, String longitude) {
         BookingPresenter.getInstance().searchDoctors(this, searchType, keyword, latitude, longitude);
     }
 
