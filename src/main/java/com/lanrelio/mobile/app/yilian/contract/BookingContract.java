@@ -98,21 +98,20 @@ public class BookingContract {
     }
 
     /**
-     * Shared by fetchEvaluations, fetchEvaluationList and fetchEvaluationReplies.
+     * Shared by fetchEvaluations, fetchEvaluationList and fetchEvaluationPage.
      */
     public interface EvaluationView extends BaseView {
         /**
-         * Same four arguments, in the same order, as fetchEvaluationReplies.
+         * Same four arguments, in the same order, as fetchEvaluationPage.
          */
-        void onEvaluationReplyLoaded(String clinicType, String doctorName, String starLevel, String hospitalCode);
+        void requestEvaluationPage(String clinicType, String doctorName, String starLevel, String hospitalCode);
 
         /**
-         * Same five arguments as fetchEvaluations. onEvaluationFailed carries the first four,
-         * without hospitalId.
+         * Same five arguments as fetchEvaluations.
          */
-        void onEvaluationLoaded(String clinicType, String doctorId, String patientId, String orderId, String hospitalId);
+        void requestEvaluations(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode);
 
-        void onEvaluationFailed(String clinicType, String doctorId, String patientId, String orderId);
+        void requestEvaluationList(String clinicType, String doctorId, String patientId, String orderId);
 
 
         void onEvaluationsListLoaded(List<EvaluationsResults> result);
@@ -247,7 +246,7 @@ public class BookingContract {
 
         void fetchScheduleDetail(ScheduleDetailView callback, String channelSwitch, String registerId, String queryType, String departmentCode, String hospitalCode);
 
-        void fetchEvaluations(EvaluationView callback, String clinicType, String doctorId, String patientId, String orderId, String hospitalId);
+        void fetchEvaluations(EvaluationView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode);
 
         void fetchDepartmentDesc(HospitalListView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode);
 

@@ -102,8 +102,8 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
      * page came from, and whichever result arrives last is the one it ends up showing.
      */
     @Override
-    public void fetchEvaluations(BookingContract.EvaluationView view, String openId, String hospitalCode, String doctorCode, String p4, String p5) {
-        repository.fetchEvaluationsPage(view, openId, hospitalCode, doctorCode, p4, p5, new PageLoadCallback<List<EvaluationsResults>>(view) {
+    public void fetchEvaluations(BookingContract.EvaluationView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
+        repository.fetchEvaluationsPage(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode, new PageLoadCallback<List<EvaluationsResults>>(view) {
 
             @Override
             public void onDataLoaded(List<EvaluationsResults> data) {

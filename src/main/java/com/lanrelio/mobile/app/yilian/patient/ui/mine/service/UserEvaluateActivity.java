@@ -44,12 +44,12 @@ public class UserEvaluateActivity extends LoginRequiredActivity implements Booki
     @Override
     public void reloadData() {
         Bundle extras = getIntent().getExtras();
-        onEvaluationLoaded(extras.getString("hosOrgCode"), extras.getString("platformHosNo"), extras.getString("topHosDeptCode"),
+        requestEvaluations(extras.getString("hosOrgCode"), extras.getString("platformHosNo"), extras.getString("topHosDeptCode"),
                 extras.getString("hosDeptCode"), extras.getString("hosDoctCode"));
     }
 
     @Override
-    public void onEvaluationLoaded(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
+    public void requestEvaluations(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
         BookingPresenter.getInstance().fetchEvaluations(this, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode);
     }
 
@@ -77,10 +77,10 @@ public class UserEvaluateActivity extends LoginRequiredActivity implements Booki
     }
 
     @Override
-    public void onEvaluationFailed(String clinicType, String doctorId, String patientId, String orderId) {
+    public void requestEvaluationList(String clinicType, String doctorId, String patientId, String orderId) {
     }
 
     @Override
-    public void onEvaluationReplyLoaded(String clinicType, String doctorName, String starLevel, String hospitalCode) {
+    public void requestEvaluationPage(String clinicType, String doctorName, String starLevel, String hospitalCode) {
     }
 }
