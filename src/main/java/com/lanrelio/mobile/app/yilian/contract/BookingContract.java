@@ -120,11 +120,11 @@ public class BookingContract {
     public interface RecentHospitalView extends BaseView {
 
         /**
-         * Reverses fetchRecentHospitals, which takes distance before countryCode.
+         * Same arguments, in the same order, as fetchHospitalBranches.
          */
-        void onRecentHospitalsFailed(String countryCode, String distance);
+        void requestHospitalBranches(String hosOrgCode, String platformHosNo);
 
-        void onRecentHospitalsLoaded(List<HospitalResults> result);
+        void onHospitalBranchesLoaded(List<HospitalResults> result);
     }
 
     public interface OperationDoctorView extends BaseView {
@@ -252,7 +252,7 @@ public class BookingContract {
 
         void deleteAllSearchRecords(SearchRecordView callback);
 
-        void fetchRecentHospitals(RecentHospitalView callback, String distance, String countryCode);
+        void fetchHospitalBranches(RecentHospitalView callback, String hosOrgCode, String platformHosNo);
 
         void operateDoctorFollow(OperationDoctorView callback, OperationDoctorBody params);
 

@@ -178,13 +178,13 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * 获取医院列表
      *
      * @param tc
-     * @param regionCode
-     * @param coordinates
+     * @param hospitalCode
+     * @param platformHosNo
      * @param callback
      */
-    public void fetchNearbyHospitals(TaskContext tc, String regionCode, String coordinates,
+    public void fetchHospitalBranches(TaskContext tc, String hospitalCode, String platformHosNo,
                                      TaskCallback<List<HospitalResults>> callback) {
-        getTask(tc, mService.queryHospital(regionCode, coordinates)).execute(callback);
+        getTask(tc, mService.queryHospital(hospitalCode, platformHosNo)).execute(callback);
     }
 
 

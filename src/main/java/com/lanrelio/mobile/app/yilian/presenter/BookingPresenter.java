@@ -113,16 +113,16 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * fetchRecentHospitals and fetchHospitalSearch return the same List<HospitalResults> through
+     * fetchHospitalBranches and fetchHospitalSearch return the same List<HospitalResults> through
      * PageLoadCallback, but to different views.
      */
     @Override
-    public void fetchRecentHospitals(BookingContract.RecentHospitalView view, String latitude, String longitude) {
-        repository.fetchNearbyHospitals(view, latitude, longitude, new PageLoadCallback<List<HospitalResults>>(view) {
+    public void fetchHospitalBranches(BookingContract.RecentHospitalView view, String hosOrgCode, String platformHosNo) {
+        repository.fetchHospitalBranches(view, hosOrgCode, platformHosNo, new PageLoadCallback<List<HospitalResults>>(view) {
 
             @Override
             public void onDataLoaded(List<HospitalResults> data) {
-                view.onRecentHospitalsLoaded(data);
+                view.onHospitalBranchesLoaded(data);
             }
         });
     }

@@ -62,7 +62,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     }
 
     @Override
-    public void onRecentHospitalsLoaded(List<HospitalResults> hospitalResults) {
+    public void onHospitalBranchesLoaded(List<HospitalResults> hospitalResults) {
         // context must be an Activity for the dialog cast, as it must for the image loader calls
         // below.
         LinearLayout hospitalList = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_hospital_list, null);
@@ -180,9 +180,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     }
 
     @Override
-    public void onRecentHospitalsFailed(String hosOrgCode, String platformHosNo) {
+    public void requestHospitalBranches(String hosOrgCode, String platformHosNo) {
         // Passes this adapter as the view, along with the tapped hospital's codes.
-        BookingPresenter.getInstance().fetchRecentHospitals(this, hosOrgCode, platformHosNo);
+        BookingPresenter.getInstance().fetchHospitalBranches(this, hosOrgCode, platformHosNo);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                     break;
                 default:
                     if (searchAllList.haveMember) {
-                        onRecentHospitalsFailed(searchAllList.hosOrgCode, searchAllList.platformHosNo);
+                        requestHospitalBranches(searchAllList.hosOrgCode, searchAllList.platformHosNo);
                     } else {
                         NavigationUtils.startActivityWithBundle(context, HospitalHomePageActivity.class, bundle);
                     }

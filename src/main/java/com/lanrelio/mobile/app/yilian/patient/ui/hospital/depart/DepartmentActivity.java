@@ -86,7 +86,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
     // picker dialog opens on entry. Tapping the title opens it again.
     if (getIntent().getBooleanExtra("haveMember", false)) {
       binding.llHospital.setVisibility(View.VISIBLE);
-      onRecentHospitalsFailed(getIntent().getStringExtra("hosOrgCode"),
+      requestHospitalBranches(getIntent().getStringExtra("hosOrgCode"),
           getIntent().getStringExtra("platformHosNo"));
       binding.tvTitle.setOnClickListener(this::onBranchClick);
     } else {
@@ -103,7 +103,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
   }
 
   private void onBranchClick(View v) {
-    onRecentHospitalsFailed(getIntent().getStringExtra("hosOrgCode"),
+    requestHospitalBranches(getIntent().getStringExtra("hosOrgCode"),
         getIntent().getStringExtra("platformHosNo"));
   }
 
@@ -184,7 +184,7 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
    * A new dialog is built on every load. The field keeps the latest one so the branch event can
    * dismiss it.
    */
-  @Override public void onRecentHospitalsLoaded(List<HospitalResults> result) {
+  @Override public void onHospitalBranchesLoaded(List<HospitalResults> result) {
     LinearLayout view_content =
         (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_hospital_list, null);
     dialog = UiHelper.showMenuDialog(this, view_content, -1, -2, Gravity.TOP);
@@ -209,9 +209,9 @@ public class DepartmentActivity extends TopTabsActivity<String> implements Booki
 
   /**
    * Despite the name, this starts the branch fetch. A result comes back through
-   * onRecentHospitalsLoaded.
+   * onHospitalBranchesLoaded.
    */
-  @Override public void onRecentHospitalsFailed(String hosOrgCode, String platformHosNo) {
-    BookingPresenter.getInstance().fetchRecentHospitals(this, hosOrgCode, platformHosNo);
+  @Override public void requestHospitalBranches(String hosOrgCode, String platformHosNo) {
+    BookingPresenter.getInstance().fetchHospitalBranches(this, hosOrgCode, platformHosNo);
   }
 }
