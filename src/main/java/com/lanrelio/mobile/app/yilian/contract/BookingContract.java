@@ -138,7 +138,7 @@ public class BookingContract {
 
         void onOpenBookingLoaded(OpenBookingResults result);
 
-        void onOpenBookingRequested(OpenBookingBody params);
+        void requestOpenBooking(OpenBookingBody params);
     }
 
     public interface HospitalSearchView extends BaseView {

@@ -107,7 +107,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         openBookingBody.platformHosNo = platformHosNo;
         openBookingBody.hosDeptCode = hosDeptCode;
         openBookingBody.hosDoctCode = hosDoctCode;
-        onOpenBookingRequested(openBookingBody);
+        requestOpenBooking(openBookingBody);
     }
 
     private void onEvaluateClick(View view) {
@@ -391,7 +391,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onOpenBookingRequested(OpenBookingBody openBookingBody) {
+    public void requestOpenBooking(OpenBookingBody openBookingBody) {
         BookingPresenter.getInstance().openBooking(this, openBookingBody);
     }
 
