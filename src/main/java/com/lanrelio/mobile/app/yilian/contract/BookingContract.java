@@ -143,9 +143,9 @@ public class BookingContract {
 
     public interface HospitalSearchView extends BaseView {
 
-        void onHospitalSearchLoaded(String hospitalId, String startIndex, String pageSize, String sortType);
+        void requestHospitalSearch(String cityCode, String latitude, String longitude, String serviceType);
 
-        void onHospitalSearchResults(List<HospitalResults> search);
+        void onHospitalSearchLoaded(List<HospitalResults> search);
     }
 
     public interface DoctorScheduleView extends BaseView {
@@ -264,7 +264,7 @@ public class BookingContract {
 
         void fetchHospitalInfo(HospitalInfoView callback, String hospitalId, String countryCode);
 
-        void fetchHospitalSearch(HospitalSearchView callback, String hospitalId, String status, String countryCode, String distance);
+        void fetchHospitalSearch(HospitalSearchView callback, String cityCode, String latitude, String longitude, String serviceType);
 
         void fetchDepartmentType(DoctorScheduleView callback, String hosOrgCode, String unused, String topHosDeptCode, String hosDeptCode);
 

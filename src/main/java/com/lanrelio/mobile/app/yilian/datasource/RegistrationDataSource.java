@@ -310,20 +310,20 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * 首页查询（根据医院名称）
      *
      * @param tc
-     * @param regionCode
-     * @param coordinates
-     * @param hosName
-     * @param page
+     * @param cityCode
+     * @param latitude
+     * @param longitude
+     * @param serviceType
      * @param callback
      */
-    public void fetchHospitalsByArea(TaskContext tc, String regionCode, String coordinates,
-                                     String hosName, String page,
+    public void fetchHospitalsByArea(TaskContext tc, String cityCode, String latitude,
+                                     String longitude, String serviceType,
                                      TaskCallback<List<HospitalResults>> callback) {
-        // Only regionCode, coordinates, hosName and page vary. The first, third and fourth slots
+        // Only cityCode, latitude, longitude and serviceType vary. The first, third and fourth slots
         // are always sent empty and the fifth is always "-1". Keep these positions in step with
         // queryHospitalsByFilter.
-        getTask(tc, mService.queryHospitalsByFilter("", regionCode, "", "", "-1",
-                coordinates, hosName, page)).execute(callback);
+        getTask(tc, mService.queryHospitalsByFilter("", cityCode, "", "", "-1",
+                latitude, longitude, serviceType)).execute(callback);
     }
 
     /**

@@ -138,12 +138,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchHospitalSearch(BookingContract.HospitalSearchView view, String province, String city, String area, String keyword ) {
-        repository.fetchHospitalsByArea(view, province, city, area, keyword, new PageLoadCallback<List<HospitalResults>>(view) {
+    public void fetchHospitalSearch(BookingContract.HospitalSearchView view, String cityCode, String latitude, String longitude, String serviceType ) {
+        repository.fetchHospitalsByArea(view, cityCode, latitude, longitude, serviceType, new PageLoadCallback<List<HospitalResults>>(view) {
 
             @Override
             public void onDataLoaded(List<HospitalResults> data) {
-                view.onHospitalSearchResults(data);
+                view.onHospitalSearchLoaded(data);
             }
         });
     }

@@ -65,7 +65,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
 
         // Only positive values are sent. Anything else becomes an empty string, giving a search
         // without that coordinate.
-        onHospitalSearchLoaded("",
+        requestHospitalSearch("",
                 latitude > 0 ? String.valueOf(latitude) : "",
                 longitude > 0 ? String.valueOf(longitude) : "",
                 "register");
@@ -76,7 +76,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
     }
 
     @Override
-    public void onHospitalSearchLoaded(String cityNo, String lat, String lng, String type) {
+    public void requestHospitalSearch(String cityNo, String lat, String lng, String type) {
         BookingPresenter.getInstance().fetchHospitalSearch(this, cityNo, lat, lng, type);
     }
 
@@ -85,7 +85,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
         // A non-null result from checkPermission searches without coordinates. Otherwise
         // permissions are requested, and the search runs after a location arrives.
         if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) != null) {
-            onHospitalSearchLoaded("", "", "", "register");
+            requestHospitalSearch("", "", "", "register");
         } else {
             PermissionUtils.requestLocationPermission(this, (sourceActivity, permissionsGranted) -> requestLocation(sourceActivity, permissionsGranted));
         }
@@ -116,7 +116,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
         if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             reloadData();
         } else {
-            onHospitalSearchLoaded("", "", "", "register");
+            requestHospitalSearch("", "", "", "register");
         }
     }
 
@@ -126,7 +126,7 @@ public class ToDayRegisteredActivity extends LoginRequiredActivity implements Bo
     }
 
     @Override
-    public void onHospitalSearchResults(List<HospitalResults> hospitals) {
+    public void onHospitalSearchLoaded(List<HospitalResults> hospitals) {
         // Null or empty results show the empty state, but the adapter still receives the list as
         // is.
         if (hospitals != null && hospitals.size() != 0) {

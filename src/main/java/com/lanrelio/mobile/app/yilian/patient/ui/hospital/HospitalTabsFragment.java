@@ -89,22 +89,22 @@ public class HospitalTabsFragment extends TopTabsFragment<String> {
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            onHospitalSearchLoaded("", "", "", "reservation");
+            requestHospitalSearch("", "", "", "reservation");
         }
 
         @Override
         public void onRefresh(PtrFrameLayout frame) {
             super.onRefresh(frame);
-            onHospitalSearchLoaded("", "", "", "reservation");
+            requestHospitalSearch("", "", "", "reservation");
         }
 
         @Override
-        public void onHospitalSearchLoaded(String cityCode, String latitude, String longitude, String serviceType) {
+        public void requestHospitalSearch(String cityCode, String latitude, String longitude, String serviceType) {
             BookingPresenter.getInstance().fetchHospitalSearch(this, cityCode, latitude, longitude, serviceType);
         }
 
         @Override
-        public void onHospitalSearchResults(List<HospitalResults> hospitals) {
+        public void onHospitalSearchLoaded(List<HospitalResults> hospitals) {
             List<HospitalResults> shown = new ArrayList<>();
             for (HospitalResults hospital : hospitals) {
                 if (getArguments().getString("hospitalSystem").equals(hospital.hospitalSystem)) shown.add(hospital);

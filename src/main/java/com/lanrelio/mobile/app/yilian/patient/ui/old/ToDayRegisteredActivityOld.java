@@ -47,16 +47,16 @@ public class ToDayRegisteredActivityOld extends LoginRequiredActivity implements
 
     @Override
     public void reloadData() {
-        onHospitalSearchLoaded("", "", "", "register");
+        requestHospitalSearch("", "", "", "register");
     }
 
     @Override
-    public void onHospitalSearchLoaded(String cityNo, String lat, String lng, String type) {
+    public void requestHospitalSearch(String cityNo, String lat, String lng, String type) {
         BookingPresenter.getInstance().fetchHospitalSearch(this, cityNo, lat, lng, type);
     }
 
     @Override
-    public void onHospitalSearchResults(List<HospitalResults> hospitals) {
+    public void onHospitalSearchLoaded(List<HospitalResults> hospitals) {
         setListData(hospitals, new BindableItemCallback<HospitalResults, ItemHospitalOldBinding>() {
             @Override
             public void bind(ItemHospitalOldBinding b, HospitalResults hospital, int position) {

@@ -62,7 +62,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
         }
         // A coordinate of zero or below is sent as an empty string, so a failed fix searches
         // without location in "register" mode.
-        onHospitalSearchLoaded("", latitude > 0 ? String.valueOf(latitude) : "", longitude > 0 ? String.valueOf(longitude) : "", "register");
+        requestHospitalSearch("", latitude > 0 ? String.valueOf(latitude) : "", longitude > 0 ? String.valueOf(longitude) : "", "register");
     }
 
     private void requestLocation(Activity activity, String[] permissions) {
@@ -114,7 +114,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
 
 
     @Override
-    public void onHospitalSearchLoaded(String name, String latitude, String longitude, String mode) {
+    public void requestHospitalSearch(String name, String latitude, String longitude, String mode) {
         BookingPresenter.getInstance().fetchHospitalSearch(this, name, latitude, longitude, mode);
     }
 
@@ -123,7 +123,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
         // A non-null result from getDeniedPermissions means searching without coordinates.
         // Otherwise the permission request's callback starts location.
         if (PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) != null) {
-            onHospitalSearchLoaded("", "", "", "register");
+            requestHospitalSearch("", "", "", "register");
 
         } else {
             PermissionUtils.requestLocationPermission(this, this::requestLocation);
@@ -212,7 +212,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
         if (requestCode == PermissionUtils.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             reloadData();
         } else {
-            onHospitalSearchLoaded("", "", "", "");
+            requestHospitalSearch("", "", "", "");
         }
     }
 
@@ -224,7 +224,7 @@ public class QueueHospitalListActivity extends LoginRequiredActivity implements 
     }
 
     @Override
-    public void onHospitalSearchResults(List<HospitalResults> hospitals) {
+    public void onHospitalSearchLoaded(List<HospitalResults> hospitals) {
         this.hospitals = hospitals;
         // When the first hospital is flagged recentHospital, it is removed from the list passed
         // in. That same list is then kept as the source for filtering.
