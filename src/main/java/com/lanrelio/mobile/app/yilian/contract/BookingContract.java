@@ -202,7 +202,7 @@ public class BookingContract {
         /**
          * Same arguments, in the same order, as fetchHospitalInfo.
          */
-        void onHospitalInfoFailed(String hospitalId, String countryCode);
+        void requestHospitalInfo(String hosOrgCode, String platformHosNo);
     }
 
     public interface DoctorListView extends BaseView {
@@ -262,7 +262,7 @@ public class BookingContract {
 
         void fetchEvaluationPage(EvaluationView callback, String clinicType, String doctorName, String starLevel, String hospitalCode);
 
-        void fetchHospitalInfo(HospitalInfoView callback, String hospitalId, String countryCode);
+        void fetchHospitalInfo(HospitalInfoView callback, String hosOrgCode, String platformHosNo);
 
         void fetchHospitalSearch(HospitalSearchView callback, String cityCode, String latitude, String longitude, String serviceType);
 

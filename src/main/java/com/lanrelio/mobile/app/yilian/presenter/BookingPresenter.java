@@ -152,8 +152,8 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
      * A single HospitalResults, so this uses ProgressTaskCallback rather than the paged callback.
      */
     @Override
-    public void fetchHospitalInfo(BookingContract.HospitalInfoView view, String openId, String hospitalCode) {
-        repository.fetchHospitalInfo(view, openId, hospitalCode, new ProgressTaskCallback<HospitalResults>(view) {
+    public void fetchHospitalInfo(BookingContract.HospitalInfoView view, String hosOrgCode, String platformHosNo) {
+        repository.fetchHospitalInfo(view, hosOrgCode, platformHosNo, new ProgressTaskCallback<HospitalResults>(view) {
 
             @Override
             public void onDataLoaded(HospitalResults data) {

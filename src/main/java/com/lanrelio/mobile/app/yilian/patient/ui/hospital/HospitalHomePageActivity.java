@@ -82,7 +82,7 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
       platformHosNo = getIntent().getStringExtra("platformHosNo");
       setToolBarTitle(hosName);
       // 获取医院详情
-      onHospitalInfoFailed(hosOrgCode, platformHosNo);
+      requestHospitalInfo(hosOrgCode, platformHosNo);
 
     }
     binding.textDepartment.setOnClickListener(
@@ -261,9 +261,9 @@ public class HospitalHomePageActivity extends LoginRequiredActivity
    * onCreate calls it to start the first load. The reply arrives in onHospitalInfoLoaded.
    */
   @Override
-  public void onHospitalInfoFailed(String code, String message) {
+  public void requestHospitalInfo(String hosOrgCode, String platformHosNo) {
     // 获取医院详情
-    BookingPresenter.getInstance().fetchHospitalInfo(this, code, message);
+    BookingPresenter.getInstance().fetchHospitalInfo(this, hosOrgCode, platformHosNo);
   }
 
   @Override
