@@ -210,10 +210,9 @@ public class BookingContract {
         void onDoctorListLoaded(DoctorListResults result);
 
         /**
-         * Same eight arguments, in order, as fetchDoctorList. pageIndex is a String, as startIndex
-         * and pageSize are everywhere in this contract.
+         * Same eight arguments, in order, as fetchDoctorList.
          */
-        void onDoctorListFailed(String mobilePhone, String hospitalId, String hospitalName, String specialityCode, String departmentName, String departmentCode, String floor, String pageIndex);
+        void requestDoctorList(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode, String deptType, String doctId, String scheduleDate);
     }
 
     public interface RegisterScheduleView extends BaseView {
@@ -274,7 +273,7 @@ public class BookingContract {
 
         void fetchHotSearchRecords(SearchRecordView callback);
 
-        void fetchDoctorList(DoctorListView callback, String mobilePhone, String hospitalId, String hospitalName, String specialityCode, String departmentName, String departmentCode, String floor, String pageIndex);
+        void fetchDoctorList(DoctorListView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode, String deptType, String doctId, String scheduleDate);
 
         void fetchRecentSearches(SearchRecordView callback);
 

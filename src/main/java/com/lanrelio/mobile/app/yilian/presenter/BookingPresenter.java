@@ -82,12 +82,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * Eight String parameters are passed by position to fetchDoctorListFiltered in the same order.
+     * Eight String parameters are passed by position to fetchDoctorByScheduleDate in the same order.
      * Reordering either signature compiles without error but sends values to the wrong fields.
      */
     @Override
-    public void fetchDoctorList(BookingContract.DoctorListView view, String hospitalCode, String deptCode, String userId, String p4, String p5, String p6, String p7, String p8) {
-        repository.fetchDoctorByScheduleDate(view, hospitalCode, deptCode, userId, p4, p5, p6, p7, p8, new ProgressTaskCallback<DoctorListResults>(view) {
+    public void fetchDoctorList(BookingContract.DoctorListView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode, String deptType, String doctId, String scheduleDate) {
+        repository.fetchDoctorByScheduleDate(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode, deptType, doctId, scheduleDate, new ProgressTaskCallback<DoctorListResults>(view) {
 
             @Override
             public void onDataLoaded(DoctorListResults data) {

@@ -201,7 +201,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                         // and summary clicks then use the hospital the user picked. The refetch
                         // sends no doctId and keeps scheduleDate.
                         platformHosNo = item.platformHosNo;
-                        onDoctorListFailed(
+                        requestDoctorList(
                                 hosOrgCode,
                                 item.platformHosNo,
                                 topHosDeptCode,
@@ -268,7 +268,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
         switch (deptType) {
             case 1:
                 setToolBarTitle("医生详情");
-                onDoctorListFailed(
+                requestDoctorList(
                         hosOrgCode,
                         platformHosNo,
                         topHosDeptCode,
@@ -415,7 +415,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onDoctorListFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode,
+    public void requestDoctorList(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode,
                                    String hosDoctCode, String deptType, String doctId, String scheduleDate) {
         BookingPresenter.getInstance().fetchDoctorList(
                 this,

@@ -43,7 +43,7 @@ public class DoctorActivity extends TopTabsActivity<DoctorListResults.SchedulesB
         setToolBarTitle(getIntent().getStringExtra("hosDeptName"));
         ExpertBinding binding = (ExpertBinding) getBindView();
         UiHelper.setThrottledClickListener(binding.pageContent.departmentText, this::onSummaryClick);
-        onDoctorListFailed(getIntent().getStringExtra("hosOrgCode"), getIntent().getStringExtra("platformHosNo"),
+        requestDoctorList(getIntent().getStringExtra("hosOrgCode"), getIntent().getStringExtra("platformHosNo"),
                 getIntent().getStringExtra("topHosDeptCode"), getIntent().getStringExtra("hosDeptCode"), null,
                 String.valueOf(getIntent().getIntExtra("deptType", 1)), null, null);
     }
@@ -55,7 +55,7 @@ public class DoctorActivity extends TopTabsActivity<DoctorListResults.SchedulesB
     }
 
     @Override
-    public void onDoctorListFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode,
+    public void requestDoctorList(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode,
                                    String hosDoctCode, String deptType, String doctId, String scheduleDate) {
         BookingPresenter.getInstance().fetchDoctorList(this, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode,
                 hosDoctCode, deptType, doctId, scheduleDate);
