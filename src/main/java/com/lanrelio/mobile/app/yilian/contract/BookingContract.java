@@ -169,7 +169,7 @@ public class BookingContract {
     }
 
     public interface ScheduleDetailView extends BaseView {
-        void onScheduleDetailFailed(String channelSwitch, String doctorCode, String orderId, String queryType, String hospitalId);
+        void requestScheduleDetail(String channelSwitch, String doctorCode, String orderId, String queryType, String hospitalId);
 
         void onScheduleDetailLoaded(ScheduleList result);
     }
@@ -186,7 +186,7 @@ public class BookingContract {
     public interface ScheduleListView extends BaseView {
         void onScheduleListLoaded(ScheduleList result);
 
-        void onScheduleListFailed(String channelSwitch, String doctorCode, String orderId, String timeSliceTypes, String subDepartCode, String hospitalId);
+        void requestScheduleList(String channelSwitch, String doctorCode, String orderId, String timeSliceTypes, String subDepartCode, String hospitalId);
     }
 
     public interface DoctorInfoView extends BaseView {
@@ -219,7 +219,7 @@ public class BookingContract {
 
         void onRegisterScheduleLoaded(ScheduleList result);
 
-        void onRegisterScheduleFailed(String channelSwitch, String doctorCode, String orderId, String queryType, String subDepartCode, String timeSliceTypes);
+        void requestRegisterSchedule(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType, String doctName);
     }
 
     /**
@@ -237,7 +237,7 @@ public class BookingContract {
 
         void submitRegOrder(ScheduleView callback, RegOrderBody params);
 
-        void fetchRegisterSchedule(RegisterScheduleView callback, String channelSwitch, String registerId, String queryType, String hospitalId, String departmentCode, String sliceType);
+        void fetchRegisterSchedule(RegisterScheduleView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType, String doctName);
 
         void searchDoctors(DoctorSearchView callback, String searchType, String searchParams, String latitude, String longitude);
 

@@ -283,11 +283,11 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * Six Strings are passed by position. startTime and endTime stay adjacent in both signatures.
+     * Six Strings are passed by position, as querySpecialDiseaseScheduleInfo takes them.
      */
     @Override
-    public void fetchRegisterSchedule(BookingContract.RegisterScheduleView view, String openId, String hospitalCode, String deptInfo, String startTime, String endTime, String doctorCode) {
-        repository.fetchScheduleSlots(view, openId, hospitalCode, deptInfo, startTime, endTime, doctorCode, new ProgressTaskCallback<ScheduleList>(view) {
+    public void fetchRegisterSchedule(BookingContract.RegisterScheduleView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType, String doctName) {
+        repository.fetchScheduleSlots(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, registerType, doctName, new ProgressTaskCallback<ScheduleList>(view) {
 
             @Override
             public void onDataLoaded(ScheduleList data) {

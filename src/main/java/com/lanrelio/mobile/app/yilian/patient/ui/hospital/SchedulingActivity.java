@@ -281,7 +281,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 break;
             case 2:
                 setToolBarTitle("专病门诊");
-                onRegisterScheduleFailed(
+                requestRegisterSchedule(
                         hosOrgCode,
                         platformHosNo,
                         topHosDeptCode,
@@ -292,7 +292,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
                 break;
             default:
                 setToolBarTitle("普通门诊");
-                onScheduleListFailed(
+                requestScheduleList(
                         hosOrgCode,
                         platformHosNo,
                         topHosDeptCode,
@@ -376,7 +376,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onRegisterScheduleFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode,
+    public void requestRegisterSchedule(String hosOrgCode, String platformHosNo, String topHosDeptCode,
                                          String departMentId, String doctliftType, String doctName) {
         BookingPresenter.getInstance().fetchRegisterSchedule(
                 this,
@@ -448,7 +448,7 @@ public class SchedulingActivity extends LoginRequiredActivity implements Booking
     }
 
     @Override
-    public void onScheduleListFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode,
+    public void requestScheduleList(String hosOrgCode, String platformHosNo, String topHosDeptCode,
                                      String hosDeptCode, String deptType, String scheduleDate) {
         BookingPresenter.getInstance().fetchScheduleList(
                 this,

@@ -92,7 +92,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
     public void reloadData() {
         // The register schedule is requested without a doctor name, so the whole department's
         // special-disease schedule is loaded.
-        onRegisterScheduleFailed(hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, deptType + "", null);
+        requestRegisterSchedule(hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, deptType + "", null);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
     }
 
     @Override
-    public void onScheduleListFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode,
+    public void requestScheduleList(String hosOrgCode, String platformHosNo, String topHosDeptCode,
                                      String hosDeptCode, String deptType, String scheduleDate) {
         BookingPresenter.getInstance().fetchScheduleList(
                 this,
@@ -144,7 +144,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
         // Only deptType 3 loads the general schedule list. Every other value, including 0 when the
         // extra is missing, loads the register schedule through reloadData.
         if (deptType == 3) {
-            onScheduleListFailed(
+            requestScheduleList(
                     hosOrgCode,
                     platformHosNo,
                     topHosDeptCode,
@@ -158,7 +158,7 @@ public class SpecialDiseaseActivity extends LoginRequiredActivity implements Boo
     }
 
     @Override
-    public void onRegisterScheduleFailed(String hosOrgCode, String platformHosNo, String topHosDeptCode,
+    public void requestRegisterSchedule(String hosOrgCode, String platformHosNo, String topHosDeptCode,
                                          String departMentId, String doctliftType, String doctName) {
         BookingPresenter.getInstance().fetchRegisterSchedule(
                 this,
