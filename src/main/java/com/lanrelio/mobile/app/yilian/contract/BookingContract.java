@@ -192,7 +192,7 @@ public class BookingContract {
     public interface DoctorInfoView extends BaseView {
         void onDoctorInfoLoaded(List<DoctorInfoList> result);
 
-        void onDoctorInfoFailed(String userId, String condition, String condFlag, String startIndex, String pageSize);
+        void requestDoctorInfo(String userId, String condition, String condFlag, String startIndex, String pageSize);
     }
 
     public interface HospitalInfoView extends BaseView {
