@@ -192,7 +192,7 @@ public class BookingContract {
     public interface DoctorInfoView extends BaseView {
         void onDoctorInfoLoaded(List<DoctorInfoList> result);
 
-        void requestDoctorInfo(String userId, String condition, String condFlag, String startIndex, String pageSize);
+        void requestDoctorInfo(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType);
     }
 
     public interface HospitalInfoView extends BaseView {
@@ -277,7 +277,7 @@ public class BookingContract {
 
         void fetchRecentSearches(SearchRecordView callback);
 
-        void fetchDoctorDetails(DoctorInfoView callback, String hospitalId, String departmentCode, String doctorId, String condition, String condFlag);
+        void fetchDoctorInfo(DoctorInfoView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType);
 
         void openBooking(OpeningBookingView callback, OpenBookingBody params);
     }

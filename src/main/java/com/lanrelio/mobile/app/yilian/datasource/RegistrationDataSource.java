@@ -270,17 +270,18 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * 全部专家预约
      *
      * @param tc
+     * @param hosOrgCode
      * @param platformHosNo
-     * @param regionCode
-     * @param type
-     * @param page
+     * @param topHosDeptCode
+     * @param hosDeptCode
+     * @param registerType
      * @param callback
      */
-    public void fetchDoctorList(TaskContext tc,
-                                String platformHosNo, String regionCode, String type, String docName, String page,
+    public void fetchDoctorInfo(TaskContext tc,
+                                String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType,
                                 TaskCallback<List<DoctorInfoList>> callback) {
-        // docName sits between type and page, both here and in queryDoctorInfo.
-        getTask(tc, mService.queryDoctorInfo(platformHosNo, regionCode, type, docName, page)).execute(callback);
+        // Forwarded in the order queryDoctorInfo takes them.
+        getTask(tc, mService.queryDoctorInfo(hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, registerType)).execute(callback);
     }
 
 

@@ -398,12 +398,12 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * hospitalCode, userId, attr, dutyCode and certificateNo keep this order for fetchDoctorList.
+     * hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode and registerType keep this order for fetchDoctorInfo.
      * A swap among these Strings would still compile.
      */
     @Override
-    public void fetchDoctorDetails(BookingContract.DoctorInfoView view, String hospitalCode, String userId, String attr, String dutyCode, String certificateNo) {
-        repository.fetchDoctorList(view, hospitalCode, userId, attr, dutyCode, certificateNo, new ProgressTaskCallback<List<DoctorInfoList>>(view) {
+    public void fetchDoctorInfo(BookingContract.DoctorInfoView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String registerType) {
+        repository.fetchDoctorInfo(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, registerType, new ProgressTaskCallback<List<DoctorInfoList>>(view) {
 
             @Override
             public void onDataLoaded(List<DoctorInfoList> data) {
