@@ -98,20 +98,20 @@ public class BookingContract {
     }
 
     /**
-     * Shared by fetchEvaluations, fetchEvaluationList and fetchEvaluationPage.
+     * Shared by fetchDoctorEvaluations, fetchCommonServiceEvaluations and fetchSpecialDiseaseEvaluations.
      */
     public interface EvaluationView extends BaseView {
         /**
-         * Same four arguments, in the same order, as fetchEvaluationPage.
+         * Same four arguments, in the same order, as fetchSpecialDiseaseEvaluations.
          */
-        void requestEvaluationPage(String clinicType, String doctorName, String starLevel, String hospitalCode);
+        void requestSpecialDiseaseEvaluations(String clinicType, String doctorName, String starLevel, String hospitalCode);
 
         /**
-         * Same five arguments as fetchEvaluations.
+         * Same five arguments as fetchDoctorEvaluations.
          */
-        void requestEvaluations(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode);
+        void requestDoctorEvaluations(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode);
 
-        void requestEvaluationList(String clinicType, String doctorId, String patientId, String orderId);
+        void requestCommonServiceEvaluations(String clinicType, String doctorId, String patientId, String orderId);
 
 
         void onEvaluationsListLoaded(List<EvaluationsResults> result);
@@ -245,7 +245,7 @@ public class BookingContract {
 
         void fetchScheduleDetail(ScheduleDetailView callback, String channelSwitch, String registerId, String queryType, String departmentCode, String hospitalCode);
 
-        void fetchEvaluations(EvaluationView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode);
+        void fetchDoctorEvaluations(EvaluationView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode);
 
         void fetchDepartmentDesc(HospitalListView callback, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode);
 
@@ -257,9 +257,9 @@ public class BookingContract {
 
         void deleteSearchRecord(SearchRecordView callback, long nativeId);
 
-        void fetchEvaluationList(EvaluationView callback, String userId, String doctorId, String status, String countryCode);
+        void fetchCommonServiceEvaluations(EvaluationView callback, String userId, String doctorId, String status, String countryCode);
 
-        void fetchEvaluationPage(EvaluationView callback, String clinicType, String doctorName, String starLevel, String hospitalCode);
+        void fetchSpecialDiseaseEvaluations(EvaluationView callback, String clinicType, String doctorName, String starLevel, String hospitalCode);
 
         void fetchHospitalInfo(HospitalInfoView callback, String hosOrgCode, String platformHosNo);
 

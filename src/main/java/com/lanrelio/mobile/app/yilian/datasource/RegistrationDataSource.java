@@ -241,7 +241,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param registerType
      * @param callback
      */
-    public void fetchEvaluations(TaskContext tc,
+    public void fetchCommonServiceEvaluations(TaskContext tc,
                                  String hosOrgCode, String platformHosNo, String hosDeptCode, String registerType,
                                  TaskCallback<List<EvaluationsResults>> callback) {
         getTask(tc, mService.queryCommonServiceEvaluations(hosOrgCode, platformHosNo,
@@ -258,7 +258,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param doctCode
      * @param callback
      */
-    public void fetchEvaluationsPage(TaskContext tc,
+    public void fetchDoctorEvaluations(TaskContext tc,
                                      String hosOrgCode, String platformHosNo, String hosDeptCode, String doctCode, String page,
                                      TaskCallback<List<EvaluationsResults>> callback) {
         // page is a String passed unchanged, so any number formatting is up to the caller.
@@ -375,7 +375,7 @@ public class RegistrationDataSource extends DataSource<HospitalApi> {
      * @param doctCode
      * @param callback
      */
-    public void fetchDoctorEvaluations(TaskContext tc, String orgCode, String hosNo,
+    public void fetchSpecialDiseaseEvaluations(TaskContext tc, String orgCode, String hosNo,
                                        String hosCode, String doctCode,
                                        TaskCallback<List<EvaluationsResults>> callback) {
         // orgCode, hosNo, hosCode and doctCode are forwarded in declaration order.

@@ -97,13 +97,13 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     /**
-     * fetchEvaluations, fetchEvaluationPage and fetchEvaluationList all deliver
+     * fetchDoctorEvaluations, fetchSpecialDiseaseEvaluations and fetchCommonServiceEvaluations all deliver
      * List<EvaluationsResults> to onEvaluationsListLoaded. The view cannot tell which request a
      * page came from, and whichever result arrives last is the one it ends up showing.
      */
     @Override
-    public void fetchEvaluations(BookingContract.EvaluationView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
-        repository.fetchEvaluationsPage(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode, new PageLoadCallback<List<EvaluationsResults>>(view) {
+    public void fetchDoctorEvaluations(BookingContract.EvaluationView view, String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
+        repository.fetchDoctorEvaluations(view, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode, new PageLoadCallback<List<EvaluationsResults>>(view) {
 
             @Override
             public void onDataLoaded(List<EvaluationsResults> data) {
@@ -177,8 +177,8 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchEvaluationPage(BookingContract.EvaluationView view, String openId, String hospitalCode, String doctorCode, String patientCertificateNo) {
-        repository.fetchDoctorEvaluations(view, openId, hospitalCode, doctorCode, patientCertificateNo, new PageLoadCallback<List<EvaluationsResults>>(view) {
+    public void fetchSpecialDiseaseEvaluations(BookingContract.EvaluationView view, String openId, String hospitalCode, String doctorCode, String patientCertificateNo) {
+        repository.fetchSpecialDiseaseEvaluations(view, openId, hospitalCode, doctorCode, patientCertificateNo, new PageLoadCallback<List<EvaluationsResults>>(view) {
 
             @Override
             public void onDataLoaded(List<EvaluationsResults> data) {
@@ -319,8 +319,8 @@ public class BookingPresenter implements BookingContract.BookingPresenter {
     }
 
     @Override
-    public void fetchEvaluationList(BookingContract.EvaluationView view, String patientId, String openId, String roomCode, String p) {
-        repository.fetchEvaluations(view, patientId, openId, roomCode, p, new PageLoadCallback<List<EvaluationsResults>>(view) {
+    public void fetchCommonServiceEvaluations(BookingContract.EvaluationView view, String patientId, String openId, String roomCode, String p) {
+        repository.fetchCommonServiceEvaluations(view, patientId, openId, roomCode, p, new PageLoadCallback<List<EvaluationsResults>>(view) {
 
             @Override
             public void onDataLoaded(List<EvaluationsResults> data) {

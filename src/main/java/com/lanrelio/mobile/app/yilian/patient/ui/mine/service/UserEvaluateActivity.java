@@ -44,13 +44,13 @@ public class UserEvaluateActivity extends LoginRequiredActivity implements Booki
     @Override
     public void reloadData() {
         Bundle extras = getIntent().getExtras();
-        requestEvaluations(extras.getString("hosOrgCode"), extras.getString("platformHosNo"), extras.getString("topHosDeptCode"),
+        requestDoctorEvaluations(extras.getString("hosOrgCode"), extras.getString("platformHosNo"), extras.getString("topHosDeptCode"),
                 extras.getString("hosDeptCode"), extras.getString("hosDoctCode"));
     }
 
     @Override
-    public void requestEvaluations(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
-        BookingPresenter.getInstance().fetchEvaluations(this, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode);
+    public void requestDoctorEvaluations(String hosOrgCode, String platformHosNo, String topHosDeptCode, String hosDeptCode, String hosDoctCode) {
+        BookingPresenter.getInstance().fetchDoctorEvaluations(this, hosOrgCode, platformHosNo, topHosDeptCode, hosDeptCode, hosDoctCode);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class UserEvaluateActivity extends LoginRequiredActivity implements Booki
     }
 
     @Override
-    public void requestEvaluationList(String clinicType, String doctorId, String patientId, String orderId) {
+    public void requestCommonServiceEvaluations(String clinicType, String doctorId, String patientId, String orderId) {
     }
 
     @Override
-    public void requestEvaluationPage(String clinicType, String doctorName, String starLevel, String hospitalCode) {
+    public void requestSpecialDiseaseEvaluations(String clinicType, String doctorName, String starLevel, String hospitalCode) {
     }
 }
