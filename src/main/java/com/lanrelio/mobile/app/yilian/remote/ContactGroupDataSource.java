@@ -32,10 +32,10 @@ import java.util.List;
 public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
 
     /**
-     * 修改群组
+     * 修改群资料（名称）
      * */
-    public void modifyGroup(TaskContext taskContext, ModifyGroupBody body, Task.TaskCallback<String> callback){
-        // ModifyGroupBody is also what updateGroup sends to a different endpoint. A field change
+    public void modifyGroupName(TaskContext taskContext, ModifyGroupBody body, Task.TaskCallback<String> callback){
+        // ModifyGroupBody is also what modifyGroupIntroduction sends to a different endpoint. A field change
         // to the body reaches both requests.
         getTask(taskContext, mService.modifyGroupName(body)).execute(callback);
     }
@@ -48,43 +48,43 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     }
 
     /**
-     * 根据分组获取医生列表和群信息
+     * 退群
      * */
-    public void getGroupInfo(TaskContext taskContext, String groupId, Task.TaskCallback<String> callback){
-        // Returns the reply as a String. getGroupDetail returns the typed GroupDetailInfo for a
+    public void quitGroup(TaskContext taskContext, String thirdGroupId, Task.TaskCallback<String> callback){
+        // Returns the reply as a String. getGroupDetailInfo returns the typed GroupDetailInfo for a
         // group id instead.
-        getTask(taskContext, mService.quitGroup(groupId)).execute(callback);
+        getTask(taskContext, mService.quitGroup(thirdGroupId)).execute(callback);
     }
 
     /**
-     * 获取分组好友
+     * 搜索群成员
      * */
-    public void getFriendsByGroup(TaskContext taskContext, String groupId, String doctorId, Task.TaskCallback<List<ContactListResults>> callback){
-        // groupId and doctorId are forwarded in that order. Neither is checked for null or empty
+    public void searchGroupMembers(TaskContext taskContext, String key, String thirdGroupId, Task.TaskCallback<List<ContactListResults>> callback){
+        // key and thirdGroupId are forwarded in that order. Neither is checked for null or empty
         // here.
-        getTask(taskContext, mService.searchGroupMembers(groupId, doctorId)).execute(callback);
+        getTask(taskContext, mService.searchGroupMembers(key, thirdGroupId)).execute(callback);
     }
 
     /**
-     * 查询分组联系人
+     * 通讯录选择好友列表
      * */
-    public void getContactsByGroup(TaskContext taskContext, String doctorId, String doctorType, Task.TaskCallback<List<ContactListResults>> callback){
-        // doctorId comes before doctorType. Both go to getContactsByGroup as given.
-        getTask(taskContext, mService.selectFriends(doctorId, doctorType)).execute(callback);
+    public void selectFriends(TaskContext taskContext, String key, String thirdGroupId, Task.TaskCallback<List<ContactListResults>> callback){
+        // key comes before thirdGroupId. Both go to selectFriends as given.
+        getTask(taskContext, mService.selectFriends(key, thirdGroupId)).execute(callback);
     }
 
     /**
-     * 获取联系人详情（医生）
+     * 将群聊从通讯录中移除
      * */
-    public void getContactDetail(TaskContext taskContext, String id, Task.TaskCallback<String> callback){
-        getTask(taskContext, mService.removeFromGroup(id)).execute(callback);
+    public void removeGroupFromContacts(TaskContext taskContext, String thirdGroupId, Task.TaskCallback<String> callback){
+        getTask(taskContext, mService.removeFromGroup(thirdGroupId)).execute(callback);
     }
 
     /**
      * 申请加入群组
      * */
-    public void applyGroup(TaskContext taskContext, ApplyGroupBody body, Task.TaskCallback<String> callback){
-        // Sends ApplyGroupBody. applyGroupMember carries a different body type to another
+    public void applyIntoGroup(TaskContext taskContext, ApplyGroupBody body, Task.TaskCallback<String> callback){
+        // Sends ApplyGroupBody. manageGroupMemberApply carries a different body type to another
         // endpoint, so the two are not interchangeable.
         getTask(taskContext, mService.applyIntoGroup(body)).execute(callback);
     }
@@ -97,19 +97,17 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     }
 
     /**
-     * 查询待处理消息--加群
+     * 检查联系人列表中是否有待验证联系人
      * */
-    public void getPendingRequests(TaskContext taskContext, Task.TaskCallback<String> callback){
+    public void hasFriendsToBeVerified(TaskContext taskContext, Task.TaskCallback<String> callback){
         getTask(taskContext, mService.hasFriendsToBeVerified()).execute(callback);
     }
 
     /**
-     * 根据主键查询群成员
+     * 验证医生添加好友
      * */
-    public void getGroupMembers(TaskContext taskContext,String groupId, Task.TaskCallback<String> callback){
-        // This group-member lookup returns a raw String. MeetingDataSource.getGroupMembers receives
-        // a typed member list from its own service instead.
-        getTask(taskContext, mService.accessFriend(groupId)).execute(callback);
+    public void accessFriend(TaskContext taskContext,String id, Task.TaskCallback<String> callback){
+        getTask(taskContext, mService.accessFriend(id)).execute(callback);
     }
 
     /**
@@ -127,39 +125,39 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     }
 
     /**
-     * 查询群开关
+     * 删除好友
      * */
-    public void getGroupSettings(TaskContext taskContext,String networkId, Task.TaskCallback<String> callback){
-        getTask(taskContext, mService.deleteFriend(networkId)).execute(callback);
+    public void deleteFriend(TaskContext taskContext,String doctorId, Task.TaskCallback<String> callback){
+        getTask(taskContext, mService.deleteFriend(doctorId)).execute(callback);
     }
 
     /**
      * 医生详情
      * */
-    public void getDoctorDetail(TaskContext taskContext,String doctorlId, Task.TaskCallback<ContactDoctorDetailResults> callback){
-        // The id, spelled doctorlId here, is forwarded unchanged. getDoctorDetailById yields the
-        // same result type through getDoctorDetailById.
-        getTask(taskContext, mService.getDoctorDetail(doctorlId)).execute(callback);
+    public void getDoctorDetail(TaskContext taskContext,String doctorId, Task.TaskCallback<ContactDoctorDetailResults> callback){
+        // The id is forwarded unchanged. getDoctorInfoByYlUserId yields the same result type for
+        // a ylUserId.
+        getTask(taskContext, mService.getDoctorDetail(doctorId)).execute(callback);
     }
 
     /**
      * 获取好友列表
      * */
-    public void getFriendList(TaskContext taskContext, Task.TaskCallback<List<ContactFriendsResults>> callback){
+    public void getFriends(TaskContext taskContext, Task.TaskCallback<List<ContactFriendsResults>> callback){
         getTask(taskContext, mService.getFriends()).execute(callback);
     }
 
     /**
      * 获取联系人列表
      * */
-    public void getContactList(TaskContext taskContext,Task.TaskCallback<List<ContactListResults>> callback){
+    public void getContactHomePage(TaskContext taskContext,Task.TaskCallback<List<ContactListResults>> callback){
         getTask(taskContext, mService.getContactHomePage()).execute(callback);
     }
 
     /**
-     * 搜索医生列表
+     * 获取可能认识的好友
      * */
-    public void getSearchDoctorList(TaskContext taskContext, Task.TaskCallback<List<ContactSearchDoctorResults>> callback){
+    public void getMayKnowDoctors(TaskContext taskContext, Task.TaskCallback<List<ContactSearchDoctorResults>> callback){
         getTask(taskContext, mService.getMayKnowDoctors()).execute(callback);
     }
 
@@ -173,18 +171,18 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     }
 
     /**
-     * 分组获取分组下的联系人列表
+     * 通讯录主页搜索好友
      * */
-    public void getContactsByTag(TaskContext taskContext, String id, Task.TaskCallback<List<ContactListResults>> callback){
-        // The id is passed unchanged to getContactsByTag, and the callback receives the resulting
+    public void searchFriends(TaskContext taskContext, String key, Task.TaskCallback<List<ContactListResults>> callback){
+        // The key is passed unchanged to searchFriends, and the callback receives the resulting
         // contact list.
-        getTask(taskContext, mService.searchFriends(id)).execute(callback);
+        getTask(taskContext, mService.searchFriends(key)).execute(callback);
     }
 
     /**
-     * 获取群是否允许接收添加
+     * 创建群权限
      * */
-    public void getGroupAllowSetting(TaskContext taskContext, Task.TaskCallback<GroupAllowResults> callback){
+    public void getCreateGroupPermission(TaskContext taskContext, Task.TaskCallback<GroupAllowResults> callback){
         getTask(taskContext, mService.getCreateGroupPermission()).execute(callback);
     }
 
@@ -201,16 +199,16 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
      * 切换群开关
      * */
     public void switchGroup(TaskContext taskContext, GroupSwithBody body, Task.TaskCallback<String> callback){
-        // GroupSwithBody is also sent by updateGroupSwitch to a separate endpoint. Changing the
+        // GroupSwithBody is also sent by switchDisturb to a separate endpoint. Changing the
         // body changes both requests.
         getTask(taskContext, mService.switchGroup(body)).execute(callback);
     }
 
     /**
-     * 根据id获取医生详情
+     * 通过云联ylUserId获取医生详情
      * */
-    public void getDoctorDetailById(TaskContext taskContext, String id, Task.TaskCallback<ContactDoctorDetailResults> callback){
-        getTask(taskContext, mService.getDoctorInfoByYlUserId(id)).execute(callback);
+    public void getDoctorInfoByYlUserId(TaskContext taskContext, String ylUserId, Task.TaskCallback<ContactDoctorDetailResults> callback){
+        getTask(taskContext, mService.getDoctorInfoByYlUserId(ylUserId)).execute(callback);
     }
 
     /**
@@ -232,22 +230,22 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     /**
      * 查询分组简要数据
      * */
-    public void getGroupBriefData(TaskContext taskContext, String doctorId, Task.TaskCallback<GroupBriefDataResults> callback){
-        getTask(taskContext, mService.getGroupBriefData(doctorId)).execute(callback);
+    public void getGroupBriefData(TaskContext taskContext, String thirdGroupId, Task.TaskCallback<GroupBriefDataResults> callback){
+        getTask(taskContext, mService.getGroupBriefData(thirdGroupId)).execute(callback);
     }
 
     /**
      * 获取群详情
      * */
-    public void getGroupDetail(TaskContext taskContext, String groupId, Task.TaskCallback<GroupDetailInfo> callback){
-        getTask(taskContext, mService.getGroupDetailInfo(groupId)).execute(callback);
+    public void getGroupDetailInfo(TaskContext taskContext, String thirdGroupId, Task.TaskCallback<GroupDetailInfo> callback){
+        getTask(taskContext, mService.getGroupDetailInfo(thirdGroupId)).execute(callback);
     }
 
     /**
-     * 根据主键查询联系人
+     * 获取群成员列表
      */
-    public void getGroupContacts(TaskContext taskContext, String networkId, Task.TaskCallback<List<ContactListResults>> callback){
-        getTask(taskContext, mService.getGroupMemberList(networkId)).execute(callback);
+    public void getGroupMemberList(TaskContext taskContext, String thirdGroupId, Task.TaskCallback<List<ContactListResults>> callback){
+        getTask(taskContext, mService.getGroupMemberList(thirdGroupId)).execute(callback);
     }
 
     /**
@@ -259,26 +257,26 @@ public class ContactGroupDataSource extends DataSource<ContactGroupApi>{
     }
 
     /**
-     * 更新群开关
+     * 开启或关闭群消息免打扰
      * */
-    public void updateGroupSwitch(TaskContext taskContext, GroupSwithBody body, Task.TaskCallback<String> callback){
-        // Uses the same GroupSwithBody as switchGroup but calls updateGroupSwitch.
+    public void switchDisturb(TaskContext taskContext, GroupSwithBody body, Task.TaskCallback<String> callback){
+        // Uses the same GroupSwithBody as switchGroup but calls switchDisturb.
         getTask(taskContext, mService.switchDisturb(body)).execute(callback);
     }
 
     /**
-     * 申请加入群组
+     * 群成员管理群成员申请
      */
-    public void applyGroupMember(TaskContext taskContext, ApplyGroupMemberBody body, Task.TaskCallback<String> callback){
-        // Takes ApplyGroupMemberBody, which differs from the ApplyGroupBody used by applyGroup.
+    public void manageGroupMemberApply(TaskContext taskContext, ApplyGroupMemberBody body, Task.TaskCallback<String> callback){
+        // Takes ApplyGroupMemberBody, which differs from the ApplyGroupBody used by applyIntoGroup.
         getTask(taskContext, mService.manageGroupMemberApply(body)).execute(callback);
     }
 
     /**
-     * 修改群信息
+     * 修改群资料（简介）
      */
-    public void updateGroup(TaskContext taskContext,ModifyGroupBody body, Task.TaskCallback<String> callback){
-        // Shares ModifyGroupBody with modifyGroup, but this one calls the updateGroup endpoint.
+    public void modifyGroupIntroduction(TaskContext taskContext,ModifyGroupBody body, Task.TaskCallback<String> callback){
+        // Shares ModifyGroupBody with modifyGroupName, but this one calls modifyGroupIntroduction.
         getTask(taskContext, mService.modifyGroupIntroduction(body)).execute(callback);
     }
 }

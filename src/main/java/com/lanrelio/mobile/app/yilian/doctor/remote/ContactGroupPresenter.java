@@ -87,7 +87,7 @@ public class ContactGroupPresenter implements ContactActions {
     public void searchDoctors(final DoctorSearchView view) {
         // The same view goes to the request and to the callback, and the callback drives the
         // progress display for that view. The list is shown as received, without filtering.
-        repository.getSearchDoctorList(view, new ProgressTaskCallback<List<ContactSearchDoctorResults>>(view) {
+        repository.getMayKnowDoctors(view, new ProgressTaskCallback<List<ContactSearchDoctorResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactSearchDoctorResults> data) {
                 view.showSearchDoctors(data);
@@ -115,7 +115,7 @@ public class ContactGroupPresenter implements ContactActions {
     public void loadFriendRequests(final FriendRequestView view) {
         // Uses PageLoadCallback rather than ProgressTaskCallback so an empty result can show the
         // contact icon and message overridden below.
-        repository.getFriendList(view, new PageLoadCallback<List<ContactFriendsResults>>(view) {
+        repository.getFriends(view, new PageLoadCallback<List<ContactFriendsResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactFriendsResults> data) {
                 view.showFriendRequests(data);
@@ -138,7 +138,7 @@ public class ContactGroupPresenter implements ContactActions {
     public void modifyGroup(final ModifyGroupView view, ModifyGroupBody groupBody) {
         // Takes the same view and body types as updateGroup below, but calls a different
         // repository method and reports to a different view method.
-        repository.updateGroup(view, groupBody, new ProgressTaskCallback<String>(view) {
+        repository.modifyGroupIntroduction(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showModifyGroupWarning(data);
@@ -148,7 +148,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadDoctorInfo(final DoctorInfoView view, String userId) {
-        repository.getGroupSettings(view,userId,new ProgressTaskCallback<String>(view) {
+        repository.deleteFriend(view,userId,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showDoctorInfoError(data);
@@ -158,7 +158,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadDoctorDetail(final DoctorDetailView view, String doctorId) {
-        repository.getDoctorDetailById(view, doctorId, new ProgressTaskCallback<ContactDoctorDetailResults>(view) {
+        repository.getDoctorInfoByYlUserId(view, doctorId, new ProgressTaskCallback<ContactDoctorDetailResults>(view) {
             @Override
             public void onDataLoaded(ContactDoctorDetailResults data) {
                 view.showDoctorDetail(data);
@@ -199,7 +199,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void addContact(final ContactRequestView view, String ongoingUserId) {
-        repository.getGroupMembers(view, ongoingUserId, new ProgressTaskCallback<String>(view) {
+        repository.accessFriend(view, ongoingUserId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showContactRequestSent(data);
@@ -221,7 +221,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadGroupDetail(final GroupView view, String groupId) {
-        repository.getContactDetail(view, groupId, new ProgressTaskCallback<String>(view) {
+        repository.removeGroupFromContacts(view, groupId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupNotice(data);
@@ -231,7 +231,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadContacts(final ContactView view) {
-        repository.getPendingRequests(view, new ProgressTaskCallback<String>(view) {
+        repository.hasFriendsToBeVerified(view, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showContactError(data);
@@ -247,7 +247,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void quitGroup(final GroupView view, String groupIds) {
-        repository.getGroupDetail(view, groupIds, new ProgressTaskCallback<GroupDetailInfo>(view) {
+        repository.getGroupDetailInfo(view, groupIds, new ProgressTaskCallback<GroupDetailInfo>(view) {
             @Override
             public void onDataLoaded(GroupDetailInfo data) {
                 view.showGroupInfo(data);
@@ -283,7 +283,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadGroupMembers(final GroupView view, String groupId) {
-        repository.getGroupInfo(view, groupId, new ProgressTaskCallback<String>(view) {
+        repository.quitGroup(view, groupId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupName(data);
@@ -305,7 +305,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void updateGroup(final ModifyGroupView view, ModifyGroupBody groupBody) {
-        repository.modifyGroup(view, groupBody, new ProgressTaskCallback<String>(view) {
+        repository.modifyGroupName(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showModifyGroupError(data);
@@ -317,7 +317,7 @@ public class ContactGroupPresenter implements ContactActions {
     public void updateGroupSwitch(final GroupView view, GroupSwithBody groupSwithBody) {
         // Mirrors setGroupSwitch: same body type, same view method, same opt-out from the finish
         // step.
-        repository.updateGroupSwitch(view, groupSwithBody, new ProgressTaskCallback<String>(view) {
+        repository.switchDisturb(view, groupSwithBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupOwner(data);
@@ -331,7 +331,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadAllContacts(final ContactsView view) {
-        repository.getContactList(view, new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.getContactHomePage(view, new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showAllContacts(data);
@@ -343,7 +343,7 @@ public class ContactGroupPresenter implements ContactActions {
     public void searchContacts(final ContactsView view, String tag) {
         // Tag search reports to the same showAllContacts as loadAllContacts. The view cannot tell
         // a filtered list from the full one by the method that was called.
-        repository.getContactsByTag(view, tag, new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.searchFriends(view, tag, new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showAllContacts(data);
@@ -355,7 +355,7 @@ public class ContactGroupPresenter implements ContactActions {
     public void loadContactsByName(final ContactListView view, String groupName,String groupId) {
         // Filters by both group name and id. loadContactsByGroup filters by id alone, and both end
         // in showContactsByGroup.
-        repository.getFriendsByGroup(view,groupName,groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.searchGroupMembers(view,groupName,groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showContactsByGroup(data);
@@ -385,7 +385,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void applyGroupMember(final GroupMemberApplyView view, ApplyGroupMemberBody applyBody) {
-        repository.applyGroupMember(view, applyBody, new ProgressTaskCallback<String>(view) {
+        repository.manageGroupMemberApply(view, applyBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupMemberApplyError(data);
@@ -395,7 +395,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadGroupAllow(final GroupAllowView view) {
-        repository.getGroupAllowSetting(view, new ProgressTaskCallback<GroupAllowResults>(view) {
+        repository.getCreateGroupPermission(view, new ProgressTaskCallback<GroupAllowResults>(view) {
             @Override
             public void onDataLoaded(GroupAllowResults data) {
                 view.showGroupAllow(data);
@@ -415,9 +415,9 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void loadFriendList(final FriendListView view, String groupName, String groupId) {
-        // Takes the same name and id pair as loadContactsByName, but uses getContactsByGroup and
+        // Takes the same name and id pair as loadContactsByName, but uses selectFriends and
         // reports to a FriendListView.
-        repository.getContactsByGroup(view,groupName, groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.selectFriends(view,groupName, groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showFriendList(data);
@@ -437,7 +437,7 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void applyGroup(final GroupApplyView view, ApplyGroupBody applyGroupBody) {
-        repository.applyGroup(view, applyGroupBody, new ProgressTaskCallback<String>(view) {
+        repository.applyIntoGroup(view, applyGroupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupApplyError(data);
@@ -448,7 +448,7 @@ public class ContactGroupPresenter implements ContactActions {
     @Override
     public void loadContactsByGroup(ContactListView view, String groupId) {
         // Only the group id is sent. Results share showContactsByGroup with loadContactsByName.
-        repository.getGroupContacts(view,groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.getGroupMemberList(view,groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showContactsByGroup(data);
