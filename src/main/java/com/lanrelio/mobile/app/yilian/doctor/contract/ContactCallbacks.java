@@ -55,7 +55,7 @@ public class ContactCallbacks {
     public interface ContactListView extends BaseView {
         void showContactsByGroup(List<ContactListResults> results);
         /**
-         * phoneNumber comes before name, matching loadContactsByName. Both are Strings, so a swap
+         * phoneNumber comes before name. Both are Strings, so a swap
          * compiles.
          */
         void showContactsByName(String phoneNumber, String name);
@@ -156,8 +156,8 @@ public class ContactCallbacks {
      */
     public interface GroupView extends BaseView {
         /**
-         * GroupView is shared by loadGroupDetail (ugId form), loadGroupMembers, setGroupSwitch,
-         * updateGroupSwitch and quitGroup, so these callbacks can fire for any of them.
+         * GroupView is shared by loadGroupDetailInfo, quitGroup, removeGroupFromContacts,
+         * switchGroup and switchDisturb.
          */
         void showGroupInfo(GroupDetailInfo info);
         void showGroupSwitchSaved(GroupSwithBody body);
@@ -189,12 +189,12 @@ public class ContactCallbacks {
      * 联系人与群组相关的动作集合。
      */
     public interface ContactActions {
-        void loadContacts(ContactCallbacks.ContactView view);
-        void loadContactsByName(ContactCallbacks.ContactListView view, String phoneNumber, String name);
-        void loadContactsByGroup(ContactCallbacks.ContactListView view, String ugId);
-        void searchDoctors(ContactCallbacks.DoctorSearchView view);
+        void checkFriendsToBeVerified(ContactCallbacks.ContactView view);
+        void searchGroupMembers(ContactCallbacks.ContactListView view, String key, String thirdGroupId);
+        void loadGroupMemberList(ContactCallbacks.ContactListView view, String thirdGroupId);
+        void loadMayKnowDoctors(ContactCallbacks.DoctorSearchView view);
         void searchDoctorsByKeyword(ContactCallbacks.DoctorSearchResultView view, String doctorName);
-        void addContact(ContactCallbacks.ContactRequestView view, String phoneNumber);
+        void accessFriend(ContactCallbacks.ContactRequestView view, String id);
         void deleteFriendRequest(ContactCallbacks.FriendRequestView view, DeleteApplyBody body);
         void loadFriendRequests(ContactCallbacks.FriendRequestView view);
         void addFriend(ContactCallbacks.FriendAddView view, AddFriendBody body);
@@ -204,44 +204,42 @@ public class ContactCallbacks {
         void loadGroupApplyRecords(ContactCallbacks.GroupApplyRecordView view);
         void loadMyGroups(ContactCallbacks.MyGroupView view);
         void loadAllContacts(ContactCallbacks.ContactsView view);
-        void loadFriendList(ContactCallbacks.FriendListView view, String phoneNumber, String name);
-        void loadGroupAllow(ContactCallbacks.GroupAllowView view);
+        void selectFriends(ContactCallbacks.FriendListView view, String key, String thirdGroupId);
+        void loadCreateGroupPermission(ContactCallbacks.GroupAllowView view);
         /**
-         * modifyGroup and updateGroup both take ModifyGroupView and ModifyGroupBody. The view
-         * declares separate Updated and Saved callbacks, plus a warning and an error.
+         * modifyGroupIntroduction and modifyGroupName both take ModifyGroupView and
+         * ModifyGroupBody. The view declares separate Updated and Saved callbacks, plus a warning
+         * and an error.
          */
-        void modifyGroup(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
+        void modifyGroupIntroduction(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
         void createGroup(ContactCallbacks.GroupCreateView view, AddGroupBody body);
-        void loadGroupDetail(ContactCallbacks.GroupView view, String ugId);
+        void removeGroupFromContacts(ContactCallbacks.GroupView view, String thirdGroupId);
         /**
-         * loadDoctorInfo and loadDoctorInfoByPhone have identical parameter shapes and the same
+         * deleteFriend and loadDoctorDetail have identical parameter shapes and the same
          * view, so only the method name separates them.
          */
-        void loadDoctorInfo(ContactCallbacks.DoctorInfoView view, String mobile);
-        void updateGroup(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
+        void deleteFriend(ContactCallbacks.DoctorInfoView view, String doctorId);
+        void modifyGroupName(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
         /**
-         * setGroupSwitch and updateGroupSwitch likewise share GroupView and GroupSwithBody. The
+         * switchGroup and switchDisturb likewise share GroupView and GroupSwithBody. The
          * view has both a Saved and a Result callback for that body.
          */
-        void setGroupSwitch(ContactCallbacks.GroupView view, GroupSwithBody body);
-        void updateGroupSwitch(ContactCallbacks.GroupView view, GroupSwithBody body);
+        void switchGroup(ContactCallbacks.GroupView view, GroupSwithBody body);
+        void switchDisturb(ContactCallbacks.GroupView view, GroupSwithBody body);
         /**
          * AddMemberBody and DeleteMemberBody are the same types that MeetingCallbacks.MemberView
          * uses.
          */
         void addMember(ContactCallbacks.MemberAddView view, AddMemberBody body);
-        void loadGroupMembers(ContactCallbacks.GroupView view, String ugId);
-        void loadDoctorInfoByPhone(ContactCallbacks.DoctorInfoView view, String mobile);
-        void searchContacts(ContactCallbacks.ContactsView view, String ugId);
+        void quitGroup(ContactCallbacks.GroupView view, String thirdGroupId);
+        void loadDoctorDetail(ContactCallbacks.DoctorInfoView view, String doctorId);
+        void searchFriends(ContactCallbacks.ContactsView view, String key);
         void removeMember(ContactCallbacks.MemberRemoveView view, DeleteMemberBody body);
-        void loadDoctorDetail(ContactCallbacks.DoctorDetailView view, String mobile);
+        void loadDoctorInfoByYlUserId(ContactCallbacks.DoctorDetailView view, String ylUserId);
 
-        /**
-         * The only callback declared specifically for quitting is showGroupQuitError.
-         */
-        void quitGroup(ContactCallbacks.GroupView view, String ugId);
+        void loadGroupDetailInfo(ContactCallbacks.GroupView view, String thirdGroupId);
 
-        void applyGroupMember(ContactCallbacks.GroupMemberApplyView view, ApplyGroupMemberBody body);
+        void manageGroupMemberApply(ContactCallbacks.GroupMemberApplyView view, ApplyGroupMemberBody body);
 
     }
 }

@@ -114,8 +114,8 @@ public class MeetingCallbacks {
         void giveTalkTimes(MeetingCallbacks.MeetingView view, String patientYlUserId);
 
         /**
-         * Here the group detail is keyed by cardId, while ContactActions.loadGroupDetail takes
-         * ugId.
+         * Here the group detail is keyed by cardId, while ContactActions.loadGroupDetailInfo takes
+         * thirdGroupId.
          */
         void loadGroupDetail(MeetingCallbacks.GroupDetailView view, String cardId);
 

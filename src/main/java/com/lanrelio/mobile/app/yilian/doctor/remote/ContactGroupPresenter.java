@@ -84,7 +84,7 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void searchDoctors(final DoctorSearchView view) {
+    public void loadMayKnowDoctors(final DoctorSearchView view) {
         // The same view goes to the request and to the callback, and the callback drives the
         // progress display for that view. The list is shown as received, without filtering.
         repository.getMayKnowDoctors(view, new ProgressTaskCallback<List<ContactSearchDoctorResults>>(view) {
@@ -102,8 +102,8 @@ public class ContactGroupPresenter implements ContactActions {
             public void onDataLoaded(List<ContactSearchDoctorResults> data) {
                 view.showSearchDoctorsByKeyword(data);
             }
-            // Keyword searches return false here, so they opt out of the finish step. The plain
-            // searchDoctors above keeps the callback's default.
+            // Keyword searches return false here, so they opt out of the finish step. The
+            // loadMayKnowDoctors above keeps the callback's default.
             @Override
             public boolean shouldShowFinish() {
                 return false;
@@ -135,8 +135,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void modifyGroup(final ModifyGroupView view, ModifyGroupBody groupBody) {
-        // Takes the same view and body types as updateGroup below, but calls a different
+    public void modifyGroupIntroduction(final ModifyGroupView view, ModifyGroupBody groupBody) {
+        // Takes the same view and body types as modifyGroupName below, but calls a different
         // repository method and reports to a different view method.
         repository.modifyGroupIntroduction(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
@@ -147,8 +147,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadDoctorInfo(final DoctorInfoView view, String userId) {
-        repository.deleteFriend(view,userId,new ProgressTaskCallback<String>(view) {
+    public void deleteFriend(final DoctorInfoView view, String doctorId) {
+        repository.deleteFriend(view,doctorId,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showDoctorInfoError(data);
@@ -157,8 +157,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadDoctorDetail(final DoctorDetailView view, String doctorId) {
-        repository.getDoctorInfoByYlUserId(view, doctorId, new ProgressTaskCallback<ContactDoctorDetailResults>(view) {
+    public void loadDoctorInfoByYlUserId(final DoctorDetailView view, String ylUserId) {
+        repository.getDoctorInfoByYlUserId(view, ylUserId, new ProgressTaskCallback<ContactDoctorDetailResults>(view) {
             @Override
             public void onDataLoaded(ContactDoctorDetailResults data) {
                 view.showDoctorDetail(data);
@@ -198,8 +198,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void addContact(final ContactRequestView view, String ongoingUserId) {
-        repository.accessFriend(view, ongoingUserId, new ProgressTaskCallback<String>(view) {
+    public void accessFriend(final ContactRequestView view, String id) {
+        repository.accessFriend(view, id, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showContactRequestSent(data);
@@ -220,8 +220,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadGroupDetail(final GroupView view, String groupId) {
-        repository.removeGroupFromContacts(view, groupId, new ProgressTaskCallback<String>(view) {
+    public void removeGroupFromContacts(final GroupView view, String thirdGroupId) {
+        repository.removeGroupFromContacts(view, thirdGroupId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupNotice(data);
@@ -230,7 +230,7 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadContacts(final ContactView view) {
+    public void checkFriendsToBeVerified(final ContactView view) {
         repository.hasFriendsToBeVerified(view, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
@@ -246,8 +246,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void quitGroup(final GroupView view, String groupIds) {
-        repository.getGroupDetailInfo(view, groupIds, new ProgressTaskCallback<GroupDetailInfo>(view) {
+    public void loadGroupDetailInfo(final GroupView view, String thirdGroupId) {
+        repository.getGroupDetailInfo(view, thirdGroupId, new ProgressTaskCallback<GroupDetailInfo>(view) {
             @Override
             public void onDataLoaded(GroupDetailInfo data) {
                 view.showGroupInfo(data);
@@ -256,8 +256,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void setGroupSwitch(final GroupView view, GroupSwithBody groupSwithBody) {
-        // This method and updateGroupSwitch both report to showGroupOwner and both return false
+    public void switchGroup(final GroupView view, GroupSwithBody groupSwithBody) {
+        // This method and switchDisturb both report to showGroupOwner and both return false
         // from shouldShowFinish. Keep them matched if either one changes.
         repository.switchGroup(view, groupSwithBody, new ProgressTaskCallback<String>(view) {
             @Override
@@ -282,8 +282,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadGroupMembers(final GroupView view, String groupId) {
-        repository.quitGroup(view, groupId, new ProgressTaskCallback<String>(view) {
+    public void quitGroup(final GroupView view, String thirdGroupId) {
+        repository.quitGroup(view, thirdGroupId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
                 view.showGroupName(data);
@@ -304,7 +304,7 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void updateGroup(final ModifyGroupView view, ModifyGroupBody groupBody) {
+    public void modifyGroupName(final ModifyGroupView view, ModifyGroupBody groupBody) {
         repository.modifyGroupName(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
@@ -314,8 +314,8 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void updateGroupSwitch(final GroupView view, GroupSwithBody groupSwithBody) {
-        // Mirrors setGroupSwitch: same body type, same view method, same opt-out from the finish
+    public void switchDisturb(final GroupView view, GroupSwithBody groupSwithBody) {
+        // Mirrors switchGroup: same body type, same view method, same opt-out from the finish
         // step.
         repository.switchDisturb(view, groupSwithBody, new ProgressTaskCallback<String>(view) {
             @Override
@@ -340,10 +340,10 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void searchContacts(final ContactsView view, String tag) {
-        // Tag search reports to the same showAllContacts as loadAllContacts. The view cannot tell
+    public void searchFriends(final ContactsView view, String key) {
+        // Friend search reports to the same showAllContacts as loadAllContacts. The view cannot tell
         // a filtered list from the full one by the method that was called.
-        repository.searchFriends(view, tag, new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.searchFriends(view, key, new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showAllContacts(data);
@@ -352,10 +352,10 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadContactsByName(final ContactListView view, String groupName,String groupId) {
-        // Filters by both group name and id. loadContactsByGroup filters by id alone, and both end
+    public void searchGroupMembers(final ContactListView view, String key,String thirdGroupId) {
+        // Filters by both key and group id. loadGroupMemberList filters by id alone, and both end
         // in showContactsByGroup.
-        repository.searchGroupMembers(view,groupName,groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.searchGroupMembers(view,key,thirdGroupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showContactsByGroup(data);
@@ -384,7 +384,7 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void applyGroupMember(final GroupMemberApplyView view, ApplyGroupMemberBody applyBody) {
+    public void manageGroupMemberApply(final GroupMemberApplyView view, ApplyGroupMemberBody applyBody) {
         repository.manageGroupMemberApply(view, applyBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
@@ -394,7 +394,7 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadGroupAllow(final GroupAllowView view) {
+    public void loadCreateGroupPermission(final GroupAllowView view) {
         repository.getCreateGroupPermission(view, new ProgressTaskCallback<GroupAllowResults>(view) {
             @Override
             public void onDataLoaded(GroupAllowResults data) {
@@ -414,10 +414,10 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadFriendList(final FriendListView view, String groupName, String groupId) {
-        // Takes the same name and id pair as loadContactsByName, but uses selectFriends and
+    public void selectFriends(final FriendListView view, String key, String thirdGroupId) {
+        // Takes the same key and id pair as searchGroupMembers, but uses selectFriends and
         // reports to a FriendListView.
-        repository.selectFriends(view,groupName, groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
+        repository.selectFriends(view,key, thirdGroupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showFriendList(data);
@@ -446,9 +446,9 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadContactsByGroup(ContactListView view, String groupId) {
-        // Only the group id is sent. Results share showContactsByGroup with loadContactsByName.
-        repository.getGroupMemberList(view,groupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
+    public void loadGroupMemberList(ContactListView view, String thirdGroupId) {
+        // Only the group id is sent. Results share showContactsByGroup with searchGroupMembers.
+        repository.getGroupMemberList(view,thirdGroupId,new ProgressTaskCallback<List<ContactListResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactListResults> data) {
                 view.showContactsByGroup(data);
@@ -457,10 +457,10 @@ public class ContactGroupPresenter implements ContactActions {
     }
 
     @Override
-    public void loadDoctorInfoByPhone(final DoctorInfoView view, String hzzPhone) {
-        // Looks the doctor up by phone. The result type is the same as loadDoctorDetail, but here
-        // it goes to showDoctorInfo on a DoctorInfoView.
-        repository.getDoctorDetail(view, hzzPhone, new ProgressTaskCallback<ContactDoctorDetailResults>(view) {
+    public void loadDoctorDetail(final DoctorInfoView view, String doctorId) {
+        // Looks the doctor up by doctorId. The result type is the same as loadDoctorInfoByYlUserId,
+        // but here it goes to showDoctorInfo on a DoctorInfoView.
+        repository.getDoctorDetail(view, doctorId, new ProgressTaskCallback<ContactDoctorDetailResults>(view) {
             @Override
             public void onDataLoaded(ContactDoctorDetailResults data) {
                 view.showDoctorInfo(data);

@@ -336,7 +336,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
      */
     @Override
     public void showGroupAllowEmpty() {
-        ContactGroupPresenter.getInstance().loadGroupAllow(this);
+        ContactGroupPresenter.getInstance().loadCreateGroupPermission(this);
     }
 
     @Subscribe

@@ -162,7 +162,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
     @Override
     public void showContactsLoaded(ContactCallbacks.ContactView contactView) {
         // The argument is ignored, and this fragment is always the receiver.
-        ContactGroupPresenter.getInstance().loadContacts(this);
+        ContactGroupPresenter.getInstance().checkFriendsToBeVerified(this);
     }
 
     /**

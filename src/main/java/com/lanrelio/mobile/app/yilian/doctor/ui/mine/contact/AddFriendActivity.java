@@ -96,7 +96,7 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
 
     @Override
     public void showContactRequestError(String errorMsg) {
-        ContactGroupPresenter.getInstance().addContact(this, errorMsg);
+        ContactGroupPresenter.getInstance().accessFriend(this, errorMsg);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
 
     @Override
     public void showGroupAllowEmpty() {
-        ContactGroupPresenter.getInstance().loadGroupAllow(this);
+        ContactGroupPresenter.getInstance().loadCreateGroupPermission(this);
     }
 
     @Subscribe
@@ -226,13 +226,13 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     @Override
     public void showContactsLoadError(String keyword) {
         // This issues the keyword search for the header input.
-        ContactGroupPresenter.getInstance().searchContacts(this, keyword);
+        ContactGroupPresenter.getInstance().searchFriends(this, keyword);
     }
 
     @Override
     public void showContactsLoaded(ContactCallbacks.ContactView contactView) {
         // The argument is ignored. The result only toggles imageOne through showContactError.
-        ContactGroupPresenter.getInstance().loadContacts(this);
+        ContactGroupPresenter.getInstance().checkFriendsToBeVerified(this);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     @Override
     public void showDoctorName(String phone) {
-        ContactGroupPresenter.getInstance().loadDoctorInfoByPhone(this, phone);
+        ContactGroupPresenter.getInstance().loadDoctorDetail(this, phone);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     @Override
     public void showDoctorDetailError(String ylUserId) {
-        ContactGroupPresenter.getInstance().loadDoctorDetail(this, ylUserId);
+        ContactGroupPresenter.getInstance().loadDoctorInfoByYlUserId(this, ylUserId);
     }
 
     private boolean onMenuSelected(MenuItem item) {
@@ -195,7 +195,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     @Override
     public void showDoctorPhone(String phone) {
-        ContactGroupPresenter.getInstance().loadDoctorInfo(this, phone);
+        ContactGroupPresenter.getInstance().deleteFriend(this, phone);
     }
 
     /**
@@ -220,7 +220,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     @Override
     public void showGroupMemberApplyResult(ApplyGroupMemberBody body) {
-        ContactGroupPresenter.getInstance().applyGroupMember(this, body);
+        ContactGroupPresenter.getInstance().manageGroupMemberApply(this, body);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
     @Override
     public void showContactRequestError(String id) {
         // Sends the contact request for the given record id.
-        ContactGroupPresenter.getInstance().addContact(this, id);
+        ContactGroupPresenter.getInstance().accessFriend(this, id);
     }
 
     @Override

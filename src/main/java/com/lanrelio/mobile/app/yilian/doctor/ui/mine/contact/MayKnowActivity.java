@@ -62,7 +62,7 @@ public class MayKnowActivity extends DoctorBaseActivity implements ContactCallba
 
     @Override
     public void showSearchDoctorsEmpty() {
-        ContactGroupPresenter.getInstance().searchDoctors(this);
+        ContactGroupPresenter.getInstance().loadMayKnowDoctors(this);
     }
 
     @Override

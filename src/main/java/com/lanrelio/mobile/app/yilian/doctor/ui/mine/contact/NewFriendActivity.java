@@ -178,6 +178,6 @@ public class NewFriendActivity extends DoctorBaseActivity
 
     @Override
     public void showContactRequestError(String id) {
-        ContactGroupPresenter.getInstance().addContact(this, id);
+        ContactGroupPresenter.getInstance().accessFriend(this, id);
     }
 }

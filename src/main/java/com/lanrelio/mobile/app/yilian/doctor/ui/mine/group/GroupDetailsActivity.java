@@ -43,8 +43,7 @@ import java.util.List;
  * 群组信息，从群聊标题栏右键打开（"thirdGroupId"；会诊的群聊另带 "isMeeting"）：群名称、群号、群简介和
  * 成员，成员后是添加（选择好友）和群主的移除（点移除后再点成员）；群主修改名称、简介和公开，每人设消息免打扰、
  * 清空聊天记录、删除并退出。会诊的群由会诊的接口读取、添加和移除成员，不能改名、设开关或退出。
- * The contract's names do not tell the calls: the detail comes through quitGroup, the exit through
- * loadGroupMembers (groupMember/quitGroup, answered in showGroupName).
+ * The detail comes through loadGroupDetailInfo, the exit through quitGroup (answered in showGroupName).
  */
 public class GroupDetailsActivity extends DoctorBaseActivity implements ContactCallbacks.GroupView,
         ContactCallbacks.MemberRemoveView, MeetingCallbacks.GroupDetailView, MeetingCallbacks.MemberView {
@@ -99,7 +98,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
         if (isMeeting) {
             MeetingGroupRepository.getInstance().loadGroupDetail(this, thirdGroupId);
         } else {
-            ContactGroupPresenter.getInstance().quitGroup(this, thirdGroupId);
+            ContactGroupPresenter.getInstance().loadGroupDetailInfo(this, thirdGroupId);
         }
     }
 
@@ -168,12 +167,12 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
 
     @Override
     public void showGroupSwitchSaved(GroupSwithBody body) {
-        ContactGroupPresenter.getInstance().setGroupSwitch(this, body);
+        ContactGroupPresenter.getInstance().switchGroup(this, body);
     }
 
     @Override
     public void showGroupSwitchResult(GroupSwithBody body) {
-        ContactGroupPresenter.getInstance().updateGroupSwitch(this, body);
+        ContactGroupPresenter.getInstance().switchDisturb(this, body);
     }
 
     @Override
@@ -182,7 +181,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
 
     @Override
     public void showGroupQuitError(String groupId) {
-        ContactGroupPresenter.getInstance().loadGroupMembers(this, groupId);
+        ContactGroupPresenter.getInstance().quitGroup(this, groupId);
     }
 
     /**

@@ -14,9 +14,8 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
  * 修改群名称或群简介（"thirdGroupId"，"type" 为 name 或 introduction，"content" 为原来的内容），只有群主
- * 能保存；空的不提交。The name goes through updateGroup (group/modifyGroupName, answered in
- * showModifyGroupError), the introduction through modifyGroup (group/modifyGroupIntroduction,
- * answered in showModifyGroupWarning).
+ * 能保存；空的不提交。The name goes through modifyGroupName (answered in showModifyGroupError),
+ * the introduction through modifyGroupIntroduction (answered in showModifyGroupWarning).
  */
 public class ModifyGroupInfoActivity extends DoctorBaseActivity implements ContactCallbacks.ModifyGroupView {
 
@@ -59,12 +58,12 @@ public class ModifyGroupInfoActivity extends DoctorBaseActivity implements Conta
 
     @Override
     public void showModifyGroupUpdated(ModifyGroupBody body) {
-        ContactGroupPresenter.getInstance().updateGroup(this, body);
+        ContactGroupPresenter.getInstance().modifyGroupName(this, body);
     }
 
     @Override
     public void showModifyGroupSaved(ModifyGroupBody body) {
-        ContactGroupPresenter.getInstance().modifyGroup(this, body);
+        ContactGroupPresenter.getInstance().modifyGroupIntroduction(this, body);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
 
     @Override
     public void showFriendsByName(String key, String groupId) {
-        ContactGroupPresenter.getInstance().loadFriendList(this, key, groupId);
+        ContactGroupPresenter.getInstance().selectFriends(this, key, groupId);
     }
 
     @Override
