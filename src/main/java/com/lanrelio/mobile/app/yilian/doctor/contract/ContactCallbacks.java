@@ -30,17 +30,17 @@ public class ContactCallbacks {
 
     /* ========= 联系人 ========= */
     public interface ContactView extends BaseView {
-        void showContactError(String message);
+        void onFriendsToBeVerifiedLoaded(String message);
         /**
-         * This callback receives a ContactView rather than contact data.
+         * Starts checkFriendsToBeVerified; the view argument is not used.
          */
-        void showContactsLoaded(ContactCallbacks.ContactView view);
+        void requestFriendsToBeVerified(ContactCallbacks.ContactView view);
     }
 
     public interface ContactsView extends BaseView {
         void showAllContacts(List<ContactListResults> results);
-        void showContactsEmpty();
-        void showContactsLoadError(String message);
+        void requestAllContacts();
+        void requestSearchFriends(String key);
     }
 
     /**
@@ -48,15 +48,14 @@ public class ContactCallbacks {
      * GroupApplyRecordView, MyGroupView and GroupAllowView are the same.
      */
     public interface DoctorSearchView extends BaseView {
-        void showSearchDoctors(List<ContactSearchDoctorResults> results);
-        void showSearchDoctorsEmpty();
+        void onMayKnowDoctorsLoaded(List<ContactSearchDoctorResults> results);
+        void requestMayKnowDoctors();
     }
 
     public interface ContactListView extends BaseView {
         void showContactsByGroup(List<ContactListResults> results);
         /**
-         * phoneNumber comes before name. Both are Strings, so a swap
-         * compiles.
+         * phoneNumber comes before name. Both are Strings, so a swap compiles.
          */
         void showContactsByName(String phoneNumber, String name);
         void showContactsError(String message);
@@ -64,91 +63,84 @@ public class ContactCallbacks {
 
     public interface FriendListView extends BaseView {
         void showFriendList(List<ContactListResults> friends);
-        /**
-         * phone comes before name, matching the two-argument loadFriendRequests.
-         */
-        void showFriendsByName(String phone, String name);
+        void requestSelectFriends(String key, String thirdGroupId);
     }
 
     public interface DoctorInfoView extends BaseView {
         void showDoctorInfo(ContactDoctorDetailResults detail);
-        void showDoctorInfoError(String message);
-        void showDoctorName(String name);
-        void showDoctorPhone(String phone);
+        void onDeleteFriendDone(String message);
+        void requestDoctorDetail(String doctorId);
+        void requestDeleteFriend(String doctorId);
     }
 
     public interface DoctorDetailView extends BaseView {
         void showDoctorDetail(ContactDoctorDetailResults detail);
-        void showDoctorDetailError(String message);
+        void requestDoctorInfoByYlUserId(String ylUserId);
     }
 
     public interface DoctorSearchResultView extends BaseView {
         void showSearchDoctorsByKeyword(List<ContactSearchDoctorResults> results);
-        void showSearchDoctorError(String message);
+        void requestSearchDoctors(String doctorName);
     }
 
     public interface ContactRequestView extends BaseView {
-        void showContactRequestSent(String phone);
-        void showContactRequestError(String message);
+        void onAccessFriendDone(String message);
+        void requestAccessFriend(String id);
     }
 
     public interface FriendRequestView extends BaseView {
         void showFriendRequests(List<ContactFriendsResults> friends);
-        void showFriendRequestsEmpty();
-        void showDeleteApplyResult(DeleteApplyBody body);
-        void showDeleteApplyError(String message);
+        void requestFriendRequests();
+        void requestDeleteApply(DeleteApplyBody body);
+        void onDeleteApplyDone(String message);
     }
 
     public interface FriendAddView extends BaseView {
-        void showFriendAddResult(AddFriendBody body);
-        void showFriendAddError(String message);
+        void requestAddFriend(AddFriendBody body);
+        void onAddFriendDone(String message);
     }
 
     public interface GroupSearchView extends BaseView {
         void showSearchGroups(List<SearchGroupResults> groups);
-        void showGroupSearchError(String message);
+        void requestSearchGroups(String groupName);
     }
 
     public interface GroupBriefView extends BaseView {
         void showGroupBrief(GroupBriefDataResults briefData);
-        void showGroupBriefError(String message);
+        void requestGroupBrief(String thirdGroupId);
     }
 
     public interface GroupApplyView extends BaseView {
-        void showGroupApplyResult(ApplyGroupBody body);
-        void showGroupApplyError(String message);
+        void requestApplyGroup(ApplyGroupBody body);
+        void onApplyGroupDone(String message);
     }
 
     public interface GroupApplyRecordView extends BaseView {
-        /**
-         * The empty result has its own callback here, as it does in MyGroupView, GroupAllowView,
-         * ContactsView and DoctorSearchView.
-         */
         void showGroupApplyRecords(List<GroupApplyRecordResults> records);
-        void showGroupApplyEmpty();
+        void requestGroupApplyRecords();
     }
 
     public interface MyGroupView extends BaseView {
         void showMyGroups(List<MyGroupList> groups);
-        void showMyGroupsEmpty();
+        void requestMyGroups();
     }
 
     public interface GroupAllowView extends BaseView {
         void showGroupAllow(GroupAllowResults allow);
-        void showGroupAllowEmpty();
+        void requestCreateGroupPermission();
     }
 
     public interface ModifyGroupView extends BaseView {
-        void showModifyGroupUpdated(ModifyGroupBody body);
-        void showModifyGroupSaved(ModifyGroupBody body);
-        void showModifyGroupError(String message);
+        void requestModifyGroupName(ModifyGroupBody body);
+        void requestModifyGroupIntroduction(ModifyGroupBody body);
+        void onModifyGroupNameDone(String message);
 
-        void showModifyGroupWarning(String message);
+        void onModifyGroupIntroductionDone(String message);
     }
 
     public interface GroupCreateView extends BaseView {
-        void showCreateGroupResult(AddGroupBody body);
-        void showCreateGroupError(String message);
+        void requestCreateGroup(AddGroupBody body);
+        void onCreateGroupDone(String message);
     }
 
     /**
@@ -160,29 +152,29 @@ public class ContactCallbacks {
          * switchGroup and switchDisturb.
          */
         void showGroupInfo(GroupDetailInfo info);
-        void showGroupSwitchSaved(GroupSwithBody body);
-        void showGroupSwitchResult(GroupSwithBody body);
-        void showGroupOwner(String owner);
+        void requestGroupSwitch(GroupSwithBody body);
+        void requestDisturbSwitch(GroupSwithBody body);
+        void onSwitchDone(String message);
         void showGroupRemark(String remark);
-        void showGroupName(String name);
-        void showGroupNotice(String notice);
+        void onQuitGroupDone(String message);
+        void onRemoveGroupFromContactsDone(String message);
         void showGroupJoinError(String message);
-        void showGroupQuitError(String message);
+        void requestQuitGroup(String thirdGroupId);
     }
 
     public interface MemberAddView extends BaseView {
-        void showMemberAddResult(AddMemberBody body);
-        void showMemberAddError(String message);
+        void requestAddGroupMember(AddMemberBody body);
+        void onAddGroupMemberDone(String message);
     }
 
     public interface MemberRemoveView extends BaseView {
-        void showRemoveMemberResult(DeleteMemberBody body);
-        void showRemoveMemberError(String message);
+        void requestRemoveMember(DeleteMemberBody body);
+        void onRemoveMemberDone(String message);
     }
 
     public interface GroupMemberApplyView extends BaseView {
-        void showGroupMemberApplyResult(ApplyGroupMemberBody body);
-        void showGroupMemberApplyError(String message);
+        void requestManageGroupMemberApply(ApplyGroupMemberBody body);
+        void onManageGroupMemberApplyDone(String message);
     }
 
     /**
@@ -208,8 +200,7 @@ public class ContactCallbacks {
         void loadCreateGroupPermission(ContactCallbacks.GroupAllowView view);
         /**
          * modifyGroupIntroduction and modifyGroupName both take ModifyGroupView and
-         * ModifyGroupBody. The view declares separate Updated and Saved callbacks, plus a warning
-         * and an error.
+         * ModifyGroupBody, and each answers in its own ...Done callback.
          */
         void modifyGroupIntroduction(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
         void createGroup(ContactCallbacks.GroupCreateView view, AddGroupBody body);
@@ -221,8 +212,8 @@ public class ContactCallbacks {
         void deleteFriend(ContactCallbacks.DoctorInfoView view, String doctorId);
         void modifyGroupName(ContactCallbacks.ModifyGroupView view, ModifyGroupBody body);
         /**
-         * switchGroup and switchDisturb likewise share GroupView and GroupSwithBody. The
-         * view has both a Saved and a Result callback for that body.
+         * switchGroup and switchDisturb likewise share GroupView and GroupSwithBody, and
+         * both answer in onSwitchDone.
          */
         void switchGroup(ContactCallbacks.GroupView view, GroupSwithBody body);
         void switchDisturb(ContactCallbacks.GroupView view, GroupSwithBody body);

@@ -90,7 +90,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.getMayKnowDoctors(view, new ProgressTaskCallback<List<ContactSearchDoctorResults>>(view) {
             @Override
             public void onDataLoaded(List<ContactSearchDoctorResults> data) {
-                view.showSearchDoctors(data);
+                view.onMayKnowDoctorsLoaded(data);
             }
         });
     }
@@ -141,7 +141,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.modifyGroupIntroduction(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showModifyGroupWarning(data);
+                view.onModifyGroupIntroductionDone(data);
             }
         });
     }
@@ -151,7 +151,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.deleteFriend(view,doctorId,new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showDoctorInfoError(data);
+                view.onDeleteFriendDone(data);
             }
         });
     }
@@ -171,7 +171,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.deleteApply(view, deleteApplyBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showDeleteApplyError(data);
+                view.onDeleteApplyDone(data);
             }
         });
     }
@@ -202,7 +202,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.accessFriend(view, id, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showContactRequestSent(data);
+                view.onAccessFriendDone(data);
             }
         });
     }
@@ -224,7 +224,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.removeGroupFromContacts(view, thirdGroupId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showGroupNotice(data);
+                view.onRemoveGroupFromContactsDone(data);
             }
         });
     }
@@ -234,7 +234,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.hasFriendsToBeVerified(view, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showContactError(data);
+                view.onFriendsToBeVerifiedLoaded(data);
             }
 
             // Opts out of the finish step, like the keyword search and both group-switch calls.
@@ -257,12 +257,12 @@ public class ContactGroupPresenter implements ContactActions {
 
     @Override
     public void switchGroup(final GroupView view, GroupSwithBody groupSwithBody) {
-        // This method and switchDisturb both report to showGroupOwner and both return false
+        // This method and switchDisturb both report to onSwitchDone and both return false
         // from shouldShowFinish. Keep them matched if either one changes.
         repository.switchGroup(view, groupSwithBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showGroupOwner(data);
+                view.onSwitchDone(data);
             }
             @Override
             public boolean shouldShowFinish() {
@@ -276,7 +276,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.addGroup(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showCreateGroupError(data);
+                view.onCreateGroupDone(data);
             }
         });
     }
@@ -286,7 +286,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.quitGroup(view, thirdGroupId, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showGroupName(data);
+                view.onQuitGroupDone(data);
             }
         });
     }
@@ -308,7 +308,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.modifyGroupName(view, groupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showModifyGroupError(data);
+                view.onModifyGroupNameDone(data);
             }
         });
     }
@@ -320,7 +320,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.switchDisturb(view, groupSwithBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showGroupOwner(data);
+                view.onSwitchDone(data);
             }
             @Override
             public boolean shouldShowFinish() {
@@ -368,7 +368,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.addGroupMember(view, memberBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showMemberAddError(data);
+                view.onAddGroupMemberDone(data);
             }
         });
     }
@@ -388,7 +388,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.manageGroupMemberApply(view, applyBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showGroupMemberApplyError(data);
+                view.onManageGroupMemberApplyDone(data);
             }
         });
     }
@@ -408,7 +408,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.deleteGroupMember(view, memberBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showRemoveMemberError(data);
+                view.onRemoveMemberDone(data);
             }
         });
     }
@@ -430,7 +430,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.addFriend(view, friendBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showFriendAddError(data);
+                view.onAddFriendDone(data);
             }
         });
     }
@@ -440,7 +440,7 @@ public class ContactGroupPresenter implements ContactActions {
         repository.applyIntoGroup(view, applyGroupBody, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showGroupApplyError(data);
+                view.onApplyGroupDone(data);
             }
         });
     }

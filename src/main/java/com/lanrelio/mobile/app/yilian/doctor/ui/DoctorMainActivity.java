@@ -335,7 +335,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
      * Runs the group creation check for this view.
      */
     @Override
-    public void showGroupAllowEmpty() {
+    public void requestCreateGroupPermission() {
         ContactGroupPresenter.getInstance().loadCreateGroupPermission(this);
     }
 
@@ -474,7 +474,7 @@ public class DoctorMainActivity extends BottomNavActivity implements
                             }, this::openAuthorize);
                 } else {
                     if (createGroupPending) {
-                        showGroupAllowEmpty();
+                        requestCreateGroupPermission();
                     } else {
                         NavigationUtils.startActivity(this, activity);
                     }

@@ -88,7 +88,8 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
             UiHelper.setTextSafe(mineBinding.btnDoctorReal, Integer.parseInt(certificationStr) == 0 ? "去实名" : Integer.parseInt(certificationStr) == 2 ? "重新实名" : "");
             UiHelper.setVisible(mineBinding.btnDoctorReal, Integer.parseInt(certificationStr) == 0 || Integer.parseInt(certificationStr) == 2);
         } else {
-            // imageTwo is forced off here. In the doctor branch it is left to showContactError.
+            // imageTwo is forced off here. In the doctor branch it is left to
+            // onFriendsToBeVerifiedLoaded.
             UiHelper.setVisible(mineBinding.imageTwo, false);
             UiHelper.setVisible(mineBinding.textSeven, true);
             UiHelper.setVisible(mineBinding.textThirteen, false);
@@ -109,15 +110,15 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
         if (userInfo != null && userInfo.realmGet$doctor() != null) {
             DoctorRepository.getInstance().loadDoctorProfile(this);
             // The argument is ignored. The contact result always comes back to this fragment
-            // through showContactError.
-            showContactsLoaded(this);
+            // through onFriendsToBeVerifiedLoaded.
+            requestFriendsToBeVerified(this);
         } else {
             updateDoctorInfo();
         }
     }
 
     @Override
-    public void showContactError(String contact) {
+    public void onFriendsToBeVerifiedLoaded(String contact) {
         // imageTwo shows only for the exact string "true". Null, empty or any other value hides
         // it.
         UiHelper.setVisible(mineBinding.imageTwo, !TextUtils.isEmpty(contact) && "true".equals(contact));
@@ -160,7 +161,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
     }
 
     @Override
-    public void showContactsLoaded(ContactCallbacks.ContactView contactView) {
+    public void requestFriendsToBeVerified(ContactCallbacks.ContactView contactView) {
         // The argument is ignored, and this fragment is always the receiver.
         ContactGroupPresenter.getInstance().checkFriendsToBeVerified(this);
     }

@@ -49,7 +49,7 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
             bundle.putString("doctorId", resultsBean.doctorId);
             NavigationUtils.startActivityWithBundle(this, FriendVerifyActivity.class, bundle);
         } else {
-            showContactRequestError(resultsBean.id);
+            requestAccessFriend(resultsBean.id);
         }
     }
 
@@ -65,7 +65,7 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
 
     /**
      * Every FriendStatusEvent reruns the current search so item statuses refresh, including the
-     * event this screen posts in showContactRequestSent.
+     * event this screen posts in onAccessFriendDone.
      */
     @Subscribe
     public void FriendStatusEvent(FriendStatusEvent statusEvent) {
@@ -85,22 +85,22 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
 
     @Override
     public void reloadData() {
-        showSearchDoctorError(keyword);
+        requestSearchDoctors(keyword);
     }
 
     @Override
-    public void showSearchDoctorError(String errorMsg) {
+    public void requestSearchDoctors(String keyword) {
         // This issues the doctor search; the results arrive in showSearchDoctorsByKeyword.
-        ContactGroupPresenter.getInstance().searchDoctorsByKeyword(this, errorMsg);
+        ContactGroupPresenter.getInstance().searchDoctorsByKeyword(this, keyword);
     }
 
     @Override
-    public void showContactRequestError(String errorMsg) {
-        ContactGroupPresenter.getInstance().accessFriend(this, errorMsg);
+    public void requestAccessFriend(String id) {
+        ContactGroupPresenter.getInstance().accessFriend(this, id);
     }
 
     @Override
-    public void showContactRequestSent(String doctorId) {
+    public void onAccessFriendDone(String message) {
         // Posting an event, rather than reloading directly, lets every registered screen refresh.
         // ContactListActivity reloads its contacts on the same event.
         OttoModule.getInstance().post(new FriendStatusEvent());
@@ -179,7 +179,7 @@ public class AddFriendActivity extends DoctorBaseActivity implements View.OnClic
                         UiHelper.setVisible(binding.resultList, false);
                     } else {
                         keyword = s.toString();
-                        showSearchDoctorError(keyword);
+                        requestSearchDoctors(keyword);
                     }
                 }
             }

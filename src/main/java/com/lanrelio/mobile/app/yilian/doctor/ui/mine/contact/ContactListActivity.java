@@ -65,7 +65,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     private void onCreateGroupClick(BasicDialog dialog, View view) {
         // Creating a group first asks the server for permission. showGroupAllow then opens the
         // create screen or shows the warning.
-        showGroupAllowEmpty();
+        requestCreateGroupPermission();
         dialog.dismiss();
     }
 
@@ -133,7 +133,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
         // Only the search action runs a search and hides the keyboard. Other editor actions return
         // false and keep their default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            showContactsLoadError(v.getText().toString());
+            requestSearchFriends(v.getText().toString());
             SystemManager.getInstance().hideSoftInput(getActivity());
             return true;
         }
@@ -158,16 +158,16 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
                 // Whitespace-only text counts as empty and reloads the full list. Non-empty text
                 // is searched as typed, without trimming.
                 if (editable != null && !TextUtils.isEmpty(editable.toString().trim())) {
-                    showContactsLoadError(editable.toString());
+                    requestSearchFriends(editable.toString());
                 } else {
-                    showContactsEmpty();
+                    requestAllContacts();
                 }
             }
         });
     }
 
     @Override
-    public void showGroupAllowEmpty() {
+    public void requestCreateGroupPermission() {
         ContactGroupPresenter.getInstance().loadCreateGroupPermission(this);
     }
 
@@ -177,12 +177,12 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     }
 
     @Override
-    public void showContactsEmpty() {
+    public void requestAllContacts() {
         ContactGroupPresenter.getInstance().loadAllContacts(this);
     }
 
     @Override
-    public void showContactError(String contact) {
+    public void onFriendsToBeVerifiedLoaded(String contact) {
         // imageOne shows only for the exact string "true".
         UiHelper.setVisible(headerBinding.imageOne, !TextUtils.isEmpty(contact) && "true".equals(contact));
     }
@@ -220,18 +220,19 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
     @Override
     public void reloadData() {
         // Full reload, used at creation and after a friend-status change.
-        showContactsEmpty();
+        requestAllContacts();
     }
 
     @Override
-    public void showContactsLoadError(String keyword) {
+    public void requestSearchFriends(String keyword) {
         // This issues the keyword search for the header input.
         ContactGroupPresenter.getInstance().searchFriends(this, keyword);
     }
 
     @Override
-    public void showContactsLoaded(ContactCallbacks.ContactView contactView) {
-        // The argument is ignored. The result only toggles imageOne through showContactError.
+    public void requestFriendsToBeVerified(ContactCallbacks.ContactView contactView) {
+        // The argument is ignored. The result only toggles imageOne through
+        // onFriendsToBeVerifiedLoaded.
         ContactGroupPresenter.getInstance().checkFriendsToBeVerified(this);
     }
 
@@ -288,7 +289,7 @@ public class ContactListActivity extends DoctorBaseActivity implements ContactCa
         // The null check guards against headerBinding not yet being set. Each resume refreshes the
         // contact marker.
         if (headerBinding != null) {
-            showContactsLoaded(this);
+            requestFriendsToBeVerified(this);
         }
     }
 

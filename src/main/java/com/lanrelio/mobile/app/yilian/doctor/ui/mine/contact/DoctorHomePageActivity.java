@@ -77,9 +77,9 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
         // Without a ylUserId the page loads by doctorId; with one it loads the detail by ylUserId
         // instead.
         if (TextUtils.isEmpty(ylUserId)) {
-            showDoctorName(doctorId);
+            requestDoctorDetail(doctorId);
         } else {
-            showDoctorDetailError(ylUserId);
+            requestDoctorInfoByYlUserId(ylUserId);
         }
     }
 
@@ -100,7 +100,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     @Override
     public void reloadData() {
-        showDoctorName(doctorId);
+        requestDoctorDetail(doctorId);
     }
 
     private void bindDoctorDetail(ContactDoctorDetailResults contact) {
@@ -156,18 +156,18 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showDoctorName(String phone) {
-        ContactGroupPresenter.getInstance().loadDoctorDetail(this, phone);
+    public void requestDoctorDetail(String doctorId) {
+        ContactGroupPresenter.getInstance().loadDoctorDetail(this, doctorId);
     }
 
     @Override
-    public void showDoctorInfoError(String phone) {
+    public void onDeleteFriendDone(String message) {
         // This event also reaches this activity's own subscriber, which reloads by doctorId.
         OttoModule.getInstance().post(new FriendStatusEvent());
     }
 
     @Override
-    public void showDoctorDetailError(String ylUserId) {
+    public void requestDoctorInfoByYlUserId(String ylUserId) {
         ContactGroupPresenter.getInstance().loadDoctorInfoByYlUserId(this, ylUserId);
     }
 
@@ -189,13 +189,13 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
 
     private void onSheetConfirm(BottomSheetDialog dialog, View view) {
         // Loads by doctorId before closing the sheet.
-        showDoctorPhone(doctorId);
+        requestDeleteFriend(doctorId);
         dialog.dismiss();
     }
 
     @Override
-    public void showDoctorPhone(String phone) {
-        ContactGroupPresenter.getInstance().deleteFriend(this, phone);
+    public void requestDeleteFriend(String doctorId) {
+        ContactGroupPresenter.getInstance().deleteFriend(this, doctorId);
     }
 
     /**
@@ -207,7 +207,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
         body.doctorId = doctorId;
         body.isAgree = false;
         body.thirdGroupId = groupId;
-        showGroupMemberApplyResult(body);
+        requestManageGroupMemberApply(body);
     }
 
     private void onAgreeClick(View view) {
@@ -215,16 +215,16 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
         body.doctorId = doctorId;
         body.isAgree = true;
         body.thirdGroupId = groupId;
-        showGroupMemberApplyResult(body);
+        requestManageGroupMemberApply(body);
     }
 
     @Override
-    public void showGroupMemberApplyResult(ApplyGroupMemberBody body) {
+    public void requestManageGroupMemberApply(ApplyGroupMemberBody body) {
         ContactGroupPresenter.getInstance().manageGroupMemberApply(this, body);
     }
 
     @Override
-    public void showGroupMemberApplyError(String doctorId) {
+    public void onManageGroupMemberApplyDone(String message) {
         // Lets group screens refresh, then closes this page.
         OttoModule.getInstance().post(new GroupVaryEvent());
         finish();
@@ -245,7 +245,7 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
                 break;
             // Uses the "id" extra as the record id, not doctorId.
             case "3":
-                showContactRequestError(recordId);
+                requestAccessFriend(recordId);
                 break;
             case "4":
                 // Opening the chat waits for the IM login to complete.
@@ -289,14 +289,14 @@ public class DoctorHomePageActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showContactRequestError(String id) {
+    public void requestAccessFriend(String id) {
         // Sends the contact request for the given record id.
         ContactGroupPresenter.getInstance().accessFriend(this, id);
     }
 
     @Override
-    public void showContactRequestSent(String id) {
+    public void onAccessFriendDone(String message) {
         // Reloads after a sent request so the action button reflects the new state.
-        showDoctorName(doctorId);
+        requestDoctorDetail(doctorId);
     }
 }

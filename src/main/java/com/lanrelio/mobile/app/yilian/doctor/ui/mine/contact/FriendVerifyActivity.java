@@ -56,12 +56,12 @@ public class FriendVerifyActivity extends DoctorBaseActivity implements ContactC
             AddFriendBody body = new AddFriendBody();
             body.doctorId = doctorId;
             body.verifyMessage = binding.etRemark.getText().toString();
-            showFriendAddResult(body);
+            requestAddFriend(body);
         }
     }
 
     @Override
-    public void showFriendAddError(String doctorId) {
+    public void onAddFriendDone(String message) {
         SystemManager.getInstance().showToast(this, "发送成功");
         UiHelper.setTextSafe(binding.btnSend, "等待验证");
         binding.btnSend.setEnabled(false);
@@ -71,7 +71,7 @@ public class FriendVerifyActivity extends DoctorBaseActivity implements ContactC
     }
 
     @Override
-    public void showFriendAddResult(AddFriendBody body) {
+    public void requestAddFriend(AddFriendBody body) {
         ContactGroupPresenter.getInstance().addFriend(this, body);
     }
 }

@@ -57,16 +57,16 @@ public class MayKnowActivity extends DoctorBaseActivity implements ContactCallba
 
     @Override
     public void reloadData() {
-        showSearchDoctorsEmpty();
+        requestMayKnowDoctors();
     }
 
     @Override
-    public void showSearchDoctorsEmpty() {
+    public void requestMayKnowDoctors() {
         ContactGroupPresenter.getInstance().loadMayKnowDoctors(this);
     }
 
     @Override
-    public void showSearchDoctors(List<ContactSearchDoctorResults> doctors) {
+    public void onMayKnowDoctorsLoaded(List<ContactSearchDoctorResults> doctors) {
         // Listeners are set again after each load together with the new data.
         adapter.clearList();
         adapter.setData(doctors);

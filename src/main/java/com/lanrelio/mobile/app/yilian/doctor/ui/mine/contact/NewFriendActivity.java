@@ -77,11 +77,11 @@ public class NewFriendActivity extends DoctorBaseActivity
 
     @Override
     public void reloadData() {
-        showFriendRequestsEmpty();
+        requestFriendRequests();
     }
 
     @Override
-    public void showFriendRequestsEmpty() {//新朋友申请
+    public void requestFriendRequests() {//新朋友申请
         ContactGroupPresenter.getInstance().loadFriendRequests(this);
     }
 
@@ -141,11 +141,11 @@ public class NewFriendActivity extends DoctorBaseActivity
                 DeleteApplyBody body = new DeleteApplyBody();
                 body.id = list.id;
                 body.side = list.side;
-                showDeleteApplyResult(body);
+                requestDeleteApply(body);
             }
 
             private void onAcceptClick(ContactFriendsResults list, View view) {
-                showContactRequestError(list.id);
+                requestAccessFriend(list.id);
             }
 
             // Passes friendId as "doctorId", so the home page loads that friend by doctorId.
@@ -161,23 +161,23 @@ public class NewFriendActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showDeleteApplyResult(DeleteApplyBody body) {
+    public void requestDeleteApply(DeleteApplyBody body) {
         ContactGroupPresenter.getInstance().deleteFriendRequest(this, body);
     }
 
     @Override
-    public void showDeleteApplyError(String doctorId) {
+    public void onDeleteApplyDone(String message) {
         OttoModule.getInstance().post(new FriendStatusEvent());
     }
 
     @Override
-    public void showContactRequestSent(String id) {
+    public void onAccessFriendDone(String message) {
         // Reloads the list through the same event after an accepted request.
         OttoModule.getInstance().post(new FriendStatusEvent());
     }
 
     @Override
-    public void showContactRequestError(String id) {
+    public void requestAccessFriend(String id) {
         ContactGroupPresenter.getInstance().accessFriend(this, id);
     }
 }

@@ -39,7 +39,7 @@ import java.util.Calendar;
 
 /**
  * Creates a group. An avatar is taken by camera or gallery, cropped, compressed and uploaded. The
- * returned URL arrives in onUploadFailed, and the new group id arrives in showCreateGroupError.
+ * returned URL arrives in onUploadFailed, and the new group id arrives in onCreateGroupDone.
  */
 public class CreateGroupActivity extends DoctorBaseActivity implements View.OnClickListener, AppContract.FileUploadView, ContactCallbacks.GroupCreateView {
 
@@ -90,14 +90,14 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
     }
 
     @Override
-    public void showCreateGroupResult(AddGroupBody data) {
+    public void requestCreateGroup(AddGroupBody data) {
         // Sends the create request; the resulting group id comes back through
-        // showCreateGroupError.
+        // onCreateGroupDone.
         ContactGroupPresenter.getInstance().createGroup(this, data);
     }
 
     @Override
-    public void showCreateGroupError(String data) {
+    public void onCreateGroupDone(String data) {
         // Lets other screens refresh their group and points data before moving on to choose
         // members for the new group.
         OttoModule.getInstance().post(new GroupVaryEvent());
@@ -204,7 +204,7 @@ public class CreateGroupActivity extends DoctorBaseActivity implements View.OnCl
                     AddGroupBody body = new AddGroupBody();
                     body.groupName = binding.edGroupName.getText().toString();
                     body.iconUrl = groupIconUrl;
-                    showCreateGroupResult(body);
+                    requestCreateGroup(body);
                 }
                 break;
         }

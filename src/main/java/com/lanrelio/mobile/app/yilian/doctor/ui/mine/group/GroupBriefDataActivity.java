@@ -109,14 +109,14 @@ public class GroupBriefDataActivity extends DoctorBaseActivity implements Contac
 
     @Override
     public void reloadData() {
-        // Loading goes through showGroupBriefError, which asks the presenter for the brief of
+        // Loading goes through requestGroupBrief, which asks the presenter for the brief of
         // groupId.
-        showGroupBriefError(groupId);
+        requestGroupBrief(groupId);
     }
 
     @Override
-    public void showGroupBriefError(String data) {
-        ContactGroupPresenter.getInstance().loadGroupBrief(this,data);
+    public void requestGroupBrief(String thirdGroupId) {
+        ContactGroupPresenter.getInstance().loadGroupBrief(this,thirdGroupId);
     }
 
     @Override

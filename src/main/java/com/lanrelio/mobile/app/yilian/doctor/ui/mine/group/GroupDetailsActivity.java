@@ -43,7 +43,8 @@ import java.util.List;
  * 群组信息，从群聊标题栏右键打开（"thirdGroupId"；会诊的群聊另带 "isMeeting"）：群名称、群号、群简介和
  * 成员，成员后是添加（选择好友）和群主的移除（点移除后再点成员）；群主修改名称、简介和公开，每人设消息免打扰、
  * 清空聊天记录、删除并退出。会诊的群由会诊的接口读取、添加和移除成员，不能改名、设开关或退出。
- * The detail comes through loadGroupDetailInfo, the exit through quitGroup (answered in showGroupName).
+ * The detail comes through loadGroupDetailInfo, the exit through quitGroup (answered in
+ * onQuitGroupDone).
  */
 public class GroupDetailsActivity extends DoctorBaseActivity implements ContactCallbacks.GroupView,
         ContactCallbacks.MemberRemoveView, MeetingCallbacks.GroupDetailView, MeetingCallbacks.MemberView {
@@ -80,7 +81,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
                 }, c -> clearRecord()));
         UiHelper.setThrottledClickListener(binding.btnDeleteQuit, v -> UiHelper.showTwoButtonDialog(this,
                 getString(R.string.group_delete_quit_confirm), c -> {
-                }, c -> showGroupQuitError(thirdGroupId)));
+                }, c -> requestQuitGroup(thirdGroupId)));
         UiHelper.setVisible(binding.llIsPublic, false);
         UiHelper.setVisible((View) binding.muteSwitch.getParent(), !isMeeting);
         UiHelper.setVisible(binding.btnDeleteQuit, !isMeeting);
@@ -114,8 +115,8 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
         binding.muteSwitch.setOnCheckedChangeListener(null);
         binding.scPublic.setChecked(info.isOpen);
         binding.muteSwitch.setChecked(info.isDisturb);
-        binding.scPublic.setOnCheckedChangeListener((view, isChecked) -> showGroupSwitchSaved(switchBody(isChecked)));
-        binding.muteSwitch.setOnCheckedChangeListener((view, isChecked) -> showGroupSwitchResult(switchBody(isChecked)));
+        binding.scPublic.setOnCheckedChangeListener((view, isChecked) -> requestGroupSwitch(switchBody(isChecked)));
+        binding.muteSwitch.setOnCheckedChangeListener((view, isChecked) -> requestDisturbSwitch(switchBody(isChecked)));
         List<MemberVoListBean> tiles = new ArrayList<>();
         if (info.memberVoList != null) {
             tiles.addAll(info.memberVoList);
@@ -166,29 +167,29 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
     }
 
     @Override
-    public void showGroupSwitchSaved(GroupSwithBody body) {
+    public void requestGroupSwitch(GroupSwithBody body) {
         ContactGroupPresenter.getInstance().switchGroup(this, body);
     }
 
     @Override
-    public void showGroupSwitchResult(GroupSwithBody body) {
+    public void requestDisturbSwitch(GroupSwithBody body) {
         ContactGroupPresenter.getInstance().switchDisturb(this, body);
     }
 
     @Override
-    public void showGroupOwner(String message) {
+    public void onSwitchDone(String message) {
     }
 
     @Override
-    public void showGroupQuitError(String groupId) {
-        ContactGroupPresenter.getInstance().quitGroup(this, groupId);
+    public void requestQuitGroup(String thirdGroupId) {
+        ContactGroupPresenter.getInstance().quitGroup(this, thirdGroupId);
     }
 
     /**
      * Out of the group: its conversation goes, the conversation list drops it and the chat closes.
      */
     @Override
-    public void showGroupName(String message) {
+    public void onQuitGroupDone(String message) {
         JMessageClient.deleteGroupConversation(Long.parseLong(thirdGroupId));
         OttoModule.getInstance().post(new QuitGroupEvent());
         SystemManager.getInstance().showToast(this, message);
@@ -200,7 +201,7 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
     }
 
     @Override
-    public void showGroupNotice(String notice) {
+    public void onRemoveGroupFromContactsDone(String notice) {
     }
 
     @Override
@@ -263,18 +264,18 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
             if (isMeeting) {
                 requestDeleteMember(body);
             } else {
-                showRemoveMemberResult(body);
+                requestRemoveMember(body);
             }
         });
     }
 
     @Override
-    public void showRemoveMemberResult(DeleteMemberBody body) {
+    public void requestRemoveMember(DeleteMemberBody body) {
         ContactGroupPresenter.getInstance().removeMember(this, body);
     }
 
     @Override
-    public void showRemoveMemberError(String message) {
+    public void onRemoveMemberDone(String message) {
         SystemManager.getInstance().showToast(this, message);
         reloadData();
     }
@@ -291,12 +292,12 @@ public class GroupDetailsActivity extends DoctorBaseActivity implements ContactC
 
     @Override
     public void onMemberAdded(String message) {
-        showRemoveMemberError(message);
+        onRemoveMemberDone(message);
     }
 
     @Override
     public void onMemberDeleted(String message) {
-        showRemoveMemberError(message);
+        onRemoveMemberDone(message);
     }
 
     @Override

@@ -56,11 +56,11 @@ public class GroupListActivity extends DoctorBaseActivity implements ContactCall
 
     @Override
     public void reloadData() {
-        showMyGroupsEmpty();
+        requestMyGroups();
     }
 
     @Override
-    public void showMyGroupsEmpty() {
+    public void requestMyGroups() {
         ContactGroupPresenter.getInstance().loadMyGroups(this);
     }
 

@@ -57,11 +57,11 @@ public class GroupNoticeActivity extends DoctorBaseActivity implements ContactCa
 
     @Override
     public void reloadData() {
-        showGroupApplyEmpty();
+        requestGroupApplyRecords();
     }
 
     @Override
-    public void showGroupApplyEmpty() {
+    public void requestGroupApplyRecords() {
         ContactGroupPresenter.getInstance().loadGroupApplyRecords(this);
     }
 

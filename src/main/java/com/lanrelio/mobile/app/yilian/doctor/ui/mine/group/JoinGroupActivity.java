@@ -64,14 +64,14 @@ public class JoinGroupActivity extends DoctorBaseActivity implements ContactCall
                 if (s == null || TextUtils.isEmpty(s.toString().trim())) {
                     adapter.clearList();
                 } else {
-                    showGroupSearchError(s.toString().trim());
+                    requestSearchGroups(s.toString().trim());
                 }
             }
         });
     }
 
     @Override
-    public void showGroupSearchError(String keyword) {
+    public void requestSearchGroups(String keyword) {
         ContactGroupPresenter.getInstance().searchGroups(this, keyword);
     }
 

@@ -14,8 +14,8 @@ import com.belvalin.android.library.basic.utils.UiHelper;
 
 /**
  * 修改群名称或群简介（"thirdGroupId"，"type" 为 name 或 introduction，"content" 为原来的内容），只有群主
- * 能保存；空的不提交。The name goes through modifyGroupName (answered in showModifyGroupError),
- * the introduction through modifyGroupIntroduction (answered in showModifyGroupWarning).
+ * 能保存；空的不提交。The name goes through modifyGroupName (answered in onModifyGroupNameDone),
+ * the introduction through modifyGroupIntroduction (answered in onModifyGroupIntroductionDone).
  */
 public class ModifyGroupInfoActivity extends DoctorBaseActivity implements ContactCallbacks.ModifyGroupView {
 
@@ -49,31 +49,31 @@ public class ModifyGroupInfoActivity extends DoctorBaseActivity implements Conta
         body.thirdGroupId = thirdGroupId;
         if (isName) {
             body.newName = binding.etContent.getText().toString();
-            showModifyGroupUpdated(body);
+            requestModifyGroupName(body);
         } else {
             body.introduction = binding.etContent.getText().toString();
-            showModifyGroupSaved(body);
+            requestModifyGroupIntroduction(body);
         }
     }
 
     @Override
-    public void showModifyGroupUpdated(ModifyGroupBody body) {
+    public void requestModifyGroupName(ModifyGroupBody body) {
         ContactGroupPresenter.getInstance().modifyGroupName(this, body);
     }
 
     @Override
-    public void showModifyGroupSaved(ModifyGroupBody body) {
+    public void requestModifyGroupIntroduction(ModifyGroupBody body) {
         ContactGroupPresenter.getInstance().modifyGroupIntroduction(this, body);
     }
 
     @Override
-    public void showModifyGroupError(String message) {
+    public void onModifyGroupNameDone(String message) {
         SystemManager.getInstance().showToast(this, message);
         finish();
     }
 
     @Override
-    public void showModifyGroupWarning(String message) {
-        showModifyGroupError(message);
+    public void onModifyGroupIntroductionDone(String message) {
+        onModifyGroupNameDone(message);
     }
 }

@@ -83,12 +83,12 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
 
     @Override
     public void reloadData() {
-        showFriendsByName("", thirdGroupId);
+        requestSelectFriends("", thirdGroupId);
     }
 
     @Override
-    public void showFriendsByName(String key, String groupId) {
-        ContactGroupPresenter.getInstance().selectFriends(this, key, groupId);
+    public void requestSelectFriends(String key, String thirdGroupId) {
+        ContactGroupPresenter.getInstance().selectFriends(this, key, thirdGroupId);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
             AddMemberBody body = new AddMemberBody();
             body.thirdGroupId = thirdGroupId;
             body.doctorIds = TextUtils.join(",", doctorIds);
-            showMemberAddResult(body);
+            requestAddGroupMember(body);
         }
     }
 
@@ -188,12 +188,12 @@ public class SelectFriendActivity extends DoctorBaseActivity implements ContactC
     }
 
     @Override
-    public void showMemberAddResult(AddMemberBody body) {
+    public void requestAddGroupMember(AddMemberBody body) {
         ContactGroupPresenter.getInstance().addMember(this, body);
     }
 
     @Override
-    public void showMemberAddError(String message) {
+    public void onAddGroupMemberDone(String message) {
         SystemManager.getInstance().showToast(this, "添加成功");
         OttoModule.getInstance().post(new GroupVaryEvent());
         finish();

@@ -49,17 +49,17 @@ public class VerifyGroupActivity extends DoctorBaseActivity implements ContactCa
             ApplyGroupBody body = new ApplyGroupBody();
             body.thirdGroupId = thirdGroupId;
             body.verifyMessage = binding.editCode.getText().toString();
-            showGroupApplyResult(body);
+            requestApplyGroup(body);
         }
     }
 
     @Override
-    public void showGroupApplyResult(ApplyGroupBody body) {
+    public void requestApplyGroup(ApplyGroupBody body) {
         ContactGroupPresenter.getInstance().applyGroup(this, body);
     }
 
     @Override
-    public void showGroupApplyError(String message) {
+    public void onApplyGroupDone(String message) {
         SystemManager.getInstance().showToast(this, "发送成功");
         // the group's brief page reloads and shows the request waiting
         OttoModule.getInstance().post(new GroupVaryEvent());
