@@ -23,21 +23,21 @@ public class DoctorInfoRemoteSource extends DataSource<DoctorProfileApi> {
     /**
      * The type value goes unchanged to addCredit, and the callback gets the raw string result.
      */
-    public void  loadById(TaskContext ctx, int type, Task.TaskCallback<String>  callback) {
+    public void  addCredit(TaskContext ctx, int type, Task.TaskCallback<String>  callback) {
         getTask(ctx, mService.addCredit(type))
                 .execute(callback);
     }
 
-    public void  saveTemplate(TaskContext ctx, TemplateBody body, Task.TaskCallback<String>  callback) {
+    public void  addTemplate(TaskContext ctx, TemplateBody body, Task.TaskCallback<String>  callback) {
         getTask(ctx, mService.addTemplate(body))
                 .execute(callback);
     }
 
     /**
-     * keyword is passed as the argument of deleteTemplate.
+     * id is passed as the argument of deleteTemplate.
      */
-    public void  fetchByKeyword(TaskContext ctx, String keyword, Task.TaskCallback<String>  callback) {
-        getTask(ctx, mService.deleteTemplate(keyword))
+    public void  deleteTemplate(TaskContext ctx, String id, Task.TaskCallback<String>  callback) {
+        getTask(ctx, mService.deleteTemplate(id))
                 .execute(callback);
     }
 
@@ -65,9 +65,9 @@ public class DoctorInfoRemoteSource extends DataSource<DoctorProfileApi> {
     }
 
     /**
-     * Unlike saveTemplate, this sends the body to modifyTemplate and returns TemplateResults.
+     * Unlike addTemplate, this sends the body to modifyTemplate and returns TemplateResults.
      */
-    public void  submitTemplate(TaskContext ctx, TemplateBody body, Task.TaskCallback<TemplateResults>  callback) {
+    public void  modifyTemplate(TaskContext ctx, TemplateBody body, Task.TaskCallback<TemplateResults>  callback) {
         getTask(ctx, mService.modifyTemplate(body))
                 .execute(callback);
     }

@@ -32,7 +32,7 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
 
     @Override
     public void loadTemplate(IntegralCallbacks.TemplateView templateView, String id) {
-        api.fetchByKeyword(templateView, id, new ProgressTaskCallback<String>(templateView) {
+        api.deleteTemplate(templateView, id, new ProgressTaskCallback<String>(templateView) {
             @Override
             public void onDataLoaded(String data) {
                 templateView.showTemplateError(data);
@@ -42,7 +42,7 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
 
     @Override
     public void loadIntegralCount(IntegralCallbacks.IntegralCountView countView, int id) {
-        api.loadById(countView, id, new ProgressTaskCallback<String>(countView) {
+        api.addCredit(countView, id, new ProgressTaskCallback<String>(countView) {
             @Override
             public void onDataLoaded(String data) {
                 countView.showIntegralCountError(data);
@@ -82,7 +82,7 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
 
     @Override
     public void saveTemplate(IntegralCallbacks.TemplateView templateView, TemplateBody body) {
-        api.saveTemplate(templateView, body, new ProgressTaskCallback<String>(templateView) {
+        api.addTemplate(templateView, body, new ProgressTaskCallback<String>(templateView) {
             @Override
             public void onDataLoaded(String data) {
                 templateView.showTemplateError(data);
@@ -122,7 +122,7 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
 
     @Override
     public void createTemplate(IntegralCallbacks.TemplateView templateView, TemplateBody body) {
-        api.submitTemplate(templateView, body,new ProgressTaskCallback<TemplateResults>(templateView) {
+        api.modifyTemplate(templateView, body,new ProgressTaskCallback<TemplateResults>(templateView) {
             @Override
             public void onDataLoaded(TemplateResults data) {
                 templateView.showTemplate(data);
