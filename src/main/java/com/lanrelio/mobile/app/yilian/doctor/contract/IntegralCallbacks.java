@@ -18,36 +18,36 @@ public class IntegralCallbacks {
     /* ========= 积分 ========= */
     public interface MineIntegralView extends BaseView {
         void showMineIntegral(MineIntegralResults results);
-        void showMineIntegralEmpty();
+        void requestMineIntegral();
     }
 
     public interface ExchangeRuleView extends BaseView {
         void showExchangeRules(ExchangeRuleResults ruleResults);
-        void showExchangeRulesEmpty();
+        void requestExchangeRules();
     }
 
     public interface IntegralCountView extends BaseView {
-        void showIntegralCount(int result);
-        void showIntegralCountError(String message);
+        void requestAddCredit(int type);
+        void onAddCreditDone(String message);
     }
 
     public interface IntegralDetailView extends BaseView {
         void showIntegralDetails(IntegraldetailResults results);
-        void showIntegralDetailEmpty();
+        void requestIntegralDetails();
     }
 
     /* ========= 模板 ========= */
     public interface TemplateListView extends BaseView {
         void showTemplateList(TemplateListResults results);
-        void showTemplatePage(int page, int size);
+        void requestTemplateList(int page, int size);
     }
 
     public interface TemplateView extends BaseView {
-        void showTemplate(TemplateResults results);
-        void showTemplateSaved(TemplateBody body);
-        void showTemplateError(String message);
-        void showTemplateCreated(TemplateBody body);
-        void showTemplateNotice(String message);
+        void onModifyTemplateDone(TemplateResults results);
+        void requestAddTemplate(TemplateBody body);
+        void onAddOrDeleteTemplateDone(String message);
+        void requestModifyTemplate(TemplateBody body);
+        void requestDeleteTemplate(String templateId);
     }
 
     /**
@@ -64,37 +64,37 @@ public class IntegralCallbacks {
         void loadMineIntegral(IntegralCallbacks.MineIntegralView view);
         void loadExchangeRules(IntegralCallbacks.ExchangeRuleView view);
         /**
-         * type is an int, and the result comes back as an int through showIntegralCount.
+         * type is an int, and the reply comes back as a String through onAddCreditDone.
          */
-        void loadIntegralCount(IntegralCallbacks.IntegralCountView view, int type);
+        void addCredit(IntegralCallbacks.IntegralCountView view, int type);
         void loadIntegralDetails(IntegralCallbacks.IntegralDetailView view);
 
         /**
-         * page comes before size, matching TemplateListView.showTemplatePage. Both are ints, so a
-         * swap compiles.
+         * page comes before size, matching TemplateListView.requestTemplateList. Both are ints,
+         * so a swap compiles.
          */
         void loadTemplateList(IntegralCallbacks.TemplateListView view, int page, int size);
-        void loadTemplate(IntegralCallbacks.TemplateView view, String templateId);
+        void deleteTemplate(IntegralCallbacks.TemplateView view, String templateId);
         /**
-         * saveTemplate and createTemplate share TemplateBody and TemplateView. The view has
-         * distinct Saved and Created callbacks.
+         * addTemplate and modifyTemplate share TemplateBody and TemplateView. addTemplate answers
+         * in onAddOrDeleteTemplateDone, modifyTemplate in onModifyTemplateDone.
          */
-        void saveTemplate(IntegralCallbacks.TemplateView view, TemplateBody body);
-        void createTemplate(IntegralCallbacks.TemplateView view, TemplateBody body);
+        void addTemplate(IntegralCallbacks.TemplateView view, TemplateBody body);
+        void modifyTemplate(IntegralCallbacks.TemplateView view, TemplateBody body);
     }
 
     public interface DoctorUserView extends BaseView {
         void showDoctorUser(DoctorUserInfo userInfo);
 
-        void showDoctorUserEmpty();
+        void requestDoctorProfile();
     }
 
     public interface DoctorInfoEditView extends BaseView {
-        void showDoctorInfoSaved();
+        void onUpdateDoctorInfoDone();
 
         /**
-         * The error callback receives the submitted body, not a message.
+         * Starts updateDoctorInfo with the body to submit.
          */
-        void showDoctorInfoSaveError(DoctorUserInfoBody body);
+        void requestUpdateDoctorInfo(DoctorUserInfoBody body);
     }
 }

@@ -31,21 +31,21 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
     DoctorInfoRemoteSource api = new DoctorInfoRemoteSource();
 
     @Override
-    public void loadTemplate(IntegralCallbacks.TemplateView templateView, String id) {
+    public void deleteTemplate(IntegralCallbacks.TemplateView templateView, String id) {
         api.deleteTemplate(templateView, id, new ProgressTaskCallback<String>(templateView) {
             @Override
             public void onDataLoaded(String data) {
-                templateView.showTemplateError(data);
+                templateView.onAddOrDeleteTemplateDone(data);
             }
         });
     }
 
     @Override
-    public void loadIntegralCount(IntegralCallbacks.IntegralCountView countView, int id) {
-        api.addCredit(countView, id, new ProgressTaskCallback<String>(countView) {
+    public void addCredit(IntegralCallbacks.IntegralCountView countView, int type) {
+        api.addCredit(countView, type, new ProgressTaskCallback<String>(countView) {
             @Override
             public void onDataLoaded(String data) {
-                countView.showIntegralCountError(data);
+                countView.onAddCreditDone(data);
             }
 
             @Override
@@ -81,11 +81,11 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
     }
 
     @Override
-    public void saveTemplate(IntegralCallbacks.TemplateView templateView, TemplateBody body) {
+    public void addTemplate(IntegralCallbacks.TemplateView templateView, TemplateBody body) {
         api.addTemplate(templateView, body, new ProgressTaskCallback<String>(templateView) {
             @Override
             public void onDataLoaded(String data) {
-                templateView.showTemplateError(data);
+                templateView.onAddOrDeleteTemplateDone(data);
             }
         });
     }
@@ -105,7 +105,7 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
         api.saveDoctorUserInfo(editView, body, new ProgressTaskCallback<DoctorSaveInfoResponse>(editView) {
             @Override
             public void onDataLoaded(DoctorSaveInfoResponse data) {
-                editView.showDoctorInfoSaved();
+                editView.onUpdateDoctorInfoDone();
             }
         });
     }
@@ -121,11 +121,11 @@ public class DoctorRepository implements IntegralCallbacks.IntegralActions {
     }
 
     @Override
-    public void createTemplate(IntegralCallbacks.TemplateView templateView, TemplateBody body) {
+    public void modifyTemplate(IntegralCallbacks.TemplateView templateView, TemplateBody body) {
         api.modifyTemplate(templateView, body,new ProgressTaskCallback<TemplateResults>(templateView) {
             @Override
             public void onDataLoaded(TemplateResults data) {
-                templateView.showTemplate(data);
+                templateView.onModifyTemplateDone(data);
             }
 
             @Override

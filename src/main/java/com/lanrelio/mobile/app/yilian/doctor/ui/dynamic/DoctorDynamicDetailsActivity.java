@@ -255,7 +255,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     private void shareToWeChat(UMImage image, BottomSheetDialog dialog, View view) {
-        showIntegralCount(4);
+        requestAddCredit(4);
         //分享给微信好友
         ShareHelper shareToWeChat = new ShareHelper(this, 1, buildDetailUrl()
                 , TextUtils.isEmpty(circleId) ? knowledgeTitle : circleTitle, content, image);
@@ -264,7 +264,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     private void shareToWeChatCircle(UMImage image, BottomSheetDialog dialog, View view) {
-        showIntegralCount(4);
+        requestAddCredit(4);
         //分享到微信朋友圈
         ShareHelper shareToWeChatCircle = new ShareHelper(this, 2, buildDetailUrl()
                 , TextUtils.isEmpty(circleId) ? knowledgeTitle : circleTitle, content, image);
@@ -273,7 +273,7 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     private void shareToQq(UMImage image, BottomSheetDialog dialog, View view) {
-        showIntegralCount(4);
+        requestAddCredit(4);
         //分享给qq好友
         ShareHelper shareToQq = new ShareHelper(this, 3, buildDetailUrl()
                 , TextUtils.isEmpty(circleId) ? knowledgeTitle : circleTitle, content, image);
@@ -348,12 +348,12 @@ public class DoctorDynamicDetailsActivity extends DoctorBaseActivity
     }
 
     @Override
-    public void showIntegralCount(int type) {
+    public void requestAddCredit(int type) {
         //积分
-        DoctorRepository.getInstance().loadIntegralCount(this, type);
+        DoctorRepository.getInstance().addCredit(this, type);
     }
 
     @Override
-    public void showIntegralCountError(String msg) {
+    public void onAddCreditDone(String msg) {
     }
 }

@@ -75,11 +75,11 @@ public class DoctorInputInfoActivity extends BasicActivity implements IntegralCa
         if ("adept".equals(type)) body.adept = text;
         if ("briefIntroduction".equals(type)) body.briefIntroduction = text;
         if ("aboutme".equals(type)) body.aboutme = text;
-        showDoctorInfoSaveError(body);
+        requestUpdateDoctorInfo(body);
     }
 
     @Override
-    public void showDoctorInfoSaveError(DoctorUserInfoBody body) {
+    public void requestUpdateDoctorInfo(DoctorUserInfoBody body) {
         DoctorRepository.getInstance().updateDoctorInfo(this, body);
     }
 
@@ -87,7 +87,7 @@ public class DoctorInputInfoActivity extends BasicActivity implements IntegralCa
      * The server keeps the text: so do the stored user and the profile page.
      */
     @Override
-    public void showDoctorInfoSaved() {
+    public void onUpdateDoctorInfoDone() {
         String text = binding.inputEdit.getText().toString();
         if ("adept".equals(type)) UserSessionManager.getInstance().updateDoctorAdept(text);
         if ("briefIntroduction".equals(type)) UserSessionManager.getInstance().updateDoctorBriefIntroduction(text);

@@ -140,7 +140,7 @@ public class DoctorUserInfoActivity extends BasicActivity implements IntegralCal
     protected void onResume() {
         super.onResume();
         // Also on the return from the real-name form, whose state the row then shows.
-        showDoctorUserEmpty();
+        requestDoctorProfile();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class DoctorUserInfoActivity extends BasicActivity implements IntegralCal
      * Requests the profile; it arrives in showDoctorUser.
      */
     @Override
-    public void showDoctorUserEmpty() {
+    public void requestDoctorProfile() {
         DoctorRepository.getInstance().loadDoctorProfile(this);
     }
 

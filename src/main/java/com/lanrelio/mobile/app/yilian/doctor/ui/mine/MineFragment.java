@@ -105,7 +105,7 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
      * fallback layout is drawn at once.
      */
     @Override
-    public void showDoctorUserEmpty() {
+    public void requestDoctorProfile() {
         userInfo = UserSessionManager.getInstance().getCurrentUser();
         if (userInfo != null && userInfo.realmGet$doctor() != null) {
             DoctorRepository.getInstance().loadDoctorProfile(this);
@@ -289,14 +289,14 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
         // Refreshing on every resume lets a return from the profile or authorization screens show
         // the latest status. On first display, onViewCreated and onResume both run, so the profile
         // is requested twice.
-        showDoctorUserEmpty();
+        requestDoctorProfile();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         OttoModule.getInstance().register(this);
-        // The binding has to be set before showDoctorUserEmpty below, because updateDoctorInfo
+        // The binding has to be set before requestDoctorProfile below, because updateDoctorInfo
         // writes through it.
         mineBinding = (FragmentDoctorMineBinding) getBindView();
         int statusBar = DisplayUtils.getStatusBarHeight(getBasicActivity());
@@ -315,6 +315,6 @@ public class MineFragment extends DoctorBaseFragment implements View.OnClickList
         UiHelper.setThrottledClickListener(mineBinding.tvDoctorMineAboutUs, this);
         UiHelper.setThrottledClickListener(mineBinding.tvMissionMange, this);
         UiHelper.setThrottledClickListener(mineBinding.llDoctorMineStencil, this);
-        showDoctorUserEmpty();
+        requestDoctorProfile();
     }
 }

@@ -36,7 +36,7 @@ public class IntegralDetailsActivity extends TopTabsActivity<String> implements 
         super.onCreate(savedInstanceState);
         setToolBarTitle(getString(R.string.mine_integral_detail));
         binding = getBindView();
-        showIntegralDetailEmpty();
+        requestIntegralDetails();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class IntegralDetailsActivity extends TopTabsActivity<String> implements 
      * Requests the details; they arrive in showIntegralDetails.
      */
     @Override
-    public void showIntegralDetailEmpty() {
+    public void requestIntegralDetails() {
         DoctorRepository.getInstance().loadIntegralDetails(this);
     }
 

@@ -32,7 +32,7 @@ public class IntegralExchangeActivity extends BasicActivity implements IntegralC
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle("积分兑换");
-        showExchangeRulesEmpty();
+        requestExchangeRules();
     }
 
     @Override
@@ -56,14 +56,14 @@ public class IntegralExchangeActivity extends BasicActivity implements IntegralC
     @Override
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
-        showExchangeRulesEmpty();
+        requestExchangeRules();
     }
 
     /**
      * Requests the rules; they arrive in showExchangeRules.
      */
     @Override
-    public void showExchangeRulesEmpty() {
+    public void requestExchangeRules() {
         DoctorRepository.getInstance().loadExchangeRules(this);
     }
 

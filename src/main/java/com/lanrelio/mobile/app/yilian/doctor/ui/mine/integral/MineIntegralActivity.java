@@ -39,7 +39,7 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
         super.onCreate(savedInstanceState);
         OttoModule.getInstance().register(this);
         setToolBarTitle("我的积分");
-        showMineIntegralEmpty();
+        requestMineIntegral();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
     @Override
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
-        showMineIntegralEmpty();
+        requestMineIntegral();
     }
 
     /**
@@ -81,14 +81,14 @@ public class MineIntegralActivity extends BasicActivity implements IntegralCallb
      */
     @Subscribe
     public void IntegralExchangeEvent(IntegralExchangeEvent event) {
-        showMineIntegralEmpty();
+        requestMineIntegral();
     }
 
     /**
      * Requests the credits; they arrive in showMineIntegral.
      */
     @Override
-    public void showMineIntegralEmpty() {
+    public void requestMineIntegral() {
         DoctorRepository.getInstance().loadMineIntegral(this);
     }
 

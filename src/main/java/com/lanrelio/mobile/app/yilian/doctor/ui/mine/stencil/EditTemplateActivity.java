@@ -70,30 +70,30 @@ public class EditTemplateActivity extends BasicActivity implements IntegralCallb
         body.title = binding.etTitle.getText().toString();
         body.content = binding.etContent.getText().toString();
         if (id == null) {
-            showTemplateSaved(body);
+            requestAddTemplate(body);
         } else {
-            showTemplateCreated(body);
+            requestModifyTemplate(body);
         }
     }
 
     /**
-     * Adds a new template; the answer arrives in showTemplateError.
+     * Adds a new template; the answer arrives in onAddOrDeleteTemplateDone.
      */
     @Override
-    public void showTemplateSaved(TemplateBody body) {
-        DoctorRepository.getInstance().saveTemplate(this, body);
+    public void requestAddTemplate(TemplateBody body) {
+        DoctorRepository.getInstance().addTemplate(this, body);
     }
 
     /**
-     * Modifies the template of the body's id; the template arrives in showTemplate.
+     * Modifies the template of the body's id; the template arrives in onModifyTemplateDone.
      */
     @Override
-    public void showTemplateCreated(TemplateBody body) {
-        DoctorRepository.getInstance().createTemplate(this, body);
+    public void requestModifyTemplate(TemplateBody body) {
+        DoctorRepository.getInstance().modifyTemplate(this, body);
     }
 
     @Override
-    public void showTemplate(TemplateResults results) {
+    public void onModifyTemplateDone(TemplateResults results) {
         OttoModule.getInstance().post(new TemplateEvent());
         finish();
     }
@@ -102,12 +102,12 @@ public class EditTemplateActivity extends BasicActivity implements IntegralCallb
      * The answer of an add: shown, and the screen closes.
      */
     @Override
-    public void showTemplateError(String message) {
+    public void onAddOrDeleteTemplateDone(String message) {
         SystemManager.getInstance().showToast(this, message);
-        showTemplate(null);
+        onModifyTemplateDone(null);
     }
 
     @Override
-    public void showTemplateNotice(String id) {
+    public void requestDeleteTemplate(String id) {
     }
 }

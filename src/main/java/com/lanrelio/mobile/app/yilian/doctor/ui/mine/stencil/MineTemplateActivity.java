@@ -49,7 +49,7 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
             });
         }
         OttoModule.getInstance().register(this);
-        showTemplatePage(page, pageSize);
+        requestTemplateList(page, pageSize);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
     @Subscribe
     public void onTemplateEvent(TemplateEvent event) {
         page = 0;
-        showTemplatePage(page, pageSize);
+        requestTemplateList(page, pageSize);
     }
 
     @Override
@@ -84,17 +84,17 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
         page = 0;
-        showTemplatePage(page, pageSize);
+        requestTemplateList(page, pageSize);
     }
 
     @Override
     public void onLoadMore(boolean reachBottom) {
         super.onLoadMore(reachBottom);
-        showTemplatePage(++page, pageSize);
+        requestTemplateList(++page, pageSize);
     }
 
     @Override
-    public void showTemplatePage(int page, int size) {
+    public void requestTemplateList(int page, int size) {
         DoctorRepository.getInstance().loadTemplateList(this, page, size);
     }
 
@@ -139,7 +139,7 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
     private void toggle(TemplateResults template) {
         TemplateBody body = new TemplateBody();
         body.id = template.id;
-        showTemplateCreated(body);
+        requestModifyTemplate(body);
     }
 
     private void edit(TemplateResults template) {
@@ -152,33 +152,33 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
 
     private boolean confirmDelete(TemplateResults template) {
         UiHelper.showTwoButtonDialog(this, "是否删除该模板？", v -> {
-        }, v -> showTemplateNotice(template.id));
+        }, v -> requestDeleteTemplate(template.id));
         return true;
     }
 
     /**
-     * Turns the template of the body's id on or off; the new state arrives in showTemplate.
+     * Turns the template of the body's id on or off; the new state arrives in onModifyTemplateDone.
      */
     @Override
-    public void showTemplateCreated(TemplateBody body) {
-        DoctorRepository.getInstance().createTemplate(this, body);
+    public void requestModifyTemplate(TemplateBody body) {
+        DoctorRepository.getInstance().modifyTemplate(this, body);
     }
 
     /**
-     * Deletes the template of this id; the answer arrives in showTemplateError.
+     * Deletes the template of this id; the answer arrives in onAddOrDeleteTemplateDone.
      */
     @Override
-    public void showTemplateNotice(String id) {
-        DoctorRepository.getInstance().loadTemplate(this, id);
+    public void requestDeleteTemplate(String id) {
+        DoctorRepository.getInstance().deleteTemplate(this, id);
     }
 
     @Override
-    public void showTemplateSaved(TemplateBody body) {
-        DoctorRepository.getInstance().saveTemplate(this, body);
+    public void requestAddTemplate(TemplateBody body) {
+        DoctorRepository.getInstance().addTemplate(this, body);
     }
 
     @Override
-    public void showTemplate(TemplateResults results) {
+    public void onModifyTemplateDone(TemplateResults results) {
         for (int i = 0; i < getAdapter().getItemCount(); i++) {
             TemplateResults template = (TemplateResults) getAdapter().getItem(i);
             if (template.id.equals(results.id)) {
@@ -192,9 +192,9 @@ public class MineTemplateActivity extends BasicActivity implements IntegralCallb
      * The answer of a delete or an add: shown, and the list reloads.
      */
     @Override
-    public void showTemplateError(String message) {
+    public void onAddOrDeleteTemplateDone(String message) {
         SystemManager.getInstance().showToast(this, message);
         page = 0;
-        showTemplatePage(page, pageSize);
+        requestTemplateList(page, pageSize);
     }
 }
