@@ -34,21 +34,21 @@ public class DoctorAuthorizeDataSource extends DataSource<DoctorCertificationApi
         getTask(taskContext,mService.queryProfessionalTitles()).execute(callback);
     }
 
-    public void getAuthorizeHospitals(TaskContext taskContext,String districtId,Task.TaskCallback<List<AuthorizeChoiceHospital>> callback){
-        getTask(taskContext,mService.queryHospitals(districtId)).execute(callback);
+    public void getAuthorizeHospitals(TaskContext taskContext,String hospitalName,Task.TaskCallback<List<AuthorizeChoiceHospital>> callback){
+        getTask(taskContext,mService.queryHospitals(hospitalName)).execute(callback);
     }
     /**
      * 查询一级科室
      */
-    public void getDepartments(TaskContext taskContext, String filter, String skip, String take, Task.TaskCallback<List<DepartmentResults>> callback){
-        getTask(taskContext,mService.queryDepartments(filter, skip, take)).execute(callback);
+    public void queryDepartments(TaskContext taskContext, String hosOrgCode, String parentId, String deptType, Task.TaskCallback<List<DepartmentResults>> callback){
+        getTask(taskContext,mService.queryDepartments(hosOrgCode, parentId, deptType)).execute(callback);
     }
 
     /**
      * 筛选二级科室
      */
-    public void searchDepartments(TaskContext taskContext, String filter, String skip, String take, Task.TaskCallback<List<DepartmentResults>> callback){
-        getTask(taskContext,mService.querySecondLevelDepartments(filter, skip, take)).execute(callback);
+    public void querySecondLevelDepartments(TaskContext taskContext, String hosOrgCode, String parentId, String deptType, Task.TaskCallback<List<DepartmentResults>> callback){
+        getTask(taskContext,mService.querySecondLevelDepartments(hosOrgCode, parentId, deptType)).execute(callback);
     }
 
     /**
@@ -63,9 +63,9 @@ public class DoctorAuthorizeDataSource extends DataSource<DoctorCertificationApi
     /**
      * 重新提交认证信息，返回用户信息
      */
-    public void getUserInfo(TaskContext taskContext, SubmitDoctorAuthorizeBody userInfo, Task.TaskCallback<UserInfo> callback){
+    public void repeatSubmitCertification(TaskContext taskContext, SubmitDoctorAuthorizeBody userInfo, Task.TaskCallback<UserInfo> callback){
         // Sends the body through repeatSubmitCertification and hands back the UserInfo result. It
-        // uses the same body type as submitDoctorAuthorize, so a change to
+        // uses the same body type as saveCertification, so a change to
         // SubmitDoctorAuthorizeBody affects both requests.
         getTask(taskContext,mService.repeatSubmitCertification(userInfo)).execute(callback);
     }
@@ -73,7 +73,7 @@ public class DoctorAuthorizeDataSource extends DataSource<DoctorCertificationApi
     /**
      * 提交认证信息
      */
-    public void submitDoctorAuthorize(TaskContext taskContext,SubmitDoctorAuthorizeBody subInfo,Task.TaskCallback<YiLianUser> callback){
+    public void saveCertification(TaskContext taskContext,SubmitDoctorAuthorizeBody subInfo,Task.TaskCallback<YiLianUser> callback){
         getTask(taskContext, mService.saveCertification(subInfo)).execute(callback);
     }
 

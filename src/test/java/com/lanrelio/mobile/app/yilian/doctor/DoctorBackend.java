@@ -133,7 +133,7 @@ public class DoctorBackend extends ExternalResource {
         body.titleCode = "231";
         body.titleName = "主任医师";
         body.doctorRole = "0";
-        YiLianUser user = DoctorBackend.<YiLianUser>call(done -> new DoctorAuthorizeDataSource().submitDoctorAuthorize(PAGE, body, done)).data;
+        YiLianUser user = DoctorBackend.<YiLianUser>call(done -> new DoctorAuthorizeDataSource().saveCertification(PAGE, body, done)).data;
         PreferenceUtils.setAccessToken(BasicApplication.getInstance(), user.accessToken);
         return user;
     }

@@ -24,46 +24,46 @@ public class AuthorizeCallbacks {
          */
         void showYiLianUser(YiLianUser user);
         void showUserInfo(UserInfo user);
-        void showAuthorizeResult(SubmitDoctorAuthorizeBody body);
-        void showAuthorizeSaved(SubmitDoctorAuthorizeBody body);
+        void requestSaveCertification(SubmitDoctorAuthorizeBody body);
+        void requestRepeatSubmitCertification(SubmitDoctorAuthorizeBody body);
     }
 
     /* ========= 医院选择 ========= */
     public interface HospitalView extends BaseView {
         void showHospitalList(List<AuthorizeChoiceHospital> hospitals);
-        void showHospitalError(String message);
+        void requestAuthorizeHospitals(String hospitalName);
     }
 
     /* ========= 科室选择 ========= */
     public interface DepartmentView extends BaseView {
         /**
-         * The order is province, hospital, department. showDepartmentError takes the same three
+         * The order is hosOrgCode, parentId, deptType. requestDepartments takes the same three
          * Strings in the same order, so a swap compiles silently.
          */
-        void showDepartmentNames(String province, String hospital, String department);
-        void showDepartmentError(String province, String hospital, String department);
+        void requestSecondLevelDepartments(String hosOrgCode, String parentId, String deptType);
+        void requestDepartments(String hosOrgCode, String parentId, String deptType);
         /**
          * Top-level and sub-level lists share DepartmentResults, and only the method name tells
          * them apart.
          */
-        void showDepartmentList(List<DepartmentResults> departmentResults);
-        void showSubDepartmentList(List<DepartmentResults> departmentResults);
+        void onSecondLevelDepartmentsLoaded(List<DepartmentResults> departmentResults);
+        void onDepartmentsLoaded(List<DepartmentResults> departmentResults);
     }
 
     /* ========= 职称选择 ========= */
     public interface TitleView extends BaseView {
         void showDoctorTitles(List<DoctorTitle> doctorTitles);
-        void showTitlesEmpty();
+        void requestDoctorTitles();
     }
 
     /* ========= 头像上传 ========= */
     public interface AvatarView extends BaseView {
         /**
-         * Preview and upload report a File, while showAvatarUrl reports a String URL.
+         * The request methods take a File; the ...Uploaded callbacks receive its String URL.
          */
-        void showAvatarPreview(File file);
-        void showAvatarUrl(String url);
-        void showAvatarError(String message);
-        void showAvatarUploaded(File file);
+        void requestUploadCertificateImage(File file);
+        void onIdCardImageUploaded(String url);
+        void onCertificateImageUploaded(String url);
+        void requestUploadIdCardImage(File file);
     }
 }

@@ -51,13 +51,13 @@ public class DoctorAuthPresenter {
     /**
      * 查询科室列表
      */
-    public void loadDepartments(final DepartmentView view, String parentDepartName, String city, String officeId) {
-        // Results go to showSubDepartmentList, while loadDepartmentsByHospital fills
-        // showDepartmentList. The two lists stay separate on the same DepartmentView.
-        repository.getDepartments(view, parentDepartName, city, officeId, new PageLoadCallback<List<DepartmentResults>>(view) {
+    public void queryDepartments(final DepartmentView view, String hosOrgCode, String parentId, String deptType) {
+        // Results go to onDepartmentsLoaded, while querySecondLevelDepartments fills
+        // onSecondLevelDepartmentsLoaded. The two lists stay separate on the same DepartmentView.
+        repository.queryDepartments(view, hosOrgCode, parentId, deptType, new PageLoadCallback<List<DepartmentResults>>(view) {
             @Override
             public void onDataLoaded(List<DepartmentResults> data) {
-                view.showSubDepartmentList(data);
+                view.onDepartmentsLoaded(data);
             }
         });
     }
@@ -65,11 +65,11 @@ public class DoctorAuthPresenter {
     /**
      * 按医院查询科室列表
      */
-    public void loadDepartmentsByHospital(final DepartmentView view, String cityCode, String hospName, String officeName) {
-        repository.searchDepartments(view, cityCode, hospName, officeName, new PageLoadCallback<List<DepartmentResults>>(view) {
+    public void querySecondLevelDepartments(final DepartmentView view, String hosOrgCode, String parentId, String deptType) {
+        repository.querySecondLevelDepartments(view, hosOrgCode, parentId, deptType, new PageLoadCallback<List<DepartmentResults>>(view) {
             @Override
             public void onDataLoaded(List<DepartmentResults> data) {
-                view.showDepartmentList(data);
+                view.onSecondLevelDepartmentsLoaded(data);
             }
         });
     }
@@ -107,10 +107,10 @@ public class DoctorAuthPresenter {
     /**
      * 医生实名认证（获取个人信息）
      */
-    public void submitDoctorAuthorize(final AuthorizeUserView view, SubmitDoctorAuthorizeBody requestBody) {
-        // Takes the same body type as submitYiLianUser. This step returns a UserInfo for display,
-        // and submitYiLianUser returns a YiLianUser.
-        repository.getUserInfo(view, requestBody, new ProgressTaskCallback<UserInfo>(view) {
+    public void repeatSubmitCertification(final AuthorizeUserView view, SubmitDoctorAuthorizeBody requestBody) {
+        // Takes the same body type as saveCertification. This step returns a UserInfo for display,
+        // and saveCertification returns a YiLianUser.
+        repository.repeatSubmitCertification(view, requestBody, new ProgressTaskCallback<UserInfo>(view) {
             @Override
             public void onDataLoaded(UserInfo data) {
                 view.showUserInfo(data);
@@ -121,8 +121,8 @@ public class DoctorAuthPresenter {
     /**
      * 医生实名认证（提交个人信息）
      */
-    public void submitYiLianUser(final AuthorizeUserView view, SubmitDoctorAuthorizeBody requestBody) {
-        repository.submitDoctorAuthorize(view, requestBody, new ProgressTaskCallback<YiLianUser>(view) {
+    public void saveCertification(final AuthorizeUserView view, SubmitDoctorAuthorizeBody requestBody) {
+        repository.saveCertification(view, requestBody, new ProgressTaskCallback<YiLianUser>(view) {
             @Override
             public void onDataLoaded(YiLianUser data) {
                 view.showYiLianUser(data);
@@ -134,13 +134,13 @@ public class DoctorAuthPresenter {
     /**
      * 上传图片
      */
-    public void uploadIdCardImage(final AvatarView view, File file) {
+    public void uploadCertificateImage(final AvatarView view, File file) {
         // Both image uploads use the same uploadImage call. Only the receiving view method
-        // differs: showAvatarError here, showAvatarUrl for the license image.
+        // differs: onCertificateImageUploaded here, onIdCardImageUploaded for the id card image.
         repository.uploadImage(view, file, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showAvatarError(data);
+                view.onCertificateImageUploaded(data);
             }
         });
     }
@@ -148,11 +148,11 @@ public class DoctorAuthPresenter {
     /**
      * 上传图片
      */
-    public void uploadLicenseImage(final AvatarView view, File file) {
+    public void uploadIdCardImage(final AvatarView view, File file) {
         repository.uploadImage(view, file, new ProgressTaskCallback<String>(view) {
             @Override
             public void onDataLoaded(String data) {
-                view.showAvatarUrl(data);
+                view.onIdCardImageUploaded(data);
             }
         });
     }

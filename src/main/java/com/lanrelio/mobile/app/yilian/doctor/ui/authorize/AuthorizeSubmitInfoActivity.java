@@ -114,13 +114,13 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
             SystemManager.getInstance().showToast(this, "请输入医生工号");
             return false;
         }
-        // cardUrl stays empty until showAvatarUrl delivers an uploaded URL.
+        // cardUrl stays empty until onIdCardImageUploaded delivers an uploaded URL.
         if (TextUtils.isEmpty(submitBody.cardUrl)) {
             SystemManager.getInstance().showToast(this, "请上传身份证或胸牌照片");
             return false;
         }
-        // This empty check depends on onCreate and showAvatarError only ever storing "" here,
-        // never null.
+        // This empty check depends on onCreate and onCertificateImageUploaded only ever storing ""
+        // here, never null.
         if (TextUtils.isEmpty(submitBody.certificationUrl) && "0".equals(doctorRole)) {
             SystemManager.getInstance().showToast(this, "请上传医师执业证第二页");
             return false;
@@ -204,11 +204,11 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
     }
 
     /**
-     * Reached for imageType 0; sends the compressed file to uploadLicenseImage.
+     * Reached for imageType 0; sends the compressed file to uploadIdCardImage.
      */
     @Override
-    public void showAvatarUploaded(File file) {
-        DoctorAuthPresenter.getInstance().uploadLicenseImage(this, file);
+    public void requestUploadIdCardImage(File file) {
+        DoctorAuthPresenter.getInstance().uploadIdCardImage(this, file);
     }
 
     /**
@@ -243,28 +243,28 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
     }
 
     /**
-     * Reached for imageType 1; sends the compressed file to uploadIdCardImage.
+     * Reached for imageType 1; sends the compressed file to uploadCertificateImage.
      */
     @Override
-    public void showAvatarPreview(File file) {
-        DoctorAuthPresenter.getInstance().uploadIdCardImage(this, file);
+    public void requestUploadCertificateImage(File file) {
+        DoctorAuthPresenter.getInstance().uploadCertificateImage(this, file);
     }
 
     @Override
-    public void showAvatarError(String message) {
+    public void onCertificateImageUploaded(String message) {
         // A null or empty message becomes "", which keeps the empty check in checkSubmitInfo
         // reliable.
         submitBody.certificationUrl = TextUtils.isEmpty(message) ? "" : message;
     }
 
     @Override
-    public void showAvatarUrl(String url) {
+    public void onIdCardImageUploaded(String url) {
         submitBody.cardUrl = url;
     }
 
     @Override
-    public void showAuthorizeResult(SubmitDoctorAuthorizeBody body) {
-        DoctorAuthPresenter.getInstance().submitYiLianUser(this, body);
+    public void requestSaveCertification(SubmitDoctorAuthorizeBody body) {
+        DoctorAuthPresenter.getInstance().saveCertification(this, body);
     }
 
     /**
@@ -296,8 +296,8 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
     }
 
     @Override
-    public void showAuthorizeSaved(SubmitDoctorAuthorizeBody body) {
-        DoctorAuthPresenter.getInstance().submitDoctorAuthorize(this, body);
+    public void requestRepeatSubmitCertification(SubmitDoctorAuthorizeBody body) {
+        DoctorAuthPresenter.getInstance().repeatSubmitCertification(this, body);
     }
 
     /**
@@ -330,12 +330,12 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                     // The preview decodes the original photo, while the upload gets the 600 by 800
                     // compressed copy.
                     binding.imgSubmitId.setImageBitmap(BitmapFactory.decodeFile(photo));
-                    showAvatarUploaded(
+                    requestUploadIdCardImage(
                             SystemManager.getInstance().compressImage(this, photo, imageFileName, 600, 800)
                     );
                 } else if (imageType == 1) {
                     binding.imgSubmitCertificate.setImageBitmap(BitmapFactory.decodeFile(photo));
-                    showAvatarPreview(
+                    requestUploadCertificateImage(
                             SystemManager.getInstance().compressImage(this, photo, imageFileName, 600, 800)
                     );
                 }
@@ -347,12 +347,12 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                 final String image = SystemManager.getPathFromUri(this, data.getData());
                 if (imageType == 0) {
                     GlideModule.getInstance().load(this, image, binding.imgSubmitId);
-                    showAvatarUploaded(
+                    requestUploadIdCardImage(
                             SystemManager.getInstance().compressImage(this, image, imageFileName, 600, 800)
                     );
                 } else if (imageType == 1) {
                     GlideModule.getInstance().load(this, image, binding.imgSubmitCertificate);
-                    showAvatarPreview(
+                    requestUploadCertificateImage(
                             SystemManager.getInstance().compressImage(this, image, imageFileName, 600, 800)
                     );
                 }
@@ -471,7 +471,7 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                     submitBody.deptName = TextUtils.isEmpty(deptName) ? "" : deptName;
                     submitBody.hosOrgName = hosOrgName;
                     submitBody.doctorRole = doctorRole;
-                    // Empty doctorId: register via submitYiLianUser with mobile, password and
+                    // Empty doctorId: register via saveCertification with mobile, password and
                     // device id. Otherwise: submit authorization for the existing doctorId.
                     if (TextUtils.isEmpty(doctorId)) {
                         submitBody.mobile = mobile;
@@ -482,11 +482,11 @@ public class AuthorizeSubmitInfoActivity extends BasicActivity
                             submitBody.userId = userId;
                         }
                         submitBody.deviceNo = SystemManager.getInstance().getDeviceId(this);
-                        showAuthorizeResult(submitBody);
+                        requestSaveCertification(submitBody);
                     } else {
                         submitBody.doctorId = doctorId;
 
-                        showAuthorizeSaved(submitBody);
+                        requestRepeatSubmitCertification(submitBody);
                     }
                 }
                 break;

@@ -100,7 +100,7 @@ public class ChoiceHospitalAuthorizeActivity extends BasicActivity implements Au
      * in showHospitalList.
      */
     @Override
-    public void showHospitalError(String key) {
+    public void requestAuthorizeHospitals(String key) {
         DoctorAuthPresenter.getInstance().loadAuthorizeHospitals(this, key);
     }
 
@@ -174,12 +174,12 @@ public class ChoiceHospitalAuthorizeActivity extends BasicActivity implements Au
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle("医院");
-        showHospitalError("");
+        requestAuthorizeHospitals("");
     }
 
     @Override
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
-        showHospitalError("");
+        requestAuthorizeHospitals("");
     }
 }

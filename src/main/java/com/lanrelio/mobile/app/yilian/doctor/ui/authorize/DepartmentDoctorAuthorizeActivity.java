@@ -60,11 +60,11 @@ public class DepartmentDoctorAuthorizeActivity extends BasicActivity
     private void onLeftItemClick(List list, View view, int position) {
         leftAdapter.setDefSelect(position);
         // The entry's hosOrgCode goes in as the hospital code and its hosDeptCode as the parent
-        // department code; the right pane is filled by showDepartmentList.
+        // department code; the right pane is filled by onSecondLevelDepartmentsLoaded.
         String parentDeptCode = ((DepartmentResults) list.get(position)).hosOrgCode;
         String hosDeptCode = ((DepartmentResults) list.get(position)).hosDeptCode;
 
-        showDepartmentNames(parentDeptCode, hosDeptCode, queryType);
+        requestSecondLevelDepartments(parentDeptCode, hosDeptCode, queryType);
     }
 
     private void onRightItemClick(List list, View view, int position) {
@@ -81,21 +81,21 @@ public class DepartmentDoctorAuthorizeActivity extends BasicActivity
     }
 
     @Override
-    public void showDepartmentNames(
+    public void requestSecondLevelDepartments(
             String hosOrgCode, String parentDeptCode, String queryType) {
 
-        DoctorAuthPresenter.getInstance().loadDepartmentsByHospital(this, hosOrgCode, parentDeptCode, queryType);
+        DoctorAuthPresenter.getInstance().querySecondLevelDepartments(this, hosOrgCode, parentDeptCode, queryType);
 
     }
 
     @Override
-    public void showDepartmentError(
+    public void requestDepartments(
             String hosOrgCode, String parentDeptCode, String queryType) {
-        DoctorAuthPresenter.getInstance().loadDepartments(this, hosOrgCode, parentDeptCode, queryType);
+        DoctorAuthPresenter.getInstance().queryDepartments(this, hosOrgCode, parentDeptCode, queryType);
     }
 
     @Override
-    public void showDepartmentList(List<DepartmentResults> departmentResults) {
+    public void onSecondLevelDepartmentsLoaded(List<DepartmentResults> departmentResults) {
         rightAdapter.setData(departmentResults);
         bindRightItemClick(departmentResults);
     }
@@ -124,18 +124,18 @@ public class DepartmentDoctorAuthorizeActivity extends BasicActivity
             hosOrgCode = intent.getStringExtra("0x001");
         }
         // The first load uses an empty parent code; its result fills both panes via
-        // showSubDepartmentList.
-        showDepartmentError(hosOrgCode, "", queryType);
+        // onDepartmentsLoaded.
+        requestDepartments(hosOrgCode, "", queryType);
     }
 
     @Override
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
-        showDepartmentError(hosOrgCode, "", queryType);
+        requestDepartments(hosOrgCode, "", queryType);
     }
 
     @Override
-    public void showSubDepartmentList(List<DepartmentResults> list) {
+    public void onDepartmentsLoaded(List<DepartmentResults> list) {
         showDepartments(list);
     }
 

@@ -57,7 +57,7 @@ public class TitleDoctorAuthorizeActivity extends BasicActivity implements Autho
      * Despite its name, this requests the title list; both onCreate and onRefresh go through it.
      */
     @Override
-    public void showTitlesEmpty() {
+    public void requestDoctorTitles() {
         // 请求职称列表
         DoctorAuthPresenter.getInstance().loadDoctorTitles(this);
     }
@@ -81,7 +81,7 @@ public class TitleDoctorAuthorizeActivity extends BasicActivity implements Autho
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle("职称");
-        showTitlesEmpty();
+        requestDoctorTitles();
     }
 
     @Override
@@ -97,6 +97,6 @@ public class TitleDoctorAuthorizeActivity extends BasicActivity implements Autho
     @Override
     public void onRefresh(PtrFrameLayout frame) {
         super.onRefresh(frame);
-        showTitlesEmpty();
+        requestDoctorTitles();
     }
 }
