@@ -22,13 +22,12 @@ public class HealthInfoContracts {
         void loadHealthInfoDetail(HealthInfoDetailView view, String unid);
 
         /**
-         * This and loadArticleContent take the same aid and both report to ArticleView. That view
-         * has separate callbacks for title, body, date and source, so either loader may drive any
-         * of them.
+         * This and cancelHealthSubscript take the same subscriptId and both report to ArticleView,
+         * in onSubscribeHealthDone and onCancelHealthSubscriptDone.
          */
-        void loadArticle(ArticleView view, String aid);
+        void subscribeHealth(ArticleView view, String subscriptId);
 
-        void loadArticleContent(ArticleView view, String aid);
+        void cancelHealthSubscript(ArticleView view, String subscriptId);
 
         void loadNewsPage(NewsListView view, String cid, int pageno);
 
@@ -72,11 +71,11 @@ public class HealthInfoContracts {
 
 
     public interface ArticleView extends com.belvalin.android.library.basic.view.BaseView {
-        void showArticleTitle(String title);
+        void onCancelHealthSubscriptDone(String message);
 
         void showArticleBody(String body);
 
-        void showArticleDate(String date);
+        void onSubscribeHealthDone(String message);
 
         void showArticleSource(String source);
     }

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class NewsDataSource extends DataSource<NewsApi> {
 
-    public void getHealthInfoCategory(TaskContext taskContext, String keyword, Task.TaskCallback<String> callback) {
-        getTask(taskContext, mService.cancelHealthSubscript(keyword)).execute(callback);
+    public void cancelHealthSubscript(TaskContext taskContext, String subscriptId, Task.TaskCallback<String> callback) {
+        getTask(taskContext, mService.cancelHealthSubscript(subscriptId)).execute(callback);
     }
 
     /**
@@ -51,8 +51,8 @@ public class NewsDataSource extends DataSource<NewsApi> {
         getTask(taskContext, mService.queryHealthSubscriptDetails(subscriptionId, page, size)).execute(callback);
     }
 
-    public void getSubscribeStatus(TaskContext taskContext, String subscriptionId, Task.TaskCallback<String> callback) {
-        getTask(taskContext, mService.subscribeHealth(subscriptionId)).execute(callback);
+    public void subscribeHealth(TaskContext taskContext, String subscriptId, Task.TaskCallback<String> callback) {
+        getTask(taskContext, mService.subscribeHealth(subscriptId)).execute(callback);
     }
 
 }

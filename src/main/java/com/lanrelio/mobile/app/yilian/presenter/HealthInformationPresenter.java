@@ -46,11 +46,11 @@ public class HealthInformationPresenter implements HealthInfoActions {
     NewsDataSource service = new NewsDataSource();
 
     @Override
-    public void loadArticle(final ArticleView target, String patientId) {
-        service.getSubscribeStatus(target, patientId, new ProgressTaskCallback<String>(target) {
+    public void subscribeHealth(final ArticleView target, String subscriptId) {
+        service.subscribeHealth(target, subscriptId, new ProgressTaskCallback<String>(target) {
             @Override
             public void onDataLoaded(String newsInfo) {
-                target.showArticleDate(newsInfo);
+                target.onSubscribeHealthDone(newsInfo);
             }
         });
     }
@@ -84,11 +84,11 @@ public class HealthInformationPresenter implements HealthInfoActions {
     }
 
     @Override
-    public void loadArticleContent(final ArticleView target, String patientId) {
-        service.getHealthInfoCategory(target, patientId, new ProgressTaskCallback<String>(target) {
+    public void cancelHealthSubscript(final ArticleView target, String subscriptId) {
+        service.cancelHealthSubscript(target, subscriptId, new ProgressTaskCallback<String>(target) {
             @Override
             public void onDataLoaded(String s) {
-                target.showArticleTitle(s);
+                target.onCancelHealthSubscriptDone(s);
             }
         });
     }

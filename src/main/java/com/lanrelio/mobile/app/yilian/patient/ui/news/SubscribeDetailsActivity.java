@@ -107,7 +107,7 @@ public class SubscribeDetailsActivity extends LoginRequiredActivity implements H
      * The column was subscribed to.
      */
     @Override
-    public void showArticleDate(String result) {
+    public void onSubscribeHealthDone(String result) {
         OttoModule.getInstance().post(new SubscribeEvent());
         reloadData();
     }
@@ -116,7 +116,7 @@ public class SubscribeDetailsActivity extends LoginRequiredActivity implements H
      * The subscription was cancelled.
      */
     @Override
-    public void showArticleTitle(String result) {
+    public void onCancelHealthSubscriptDone(String result) {
         OttoModule.getInstance().post(new SubscribeEvent());
         reloadData();
     }

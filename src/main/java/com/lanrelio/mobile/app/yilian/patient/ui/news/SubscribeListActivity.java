@@ -36,9 +36,9 @@ public class SubscribeListActivity extends LoginRequiredActivity implements Heal
 
     static void toggleSubscription(HealthInfoContracts.ArticleView view, boolean subscribed, String subscriptId) {
         if (subscribed) {
-            HealthInformationPresenter.getInstance().loadArticleContent(view, subscriptId);
+            HealthInformationPresenter.getInstance().cancelHealthSubscript(view, subscriptId);
         } else {
-            HealthInformationPresenter.getInstance().loadArticle(view, subscriptId);
+            HealthInformationPresenter.getInstance().subscribeHealth(view, subscriptId);
         }
     }
 
@@ -125,7 +125,7 @@ public class SubscribeListActivity extends LoginRequiredActivity implements Heal
      * A subscription was made.
      */
     @Override
-    public void showArticleDate(String result) {
+    public void onSubscribeHealthDone(String result) {
         OttoModule.getInstance().post(new SubscribeEvent());
     }
 
@@ -133,7 +133,7 @@ public class SubscribeListActivity extends LoginRequiredActivity implements Heal
      * A subscription was cancelled.
      */
     @Override
-    public void showArticleTitle(String result) {
+    public void onCancelHealthSubscriptDone(String result) {
         OttoModule.getInstance().post(new SubscribeEvent());
     }
 
