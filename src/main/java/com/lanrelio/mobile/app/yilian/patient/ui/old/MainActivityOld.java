@@ -112,19 +112,14 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
         int locType = bdLocation.getLocType();
         // Only GPS or network fixes add coordinates. Any other location type opens the page
         // without lng or lat.
-        if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation) {
-            bundle.putString("url", AppConstants.CARE_SEARCH_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
-            bundle.putString("jiacu", "true");
-            startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
-            return;
-        }
+        boolean located = locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation;
         double longitude = bdLocation.getLongitude();
         double latitude = bdLocation.getLatitude();
         // User query parameters are added only when logged in. The URL also carries a millisecond
         // timestamp, the certification value, and the fix's coordinates.
         bundle.putString("url", AppConstants.CARE_SEARCH_URL
                 + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification()
-                + "&lng=" + longitude + "&lat=" + latitude);
+                + (located ? "&lng=" + longitude + "&lat=" + latitude : ""));
         bundle.putString("jiacu", "true");
         startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
     }
@@ -137,17 +132,12 @@ public class MainActivityOld extends LoginRequiredActivity implements View.OnCli
 
     private void openReservationWithLocation(Bundle bundle, BDLocation bdLocation) {
         int locType = bdLocation.getLocType();
-        if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation) {
-            bundle.putString("url", AppConstants.CARE_HOSPITAL_LIST_URL + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification());
-            bundle.putString("jiacu", "true");
-            startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
-            return;
-        }
+        boolean located = locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation;
         double longitude = bdLocation.getLongitude();
         double latitude = bdLocation.getLatitude();
         bundle.putString("url", AppConstants.CARE_HOSPITAL_LIST_URL
                 + (UserSessionManager.getInstance().isLoggedIn() ? PreferenceUtils.getAccessToken(this) : "") + "&t=" + System.currentTimeMillis() + "&isReal=" + UserSessionManager.getInstance().getCertification()
-                + "&lng=" + longitude + "&lat=" + latitude);
+                + (located ? "&lng=" + longitude + "&lat=" + latitude : ""));
         bundle.putString("jiacu", "true");
         startIfLoggedInWithBundle(this, WebViewNewActivity.class, bundle);
     }
