@@ -310,9 +310,7 @@ public class JMRTCActivity extends DoctorBaseActivity implements RtcCallListener
     public void updateTimer(String time) {
         // Time goes to the floating window while its service runs. Otherwise it goes to the first
         // visible view, checked in the order voice, video, group.
-        if (isFloatServiceRunning()) {
-            if (floatServiceBinder != null) floatServiceBinder.getService().setTimerText(time);
-        }
+        if (isFloatServiceRunning() && floatServiceBinder != null) floatServiceBinder.getService().setTimerText(time);
         else {
             if (binding.myVoiceChatView.getVisibility() == View.VISIBLE)
                 binding.myVoiceChatView.setTimer(time);
