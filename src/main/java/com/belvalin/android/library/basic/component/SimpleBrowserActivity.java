@@ -413,7 +413,8 @@ public class SimpleBrowserActivity extends BasicActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            UiHelper.showTwoButtonDialog(SimpleBrowserActivity.this, origin + " 请求获取您的位置",
+                    v -> callback.invoke(origin, false, false), v -> callback.invoke(origin, true, false));
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

@@ -30,6 +30,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -88,5 +91,22 @@ public class SimpleBrowserActivityTest {
         sheet.findViewById(R.id.btn_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aPageGetsTheLocationOnlyWhenTheUserAllowsIt() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationUtils.openBrowser(caller, base + "/map.html");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        SimpleBrowserActivity browser = Robolectric.buildActivity(SimpleBrowserActivity.class, intent).setup().get();
+        WebView webView = browser.findViewById(R.id.web_view);
+        List<Boolean> answers = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(base, (origin, allow, retain) -> answers.add(allow));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answers.isEmpty());
+
+        Thread.sleep(410); // taps closer than the app's throttle count as one
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertEquals(Collections.singletonList(false), answers);
     }
 }

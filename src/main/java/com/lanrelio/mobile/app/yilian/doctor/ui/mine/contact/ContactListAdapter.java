@@ -3,6 +3,7 @@ package com.lanrelio.mobile.app.yilian.doctor.ui.mine.contact;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.lanrelio.mobile.app.yilian.R;
@@ -17,8 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Each row shows its contact's initial as a header only on the first row bound for that initial;
- * map records initial to that row's position.
+ * Each row shows its contact's initial as a header only on the first row of that initial;
+ * map records initial to the position of the row last bound with that header.
  */
 public class ContactListAdapter extends BasicRecyclerAdapter<ContactVoListBean, ContactListAdapter.ContactHolder> {
 
@@ -73,10 +74,9 @@ public class ContactListAdapter extends BasicRecyclerAdapter<ContactVoListBean, 
         public void bindViewHolder(ContactVoListBean contact, int position) {
             ItemContactListBinding binding = (ItemContactListBinding) DataBindingUtil.bind(itemView);
             String key = contact.initial;
-            // Hides the header when the initial already has a header row elsewhere; rebinding a
-            // recorded position keeps its header. Example: initials A, A, B at 0, 1, 2 give {A:0}
-            // shown, 1 hidden, {B:2} shown.
-            if (map.containsKey(key) && !map.containsValue(position)) {
+            // Hides the header when the row above has the same initial, whatever order rows are
+            // bound in. Example: initials A, A, B at 0, 1, 2 give {A:0} shown, 1 hidden, {B:2} shown.
+            if (position > 0 && TextUtils.equals(key, getItem(position - 1).initial)) {
                 binding.tvHead.setVisibility(View.GONE);
             } else {
                 binding.tvHead.setText(key);

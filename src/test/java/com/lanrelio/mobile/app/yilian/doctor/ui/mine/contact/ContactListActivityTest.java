@@ -78,6 +78,11 @@ public class ContactListActivityTest {
         String shown = String.join(",", rows(binding.recycler));
         assertTrue(shown, shown.startsWith("Z|张医生1"));
         assertFalse(shown, shown.contains("李医生1"));
+        // scrolling back up binds the last W row first: its initial stays on the group's first row
+        binding.recycler.scrollBy(0, -60);
+        settle();
+        shown = String.join(",", rows(binding.recycler));
+        assertTrue(shown, shown.startsWith("王医生9"));
 
         // searching narrows the list to the matching friends
         HeaderContactListBinding header = activity.headerBinding;
